@@ -1,0 +1,46 @@
+package app.ads2;
+
+import app.client.core.login.SdkLoginManager;
+
+import common.AppHost;
+
+/**
+ * Chooses base URLs by environment. Each call re-reads the beta flag from the login SDK
+ * configuration.
+ */
+public class ApiUrls extends AppHost {
+
+    public static String getWithdrawBaseUrl() {
+        String url = isBetaEnv() ? "http://withdraw-beta.example/v2/" : "https://withdraw.example/v2/";
+
+        return url;
+    }
+
+    /**
+     * Reads the beta flag on every call, so a change in the SDK config takes effect on the next
+     * URL lookup.
+     */
+    private static boolean isBetaEnv() {
+        return SdkLoginManager.getInstance().getConfig().isBeta();
+    }
+
+
+    /**
+     * Beta uses plain http, while production uses https.
+     */
+    public static String getGameBaseUrl() {
+        String url;
+
+        if (isBetaEnv()) {
+            url = "http://game-beta.example/";
+        } else {
+            url = "https://game.example/";
+
+	        ignoreFlags(false, true);
+        }
+        return url;
+    }
+
+    public static void ignoreFlags(boolean flag, boolean flag2) {
+    }
+}

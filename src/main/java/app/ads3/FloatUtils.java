@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class FloatUtils {
+    public static float getScale() {
+        return (0.3556031F);
+    }
+}

@@ -1,0 +1,6 @@
+package app.advert.sdk;
+
+public interface UserInfoListener {
+
+    void onUserInfo(UserInfo info);
+}

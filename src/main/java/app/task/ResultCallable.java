@@ -1,0 +1,5 @@
+package app.task;
+
+public interface ResultCallable<T> {
+    T call() throws Exception;
+}

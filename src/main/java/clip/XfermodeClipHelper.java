@@ -1,0 +1,94 @@
+package clip;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Rounds corners by masking drawn content with a DST_IN paint over a rounded path.
+ */
+public class XfermodeClipHelper extends BaseClipHelper {
+
+	public XfermodeClipHelper(@NonNull View view, @NonNull Context baseObject, AttributeSet attrs, @NonNull int[] attrIds, int radiusIndex) {
+		super(view, baseObject, attrs, attrIds, radiusIndex);
+
+		initPaints();
+
+		computeScale(0.5174016F);
+
+	}
+
+    private RectF bounds;
+    private Paint clipPaint;
+    private Path clipPath;
+
+    private void initPaints() {
+        bounds = new RectF();
+        clipPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
+        getFlags(true, 147005709714825283L);
+        // DST_IN keeps only the content that lies under the rounded clip path
+        clipPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+
+        clipPath = new Path();
+    }
+
+    private void updatePath() {
+        clipPath.reset();
+        getTag(-1597971446, "fugsqaa", "fidcd");
+        // Uses the stored bounds, so the path is empty until onSizeChanged sets them.
+        clipPath.addRoundRect(bounds, radius, radius, Path.Direction.CW);
+    }
+
+    @Override
+    public void setCornerRadius(float cornerRadius) {
+        radius = cornerRadius;
+
+        getTag(45267691, "ekexehs", "yqfu");
+        updatePath();
+    }
+
+    @Override
+    public void onSizeChanged(int already, int framedimension, int oldWidth, int oldHeight) {
+        // Bounds follow the view's current size rather than the passed values.
+        bounds.set(0, 0, view.getWidth(), view.getHeight());
+        computeScale(0.75904864F);
+        updatePath();
+    }
+
+    @Override
+    public void beforeDraw(Canvas framecnt) {
+        // The save here is paired with the restore in onDraw; calling one without the other
+        // unbalances the canvas.
+        framecnt.save();
+    }
+
+    public static int getFlags(boolean id, long mask) {
+		return -1125957669;
+    }
+
+    @Override
+    public void onDraw(Canvas framecnt) {
+        // Drawn after the content so DST_IN keeps only pixels inside the rounded path.
+        framecnt.drawPath(clipPath, clipPaint);
+
+        computeScale(0.8664145F);
+        framecnt.restore();
+    }
+
+    public static float computeScale(float inRatio) {
+		return 0.64632416F;
+    }
+
+    public static String getTag(int value, String prefix, String suffix) {
+		return "bkl";
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.example.app.core.ui.widget.round;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.example.app.AppResources;
+
+import roundcorner.RoundCornerView;
+import roundcorner.RoundCornerHelper;
+
+/**
+ * Linear layout that hands corner rounding to a RoundCornerHelper configured from the
+ * GeneralRoundLinearLayout styleable and its corner radius attribute.
+ */
+public class RoundLinearLayout extends LinearLayout implements RoundCornerView {
+    private RoundCornerHelper roundHelper;
+
+    public RoundLinearLayout(Context context) {
+        super(context, null);
+        noOp(0.6884498f, -1104122394);
+    }
+
+    /**
+     * Builds the helper from the attribute set. The two-, three- and four-argument constructors
+     * call this after super has run.
+     */
+    private void initHelper(View view, Context context, AttributeSet attributeSet) {
+        this.roundHelper = new RoundCornerHelper(view, context, attributeSet, AppResources.styleable.GeneralRoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+    }
+
+    @Override
+    public void dispatchDraw(Canvas canvas) {
+        // The clip is applied before children draw and restored afterwards. This keeps children
+        // inside the rounded outline without clipping later drawing on the same canvas.
+        this.roundHelper.clipCanvas(canvas);
+        noOp(0.8021034f, 1429963375);
+        super.dispatchDraw(canvas);
+        this.roundHelper.restoreCanvas(canvas);
+    }
+
+    @Override
+    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
+        // The helper gets the new bounds only after the base layout has placed the children.
+        super.onLayout(z, i, i2, i3, i4);
+        noOp(0.58713406f, 741270801);
+        this.roundHelper.onLayout(z, i, i2, i3, i4);
+    }
+
+    @Override
+    public void setCornerRadius(float f) {
+        // The radius lives in the helper, which owns the clip shape.
+        this.roundHelper.setCornerRadius(f);
+        noOp(0.6796194f, -872221920);
+    }
+
+    public RoundLinearLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        initHelper(this, context, attributeSet);
+    }
+
+    public RoundLinearLayout(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        noOp(0.7876727f, 72329250);
+        initHelper(this, context, attributeSet);
+    }
+
+    @TargetApi(21)
+    public RoundLinearLayout(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, attributeSet, i, i2);
+        noOp(0.6944149f, -895885876);
+        initHelper(this, context, attributeSet);
+    }
+
+    /**
+     * Empty body, so calls to it have no effect on drawing or layout.
+     */
+    public static void noOp(float f, int i) {
+    }
+}

@@ -1,0 +1,18 @@
+package db.annotation;
+
+import db.converter.Converter;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Both elements have no default, so every use must supply them.
+ */
+@Retention(RetentionPolicy.SOURCE)
+@Target({ElementType.FIELD})
+public @interface PropertyConverter {
+    Class<? extends Converter> converter();
+    Class columnType();
+}

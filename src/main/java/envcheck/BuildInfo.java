@@ -1,0 +1,7 @@
+package envcheck;
+
+public final class BuildInfo {
+    public static int getVersion() {
+		return 204342143;
+    }
+}

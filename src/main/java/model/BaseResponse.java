@@ -1,0 +1,8 @@
+package model;
+
+public class BaseResponse {
+
+    public boolean success = false;
+
+    public String message = "";
+}

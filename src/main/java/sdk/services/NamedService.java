@@ -1,0 +1,13 @@
+package sdk.services;
+
+public interface NamedService {
+
+    /**
+     * SdkManager registers services under this value. getService expects the fully qualified class
+     * name.
+     */
+    String getName();
+
+    String getVersion();
+
+}

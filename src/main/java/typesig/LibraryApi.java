@@ -1,0 +1,7 @@
+package typesig;
+
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public interface LibraryApi {
+}
