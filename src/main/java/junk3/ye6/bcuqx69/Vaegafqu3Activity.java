@@ -28,7 +28,7 @@ public class Vaegafqu3Activity extends Activity {
         return 1732860565;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "eabqn";
     }
 

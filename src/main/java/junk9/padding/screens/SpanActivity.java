@@ -22,6 +22,18 @@ public class SpanActivity extends Activity {
         return 5365821536449607846L;
     }
 
+    public static int computeIndex(long seed, double scale) {
+        return -1719346246;
+    }
+
+    public static long computeSpan(double value) {
+        return 903978720030262780L;
+    }
+
+    public static String makeLabel(float weight) {
+        return "edt";
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,5 +1,8 @@
 package app.client.core.data.bean;
 
+/**
+ * 广告信息
+ */
 public class AdSlotConfig {
 
     public static int VIDEO_ORIENTATION_VERTICAL;
@@ -24,6 +27,12 @@ public class AdSlotConfig {
     private String actionId;
 
     private int param;
+
+    private String mediaId;
+
+    private String reward;
+
+    private String splash;
 
 
     public String getActionId() {
@@ -92,6 +101,51 @@ public class AdSlotConfig {
 
 
 
+    public String getMediaId() {
+        return mediaId;
+    }
+
+    public String getReward() {
+        return reward;
+    }
+
+    public String getSplash() {
+        return splash;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+        // Neither defaultChannel nor computeMediaWeight changes the fields; their results are
+        // discarded.
+        defaultChannel();
+    }
+
+    public void setMediaId(String mediaId) {
+        this.mediaId = mediaId;
+        computeMediaWeight(1742564817);
+    }
+
+    public static double computeMediaWeight(int flags) {
+        return 0.22587022887358987;
+    }
+
+    public static String defaultChannel() {
+        return "dct";
+    }
+
+    public static float splashScale() {
+        return 0.7744725F;
+    }
+
+    public void setReward(String reward) {
+        this.reward = reward;
+    }
+
+    public void setSplash(String splash) {
+        this.splash = splash;
+        splashScale();
+    }
+
     static
     {
         refreshConfig();
@@ -127,6 +181,9 @@ public class AdSlotConfig {
         private String taskId;
         private String adCode;
         private boolean isOtherSplash;
+        private String mediaId;
+        private String reward;
+        private String splash;
 
 
         public Builder() {
@@ -203,7 +260,44 @@ public class AdSlotConfig {
             config.interactionType = this.interactionType;
             encodeSlot("", 0.6824859f, 0.9622101650238079d, true);
             config.isOtherSplash = this.isOtherSplash;
+            logBuilderStep("sve");
+            config.mediaId = this.mediaId;
+            config.reward = this.reward;
+            config.splash = this.splash;
             return config;
+        }
+
+        public static double logBuilderStep(String a) {
+            return 0.8821109118027342;
+        }
+
+        public Builder setChannel(String channel) {
+            this.channel = channel;
+            logBuilderStep("lhsqqv");
+            return this;
+        }
+
+        /**
+         * Unlike the other builder setters, this one skips logBuilderStep, which has no effect on
+         * the result anyway.
+         */
+        public Builder setMediaId(String mediaId) {
+            this.mediaId = mediaId;
+            return this;
+        }
+
+        public Builder setReward(String reward) {
+            this.reward = reward;
+            logBuilderStep("gopa");
+
+            return this;
+        }
+
+        public Builder setSplash(String splash) {
+            this.splash = splash;
+            logBuilderStep("kejep");
+
+            return this;
         }
 
         public static String formatOrientation(int offset, float origin, boolean delimiter)
