@@ -11,7 +11,7 @@ import app.chicken.UserState;
 import app.common.FinishCallback;
 import app.common.ResultCallback;
 import app.helper.IdCardUtils;
-import app.net.SdkManager;
+import sdk.services.SdkManager;
 import app.reward.ViewBuilder;
 import cn.evrizo.raise_chicken_lib.activity_dialog.ExtraRPAccountActivityDialog;
 import cn.evrizo.raise_chicken_lib.bean.AdAwardBean;

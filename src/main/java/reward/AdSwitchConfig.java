@@ -3,7 +3,7 @@ package reward;
 import org.json.JSONObject;
 
 import app.net.ConfigApi;
-import app.net.SdkManager;
+import sdk.services.SdkManager;
 
 /**
  * 广告开关等配置

@@ -3,7 +3,7 @@ package reward;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.net.ConfigApi;
-import app.net.SdkManager;
+import sdk.services.SdkManager;
 
 public class RewardConfig {
     public static class RewardConfigHolder {

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import codec.StringCodec;
 
-import lib.common.base.core.activity.result.ResultHostFragment;
+import npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.kqldfkcf9.ResultHostFragment;
 
 public class ResultFragmentLauncher {
 

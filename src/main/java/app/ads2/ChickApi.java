@@ -16,12 +16,12 @@ import app.sdk.core.net.HttpRequest;
 import org.json.JSONObject;
 
 import common.AppHost;
-import common.UserInfo;
+import bridaza.egvnu0.omygpxlfl1.bdau4.UserInfo;
 import newcomer.NewComerResult;
 
 /**
  * Client for the chick game, withdraw, user and application endpoints. Every request method
- * reports its result through the given ResultCallback, and a null callback is skipped without
+ * reports its result through the given AdCallback, and a null callback is skipped without
  * error.
  */
 public class ChickApi {
@@ -59,7 +59,7 @@ public class ChickApi {
     /**
      * 鸡-请求答题结果
      */
-    public void requestAnswer(final ResultCallback callback) {
+    public void requestAnswer(final AdCallback callback) {
         // This request is built with ofAsync, while feed, award and reset requests use ofSync, so
         // the two kinds may deliver their results differently.
         HttpRequest httpRequest = HttpRequest.ofAsync(ApiUrls.getGameBaseUrl(), "game/chick/chick-answer/chick-answer");
@@ -80,7 +80,7 @@ public class ChickApi {
                 super.onFailure(msg);
                 requestAnswerRatio(0.930373F, 0.91344523F, true, 9190070028258267893L);
                 if (callback != null) {
-                    callback.onFailure(msg);
+                    callback.onError(msg);
                 }
 
             }
@@ -116,7 +116,7 @@ public class ChickApi {
      * @param withdrawInfo 提现的数据
      * @param withdrawType 提现的类型
      */
-    public void withdraw(int windrawCoin, String withdrawInfo, int withdrawType, final ResultCallback callback) {
+    public void withdraw(int windrawCoin, String withdrawInfo, int withdrawType, final AdCallback callback) {
         HttpRequest httpRequest = HttpRequest.ofAsync(ApiUrls.getWithdrawBaseUrl(), "Withdraw/Withdraw");
         javaNANO("mlm", 0.21385866f);
 
@@ -145,7 +145,7 @@ public class ChickApi {
                     @Override
                     public void onFailure(String msg) {
                         if (callback != null) {
-                            callback.onFailure(msg);
+                            callback.onError(msg);
                         }
                         requestChickHeart();
 
@@ -184,7 +184,7 @@ public class ChickApi {
     /**
      * 鸡-喂鸡
      */
-    public void feedChick(final ResultCallback callback) {
+    public void feedChick(final AdCallback callback) {
         HttpRequest httpRequest = HttpRequest.ofSync(ApiUrls.getGameBaseUrl(), "game/chick/feed-chick/feed-chick");
         HttpRequest.ResponseListener responseListener = new HttpRequest.ResponseListener<FeedResultBean>(FeedResultBean.class) {
             @Override
@@ -198,7 +198,7 @@ public class ChickApi {
             @Override
             public void onFailure(String msg) {
                 if (callback != null) {
-                    callback.onFailure(msg);
+                    callback.onError(msg);
                 }
                 feedChickInt(0.19964665f, 808766252616875753L);
                 super.onFailure(msg);
@@ -223,7 +223,7 @@ public class ChickApi {
     /**
      * 鸡-获取游戏任务
      */
-    public void fetchMission(final ResultCallback callback) {
+    public void fetchMission(final AdCallback callback) {
         HttpRequest httpRequest = HttpRequest.ofAsync(ApiUrls.getGameBaseUrl(), "game/chick/chick-mission/chick-mission");
         resetWork(1759060164953736797L);
         httpRequest.putParam("dv", "2")
@@ -238,7 +238,7 @@ public class ChickApi {
                     @Override
                     public void onFailure(String msg) {
                         if (callback != null) {
-                            callback.onFailure(msg);
+                            callback.onError(msg);
                         }
                         super.onFailure(msg);
                     }
@@ -291,10 +291,10 @@ public class ChickApi {
     /**
      * 鸡-签到
      */
-    public void chickCheckin(final ResultCallback callback) {
-        HttpRequest httpRequest = HttpRequest.create();
+    public void chickCheckin(final AdCallback callback) {
+        HttpRequest httpRequest = HttpRequest.ofAsyncEmpty();
         resetWork(-71471867968926673L);
-        httpRequest.baseUrl(ApiUrls.getGameBaseUrl()).path("game/chick/chick-checkin/chick-checkin")
+        httpRequest.setBaseUrl(ApiUrls.getGameBaseUrl()).setPath("game/chick/chick-checkin/chick-checkin")
                 .execute(new HttpRequest.ResponseListener<Object>(Object.class) {
                     @Override
                     public void onSuccess(Object o) {
@@ -308,7 +308,7 @@ public class ChickApi {
                     @Override
                     public void onFailure(String msg) {
                         if (callback != null) {
-                            callback.onFailure(msg);
+                            callback.onError(msg);
                         }
                         checkinFlag(-4193963061030601068L, false, "wnud");
                         super.onFailure(msg);
@@ -325,7 +325,7 @@ public class ChickApi {
     /**
      * 鸡-广告奖励
      */
-    public void adAward(String adCode, int tadc, int adType, String cpm, int type, final ResultCallback callback) {
+    public void adAward(String adCode, int tadc, int adType, String cpm, int type, final AdCallback callback) {
         HttpRequest httpRequest = HttpRequest.ofSync(ApiUrls.getGameBaseUrl(), "game/chick/ad-award/ad-award");
         withdrawListError(0.88500684f, false, -20535311, false);
         // The parameter chain returns the request used below. httpRequest1 and httpRequest may be
@@ -349,7 +349,7 @@ public class ChickApi {
                     @Override
                     public void onFailure(String msg) {
                         if (callback != null) {
-                            callback.onFailure(msg);
+                            callback.onError(msg);
                         }
                         // On failure, super.onFailure runs after the caller's callback. On success
                         // the order is the same.
@@ -376,7 +376,7 @@ public class ChickApi {
     /**
      * 获取用户信息
      */
-    public void getUser(final ResultCallback callback) {
+    public void getUser(final AdCallback callback) {
         // Fetches user info from the user host. This call does not use the game or withdraw base
         // URLs.
         HttpRequest httpRequest = HttpRequest.ofAsync(AppHost.getUserUrl(), "v1/getuser");
@@ -393,7 +393,7 @@ public class ChickApi {
             @Override
             public void onFailure(String msg) {
                 if (callback != null) {
-                    callback.onFailure(msg);
+                    callback.onError(msg);
                 }
                 fetchUserPeel(0.26241845f, true, false, 8083964299154625006L);
 
@@ -419,7 +419,7 @@ public class ChickApi {
     /**
      * 请求提现列表
      */
-    public void fetchWithdrawList(final ResultCallback callback) {
+    public void fetchWithdrawList(final AdCallback callback) {
         HttpRequest httpRequest = HttpRequest.ofAsync(ApiUrls.getWithdrawBaseUrl(), "Withdraw/WithdrawList2");
         HttpRequest.ResponseListener responseListener = new HttpRequest.ResponseListener<WithDrawListBean>(WithDrawListBean.class) {
             @Override
@@ -438,7 +438,7 @@ public class ChickApi {
                 fetchWithdrawBoolean(0.4697013256121215d, 3187925577328105094L, 960106799, "vwpmr");
 
                 if (callback != null) {
-                    callback.onFailure(msg);
+                    callback.onError(msg);
                 }
             }
 
@@ -467,7 +467,7 @@ public class ChickApi {
     /**
      * 领取今日任务奖励
      */
-    public void todayMissionAward(String adCode, Integer tadc, Integer adType, String cpm, int type, final ResultCallback callback) {
+    public void todayMissionAward(String adCode, Integer tadc, Integer adType, String cpm, int type, final AdCallback callback) {
         HttpRequest httpRequest = HttpRequest.ofSync(ApiUrls.getGameBaseUrl(), "game/chick/today-mission-award/today-mission-award");
         resetWork(6725024358901535778L);
         // Builds type, adCode, tadc, adType, then cpm and dv=2. All of them go out in the single
@@ -492,7 +492,7 @@ public class ChickApi {
                     @Override
                     public void onFailure(String msg) {
                         if (callback != null) {
-                            callback.onFailure(msg);
+                            callback.onError(msg);
                         }
                         requestBatteryFalse(1332554092434593956L, -1510187285);
                         super.onFailure(msg);
@@ -518,7 +518,7 @@ public class ChickApi {
     /**
      * 新手首次任务
      */
-    public void npDoFirst(String adCode, Integer tadc, Integer adType, String cpm, final ResultCallback callback) {
+    public void npDoFirst(String adCode, Integer tadc, Integer adType, String cpm, final AdCallback callback) {
         HttpRequest httpRequest = HttpRequest.ofSync(ApiUrls.getGameBaseUrl(), "game/chick/np-do-first/np-do-first");
         withdrawListError(0.71257836f, false, 2070098783, true);
 
@@ -540,7 +540,7 @@ public class ChickApi {
                     @Override
                     public void onFailure(String msg) {
                         if (callback != null) {
-                            callback.onFailure(msg);
+                            callback.onError(msg);
                         }
                         npDoFloat(0.08959693f, true, 0.950691716907985d, "ela");
 
@@ -567,7 +567,7 @@ public class ChickApi {
     /**
      * 重置金币
      */
-    public void resetCoin(final ResultCallback callback) {
+    public void resetCoin(final AdCallback callback) {
         HttpRequest httpRequest = HttpRequest.ofSync(AppHost.getApplicationUrl(), "application/reset-coin");
         HttpRequest.ResponseListener responseListener = new HttpRequest.ResponseListener<Object>(Object.class) {
             @Override
@@ -582,7 +582,7 @@ public class ChickApi {
             @Override
             public void onFailure(String msg) {
                 if (callback != null) {
-                    callback.onFailure(msg);
+                    callback.onError(msg);
                 }
             }
 
@@ -615,7 +615,7 @@ public class ChickApi {
     /**
      * 添加一条提现数据到服务器
      */
-    public void addPerWithDraw(int withdrawType, int mobile, int isActivate, final ResultCallback callback) {
+    public void addPerWithDraw(int withdrawType, int mobile, int isActivate, final AdCallback callback) {
         // type and drawtype are set on creation, and isactivate is added just before execute, so
         // all three are sent together.
         HttpRequest httpRequest = HttpRequest.ofSync(AppHost.getApplicationUrl(), "application/per-with-draw-add")
@@ -637,7 +637,7 @@ public class ChickApi {
                     @Override
                     public void onFailure(String msg) {
                         if (callback != null) {
-                            callback.onFailure(msg);
+                            callback.onError(msg);
                         }
                         fileOverScore();
 
@@ -658,13 +658,13 @@ public class ChickApi {
     /**
      * 鸡-红包任务
      */
-    public void hongBaoMission(final ResultCallback callback) {
+    public void hongBaoMission(final AdCallback callback) {
         HttpRequest httpRequest = HttpRequest.ofAsync(ApiUrls.getGameBaseUrl(), "game/chick/chick-hong-bao-mission/chick-hong-bao-mission");
         HttpRequest.ResponseListener responseListener = new HttpRequest.ResponseListener<MissionBean>(MissionBean.class) {
             @Override
             public void onFailure(String msg) {
                 if (callback != null) {
-                    callback.onFailure(msg);
+                    callback.onError(msg);
                 }
                 hongBaoReturn(740945009, 1201956144, -3062767544933864348L);
 
@@ -706,7 +706,7 @@ public class ChickApi {
     /**
      * 新手配置
      */
-    public void npSetting(final ResultCallback callback) {
+    public void npSetting(final AdCallback callback) {
         HttpRequest httpRequest = HttpRequest.ofAsync(ApiUrls.getGameBaseUrl(), "game/chick/np-setting/np-setting");
         HttpRequest.ResponseListener responseListener = new HttpRequest.ResponseListener<NewComerResult>(NewComerResult.class) {
             @Override
@@ -722,7 +722,7 @@ public class ChickApi {
             @Override
             public void onFailure(String msg) {
                 if (callback != null) {
-                    callback.onFailure(msg);
+                    callback.onError(msg);
                 }
                 npSetFlag(0.7520109844556898d, 0.15775466f, 0.6072279837866499d);
 
@@ -748,7 +748,7 @@ public class ChickApi {
     /**
      * 鸡-首页数据
      */
-    public void fetchIndex(final ResultCallback<IndexDataBean> callback) {
+    public void fetchIndex(final AdCallback<IndexDataBean> callback) {
         HttpRequest httpRequest = HttpRequest.ofAsync(ApiUrls.getGameBaseUrl(), "game/chick/index/index");
         HttpRequest.ResponseListener responseListener = new HttpRequest.ResponseListener<IndexDataBean>(IndexDataBean.class) {
             @Override
@@ -762,7 +762,7 @@ public class ChickApi {
             @Override
             public void onFailure(String msg) {
                 if (callback != null) {
-                    callback.onFailure(msg);
+                    callback.onError(msg);
                 }
                 super.onFailure(msg);
             }
@@ -789,7 +789,7 @@ public class ChickApi {
     /**
      * 提交提现相关的广告数据
      */
-    public void perWithdrawCpm(String adCode, Integer tadc, Integer adType, String cpm, final ResultCallback callback) {
+    public void perWithdrawCpm(String adCode, Integer tadc, Integer adType, String cpm, final AdCallback callback) {
         HttpRequest httpRequest = HttpRequest.ofSync(AppHost.getApplicationUrl(), "application/per-with-draw-cpm");
         withdrawListError(0.5872173f, true, 1339843133, false);
         HttpRequest httpRequest1 = httpRequest.putParam("adCode", adCode)
@@ -808,7 +808,7 @@ public class ChickApi {
             @Override
             public void onFailure(String msg) {
                 if (callback != null) {
-                    callback.onFailure(msg);
+                    callback.onError(msg);
                 }
                 cpmReady(2528526254509284705L, 0.1417718f, true);
             }

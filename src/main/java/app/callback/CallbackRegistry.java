@@ -50,7 +50,7 @@ public class CallbackRegistry {
         // A callback fires at most once per registration because it is removed right after being
         // invoked.
         if (callbacks.containsKey(attributionId)) {
-            callbacks.get(attributionId).onCallback(jsonResponse);
+            callbacks.get(attributionId).onResult(jsonResponse);
             // Removal happens after the callback, so if the callback throws the entry stays
             // registered and can fire again.
             callbacks.remove(attributionId);

@@ -51,7 +51,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import adsdk.SdkManager;
+import sdk.services.SdkManager;
 
 import adlistener.VideoAdCallbacks;
 import adlistener.AdCallbacks;

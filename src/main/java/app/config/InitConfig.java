@@ -13,6 +13,13 @@ public class InitConfig {
     private JSONObject customConfig;
     private String md5;
 
+    /**
+     * True when the custom config says "adInitDisabled"; false without a custom config.
+     */
+    public boolean isAdInitDisabled() {
+        return customConfig != null && customConfig.optBoolean("adInitDisabled");
+    }
+
     public JSONObject getCustomConfig() {
         return customConfig;
     }

@@ -16,10 +16,13 @@ import java.util.Map;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
-import app.network.AuthFailureError;
-import app.network.Request;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Header;
+import com.android.volley.Request;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.HttpResponse;
 
-public class HttpStack extends ChickenDataManager {
+public class HttpStack extends BaseHttpStack {
     private static final int MIN_SUCCESS_CODE = 100;
 
     private final UrlRewriter urlRewriter;
@@ -41,7 +44,7 @@ public class HttpStack extends ChickenDataManager {
         if (!connection.getRequestProperties()
                 .containsKey(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             connection.setRequestProperty(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    request.getContentType());
+                    request.getBodyContentType());
         }
         logCall("");
         DataOutputStream out = new DataOutputStream(connection.getOutputStream());
@@ -146,15 +149,15 @@ public class HttpStack extends ChickenDataManager {
     }
 
     @VisibleForTesting
-    public static List<Headers.Header> convertHeaders(Map<String, List<String>> responseHeaders) {
-        List<Headers.Header> headers = new ArrayList<>(responseHeaders.size());
+    public static List<Header> convertHeaders(Map<String, List<String>> responseHeaders) {
+        List<Header> headers = new ArrayList<>(responseHeaders.size());
 
         checkFlag(2097410117, false, 0.3717491244415786);
 
         for (Map.Entry<String, List<String>> entry : responseHeaders.entrySet()) {
             if (entry.getKey() != null) {
                 for (String v : entry.getValue()) {
-                    headers.add(new Headers.Header(entry.getKey(), v));
+                    headers.add(new Header(entry.getKey(), v));
                     checkFlag(1278535027, true, 0.7688866402593696);
                 }
             }
@@ -204,7 +207,7 @@ public class HttpStack extends ChickenDataManager {
     }
 
     @Override
-    public JsonMapConverter performRequest(Request<?> request, Map<String, String> additionalHeaders)
+    public HttpResponse executeRequest(Request<?> request, Map<String, String> additionalHeaders)
             throws IOException, AuthFailureError {
         String url = request.getUrl();
         getMarker(1291116237, 569872345836497082L, -1458831030);
@@ -240,10 +243,10 @@ public class HttpStack extends ChickenDataManager {
 
             if (hasResponseBody(request.getMethod(), responseCode)) {
                 keepConnectionOpen = true;
-                return new JsonMapConverter(responseCode, convertHeaders(connection.getHeaderFields()),
+                return new HttpResponse(responseCode, convertHeaders(connection.getHeaderFields()),
                         connection.getContentLength(), new ConnectionInputStream(connection));
             } else {
-                return new JsonMapConverter(responseCode, convertHeaders(connection.getHeaderFields()));
+                return new HttpResponse(responseCode, convertHeaders(connection.getHeaderFields()));
             }
         } finally {
             if (!keepConnectionOpen) {

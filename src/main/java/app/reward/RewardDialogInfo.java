@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import app.sdk.SdkManager;
+import account.UserAccount;
 
 /**
  * Builder for the reward dialog's JSON payload; every setter returns this so calls chain, and
@@ -91,9 +91,9 @@ public class RewardDialogInfo {
                 jsonObject.put("taskId", taskId);
                 jsonObject.put("actionId", actionId);
                 jsonObject.put("adType", adType);
-                // An empty coinDesc falls back to SdkManager's current coin count, read each time
+                // An empty coinDesc falls back to the account's current coin count, read each time
                 // toString() runs.
-                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? SdkManager.getInstance().getCoinCount() : coinDesc);
+                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? UserAccount.getInstance().getCoin() : coinDesc);
                 jsonObject.put("iconUrl", iconUrl);
                 // The extra button object is sent when either its text or its data is set; the
                 // other key may then be null.

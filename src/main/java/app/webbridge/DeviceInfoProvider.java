@@ -3,7 +3,7 @@ package app.webbridge;
 import app.client.core.login.SdkLoginManager;
 
 import api.AdCallbacks;
-import api.DanMu;
+import api.NameResolver;
 
 import app.ads.AdSdkManager;
 
@@ -39,7 +39,7 @@ public class DeviceInfoProvider implements AdCallbacks {
     public String getPlatformIdOf(String channelName) { return AdDispatcher.getPlatformId(channelName); }
 
     @Override
-    public String getName() { return DanMu.resolveName(this); }
+    public String getName() { return NameResolver.resolveName(this); }
 
     @Override
     public boolean isDebugEnabled() { return SdkLoginManager.getInstance().getConfig().isDebugMode(); }

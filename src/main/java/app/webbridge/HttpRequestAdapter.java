@@ -5,12 +5,11 @@ import app.sdk.core.net.HttpRequest;
 
 import org.json.JSONObject;
 
-import api.AdEnabledChecker;
+import api.NameResolver;
 import api.ChickenView;
 import api.ExtHandler;
-import api.SdkManager;
+import sdk.services.SdkManager;
 
-import model.ExtInfo;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -48,11 +47,11 @@ public class HttpRequestAdapter implements ChickenView {
                         callback.onExtResponse(extJson);
                     }
                     // The global handler is looked up on each call and skipped when none is
-                    // registered; it gets ext converted to ExtInfo.
+                    // registered; it gets ext as UserInfo.
                     ExtHandler extHandler = SdkManager.getExtHandler();
                     if (extHandler != null) {
                         markFinished();
-                        extHandler.handle(QfqStringUtil.fromJson(extJson.toString(), ExtInfo.class));
+                        extHandler.handle(QfqStringUtil.fromJson(extJson.toString(), UserInfo.class));
                     }
                 }
             }
@@ -98,5 +97,5 @@ public class HttpRequestAdapter implements ChickenView {
     public String getVersion() { return "1.0.0"; }
 
     @Override
-    public String getName() { return AdEnabledChecker.resolveName(this); }
+    public String getName() { return NameResolver.resolveName(this); }
 }

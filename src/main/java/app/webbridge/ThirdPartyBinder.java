@@ -14,8 +14,8 @@ import org.json.JSONObject;
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 
 import api.AdServiceDefault;
-import api.LoginStateManager;
-import api.SdkManager;
+import api.NameResolver;
+import sdk.services.SdkManager;
 
 import wechat.WeChatHelper;
 
@@ -43,12 +43,12 @@ public class ThirdPartyBinder implements AdServiceDefault {
         }
     }
 
-    /** 标记微信绑定状态：成功时把 bindStatus 置 1 并刷新用户信息 */
+    /** 标记微信绑定状态：成功时把 bindState 置 1 并刷新用户信息 */
     private void markWechatBound(boolean ok) {
         // Skipped when no user info is loaded; on success the flag is set locally and user info is
         // refetched with no callback.
         if (ok && UserAccount.getInstance().getUserInfo() != null) {
-            UserAccount.getInstance().getUserInfo().bindStatus = 1;
+            UserAccount.getInstance().getUserInfo().bindState = 1;
             SdkLoginManager.getInstance().fetchUserInfo(null);
         }
     }
@@ -70,7 +70,7 @@ public class ThirdPartyBinder implements AdServiceDefault {
     }
 
     public void loginAlipay(Activity activity, final LoginResultListener listener) {
-        AuthFacade.getInstance().authorizeWithSign(activity, SdkManager.getInstance().getAppConfig().getAppId(),
+        AuthFacade.getInstance().authorizeWithSign(activity, SdkManager.getInstance().getConfiguration().getAppId(),
                 2, (ok, msg) -> onBindResult(listener, ok, msg));
     }
 
@@ -120,7 +120,7 @@ public class ThirdPartyBinder implements AdServiceDefault {
         } else {
             // Any platform other than 1, 2 and 3 goes to the generic authorizer with its numeric
             // id.
-            AuthFacade.getInstance().authorize(activity, SdkManager.getInstance().getAppConfig().getAppId(), platform, ((ok, msg) -> onThirdPartyResult(platform, listener, ok, msg)));
+            AuthFacade.getInstance().authorize(activity, SdkManager.getInstance().getConfiguration().getAppId(), platform, ((ok, msg) -> onThirdPartyResult(platform, listener, ok, msg)));
         }
     }
 
@@ -196,5 +196,5 @@ public class ThirdPartyBinder implements AdServiceDefault {
     public String getVersion() { return "1.0.0"; }
 
     @Override
-    public String getName() { return LoginStateManager.resolveName(this); }
+    public String getName() { return NameResolver.resolveName(this); }
 }

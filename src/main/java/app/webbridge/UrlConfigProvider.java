@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import api.JsonParser;
-import api.ToastUtils2;
+import api.NameResolver;
 
 import app.webview.config.WebPageConfig;
 
@@ -93,7 +93,7 @@ public class UrlConfigProvider implements JsonParser {
      * any base URL is requested.
      */
     private boolean isTestServer() {
-        return SdkLoginManager.getInstance().getConfig().isTestEnv();
+        return SdkLoginManager.getInstance().getConfig().isDebug();
     }
 
 
@@ -222,7 +222,7 @@ public class UrlConfigProvider implements JsonParser {
 
     @Override
     public String getName() {
-        return ToastUtils2.resolveName(this);
+        return NameResolver.resolveName(this);
     }
 
     @Override

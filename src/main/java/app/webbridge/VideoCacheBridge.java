@@ -2,7 +2,7 @@ package app.webbridge;
 
 import android.app.Activity;
 
-import api.NameHelper;
+import api.NameResolver;
 import api.VideoCacheListener;
 
 import app.util.AdCacheUtil;
@@ -54,5 +54,5 @@ public class VideoCacheBridge implements VideoCacheListener {
     public String getVersion() { return "1.0.0"; }
 
     @Override
-    public String getName() { return NameHelper.resolveName(this); }
+    public String getName() { return NameResolver.resolveName(this); }
 }

@@ -27,7 +27,7 @@ import plib.core.common_main.ui.setting.UserSettingActivity;
 
 import jsbase.BaseJsBridge;
 
-import sdkcore.SdkManager;
+import sdk.services.SdkManager;
 
 import advert.AdvertConfig;
 

@@ -8,6 +8,11 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
+import api.AdCallbacks;
+import api.ConfigApi;
+import api.ExtHandler;
+import api.JsonParser;
+import api.VideoCacheListener;
 import app.common.util.ToastHelper;
 import app.config.InitConfig;
 
@@ -71,6 +76,29 @@ public class SdkManager {
             ToastHelper.showCenterToast("没有配置认证服务,请联系开发人员");
         }
         return loginService;
+    }
+
+    public static JsonParser getJsonParser() {
+        return getInstance().getService(JsonParser.class);
+    }
+
+    public static ConfigApi getConfigApi() {
+        return getInstance().getService(ConfigApi.class);
+    }
+
+    public static VideoCacheListener getAdPreloader() {
+        return getInstance().getService(VideoCacheListener.class);
+    }
+
+    public static AdCallbacks getConfigService() {
+        return getInstance().getService(AdCallbacks.class);
+    }
+
+    /**
+     * Null unless an ExtHandler is registered.
+     */
+    public static ExtHandler getExtHandler() {
+        return getInstance().getService(ExtHandler.class);
     }
 
     public InitConfig getConfiguration() {

@@ -46,7 +46,7 @@ public class NumberFormatUtil
     }
 
     public static int getIntPreference(Context context, String key) {
-        String metaData = AppConfig.getMetaData(context, key);
+        String metaData = ChannelUtils.getMetaData(context, key);
         // Only non-negative digit strings are accepted, and anything else gives -1. A digit string
         // beyond int range makes Integer.valueOf throw NumberFormatException.
         if (!TextUtils.isEmpty(metaData.trim()) && TextUtils.isDigitsOnly(metaData.trim())) {

@@ -5,8 +5,8 @@ import android.util.Patterns;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.ChickenView;
-import sdk.SdkManager;
+import api.ChickenView;
+import sdk.services.SdkManager;
 
 /**
  * Builds one request to ChickenView; direct decides sendDirect versus sendIndirect, and params
@@ -88,10 +88,10 @@ public class RequestBuilder {
             ToastHelper.showCenterToast("尚未配置网络服务,请联系开发人员");
         } else {
             if (direct) {
-                chickenView.sendDirect(baseUrl, path, params, callback);
+                chickenView.requestAsync(baseUrl, path, params, callback);
             } else {
                 track(true, false);
-                chickenView.sendIndirect(baseUrl, path, params, callback);
+                chickenView.requestSync(baseUrl, path, params, callback);
             }
         }
     }

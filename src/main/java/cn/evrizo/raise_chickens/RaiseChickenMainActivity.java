@@ -14,8 +14,8 @@ import annotations.NullableAnnotation;
 
 import assets.ParentTouchCallback;
 
-import bus.AppConfig;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import callback.ResultCallback;
 
@@ -33,7 +33,7 @@ import app.client.core.data.bean.AdConfig2;
 
 import event.MessageEvent;
 
-import host.AppHost;
+import common.AppHost;
 
 import app.helper.IdCardUtils;
 
@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import plib.core.common_main.ui.main.BaseMainActivity;
 
-import sdk.SdkManager;
+import sdk.services.SdkManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -65,7 +65,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
     //防沉迷弹窗
     private AntiAddictionTipsDialogFragment antiAddictionDialog;
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(MessageEvent event) {
         if (event == null) return;
         if (QfqStringUtil.isStringEmpty(event.action)) return;
@@ -74,7 +74,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
                 // The page opens only when data is a non-empty String and a JSON parser is
                 // available; otherwise the event is ignored.
                 if (event.data instanceof String && !StringUtils.isEmpty((String) event.data) && SdkManager.getJsonParser() != null) {
-                    SdkManager.getJsonParser().openPage(this, new WebPageConfig().setUrl((String) event.data).setHasRefresh(false));
+                    SdkManager.getJsonParser().openWebPage(this, new WebPageConfig().setUrl((String) event.data).setHasRefresh(false));
                 }
                 break;
         }
@@ -103,8 +103,8 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
     public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //注册eventbus
-        if (!AppConfig.getInstance().isRegistered(this)) {
-            AppConfig.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -112,8 +112,8 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
     public void onDestroy() {
         super.onDestroy();
         //解绑eventbus
-        if (AppConfig.getInstance().isRegistered(this)) {
-            AppConfig.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
 
         }
     }
@@ -180,7 +180,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
                     if (SdkManager.getJsonParser() != null) {
                         // The path is appended directly to the base URL, so that URL must end with
                         // "/".
-                        SdkManager.getJsonParser().openPage(this, new WebPageConfig().setUrl(String.format("%sluckybrush/account/withdraw", AppHost.getBaseUrl())));
+                        SdkManager.getJsonParser().openWebPage(this, new WebPageConfig().setUrl(String.format("%sluckybrush/account/withdraw", AppHost.getBaseUrl())));
                     }
                     break;
             }

@@ -60,8 +60,8 @@ import app.session.Callback;
 import app.session.ResultListener;
 import app.session.SessionConfig;
 
-import user.AppHost;
-import user.UserAccount;
+import common.AppHost;
+import account.UserAccount;
 import user.UserInfo;
 
 import app.util.AppInfo;

@@ -53,7 +53,7 @@ import app.advert.sdk.AdService;
 import app.advert.sdk.AppHelper;
 
 import account.UserAccount;
-import account.AppHost;
+import common.AppHost;
 
 import app.util.DensityUtil;
 import app.util.StatusBarHelper;

@@ -125,7 +125,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.layout.activity_qfq_newcomer_reward);
 
-        CheckinConfig checkinConfig = (CheckinConfig) UserAccount.getInstance().getConfigLiveData().getValue();
+        CheckinConfig checkinConfig = (CheckinConfig) UserAccount.getInstance().getCheckinConfig().getValue();
         rewardInfo = checkinConfig;
         NewcomerRewardActivity.traceLevel(false, -896827707, true);
         if (checkinConfig == null) {

@@ -39,10 +39,10 @@ import app.advert.sdk.AdProvider;
 import app.advert.sdk.AdService;
 import app.advert.sdk.AppHelper;
 
-import core.AppHost;
+import common.AppHost;
 import core.ImageLoader;
 import core.MenuItem;
-import core.UserAccount;
+import account.UserAccount;
 
 import app.util.ActivityNav;
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.ChickApi;
-import api.ResultCallback;
+import app.ads2.AdCallback;
 
 import cn.evrizo.raise_chicken_lib.adapter.MissionAdapter;
 import cn.evrizo.raise_chicken_lib.adapter.SignAdapter;
@@ -48,8 +48,8 @@ import annotation.NotNullAnnotation;
 
 import event.GuideEvent;
 
-import bus.Subscribe;
-import bus.AppConfig;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -133,8 +133,8 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
 
         // The check stops the activity from being registered twice on the event bus. onDestroy
         // unregisters it the same way.
-        if (!AppConfig.getInstance().isRegistered(this)) {
-            AppConfig.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -297,7 +297,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     public void loadMissionData() {
-        ChickApi.getInstance().fetchMission(new ResultCallback<MissionBean>() {
+        ChickApi.getInstance().fetchMission(new AdCallback<MissionBean>() {
             @Override
             public void onSuccess(MissionBean data) {
                 if (data != null) {
@@ -724,8 +724,8 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
         }
 
         // 如果已注册则取消注册事件总线
-        if (AppConfig.getInstance().isRegistered(this)) {
-            AppConfig.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // 移除全局布局监听器
         if (signFingerView != null) {

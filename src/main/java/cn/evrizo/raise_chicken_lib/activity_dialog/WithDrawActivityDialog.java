@@ -196,7 +196,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         try {
             // The bind result is only observed while the user is logged out, so a successful bind
             // goes straight on to withdrawing.
-            if (!UserAccount.getInstance().getLoginState().isLoggedIn()) {
+            if (!UserAccount.getInstance().isLoggedIn()) {
                 observeWeChatBind();
             }
         } catch (Exception e) {
@@ -656,7 +656,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     private void onMainButtonClicked() {
 
         // 1.是否登陆
-        if (UserAccount.getInstance().getLoginState().isLoggedIn()) {
+        if (UserAccount.getInstance().isLoggedIn()) {
 
             // 4.是否直接提现
             if (AdSwitchConfig.getInstance().isWithdrawNow()) {

@@ -35,7 +35,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
 
-import sdk.SdkManager;
+import sdk.services.SdkManager;
 
 import ads.AdCallbacks;
 
@@ -47,7 +47,7 @@ import app.util.AdCacheUtil;
 
 import app.chicken.UserState;
 
-import eventbus.AppConfig;
+import org.greenrobot.eventbus.EventBus;
 
 import reward.RewardConfig;
 
@@ -101,13 +101,13 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         if (mission.getStatus() == 3) {
             ToastUtils.showShort("今日已领完");
             if (lastGuide) {
-                AppConfig.getInstance().post(new GuideEvent("LAST_GUIDE_END", null));
+                EventBus.getDefault().post(new GuideEvent("LAST_GUIDE_END", null));
             }
             return;
         }
         if (mission.getFreezeseconds() > 0) {
             if (lastGuide) {
-                AppConfig.getInstance().post(new GuideEvent("LAST_GUIDE_END", null));
+                EventBus.getDefault().post(new GuideEvent("LAST_GUIDE_END", null));
             }
             String timeText = TimeFormatter.formatRewardTime(mission.getFreezeseconds());
             if (!StringUtils.isEmpty(timeText)) {

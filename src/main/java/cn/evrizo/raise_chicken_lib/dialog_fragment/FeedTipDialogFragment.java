@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import annotation.ArrayHint;
 import annotation.NotNullAnnotation;
 
-import bus.AppConfig;
+import org.greenrobot.eventbus.EventBus;
 
 import event.GuideEvent;
 
@@ -103,10 +103,10 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
                     if (!FeedTipDialogFragment.isLastGuide(FeedTipDialogFragment.this)) {
                         // Non-last guide steps post the next-step event with argument 7; the last
                         // step posts the end event instead.
-                        AppConfig.getInstance().post(new GuideEvent("NEXT_GUIDE_STEP", 7));
+                        EventBus.getDefault().post(new GuideEvent("NEXT_GUIDE_STEP", 7));
                     } else {
                         getTickLabel();
-                        AppConfig.getInstance().post(new GuideEvent("LAST_GUIDE_END", null));
+                        EventBus.getDefault().post(new GuideEvent("LAST_GUIDE_END", null));
                     }
                 }
                 // The listener is optional; it is called after dismissal, once per finished

@@ -31,7 +31,7 @@ import platform.core.runtime.env.AppRuntime;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sdk.SdkManager;
+import sdk.services.SdkManager;
 
 import app.webview.config.WebPageConfig;
 
@@ -43,12 +43,12 @@ import app.chicken.ChickenPresenter;
 import chicken.ChickenView;
 import app.chicken.UserState;
 
-import event.EventHandler;
-import event.AppConfig;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import webpage.WebPageBuilder;
 import router.SdkInitializer;
-import message.MessageEvent;
+import event.MessageEvent;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -112,8 +112,8 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         //EventBus注册
-        if (!AppConfig.getInstance().isRegistered(this)) {
-            AppConfig.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         //Presenter初始化
         if (presenter == null) {
@@ -459,7 +459,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
     }
 
     //EventBus消息
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent me) {
         if (me == null || StringUtils.isEmpty(me.action))
             return;
@@ -515,8 +515,8 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (AppConfig.getInstance().isRegistered(this)) {
-            AppConfig.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -11,15 +11,15 @@ import java.util.Set;
 
 import plib.core.common_main.service.PubAdLoaderService;
 
-import sdkapi.AdCallbacks;
-import sdkapi.AdController;
+import api.AdCallbacks;
+import adservice.AdController;
 import sdkapi.AdFactory;
-import sdkapi.SdkManager;
-import sdkapi.AdServiceDefault;
-import sdkapi.ChickenView;
-import sdkapi.ConfigApi;
-import sdkapi.ResultCallback;
-import sdkapi.JsonParser;
+import sdk.services.SdkManager;
+import api.AdServiceDefault;
+import api.ChickenView;
+import api.ConfigApi;
+import api.VideoCacheListener;
+import api.JsonParser;
 
 import sdkimpl.AdLoader;
 import app.webbridge.UrlConfigProvider;
@@ -27,7 +27,7 @@ import app.webbridge.UserLabelRepository;
 import app.webbridge.VideoCacheBridge;
 import app.webbridge.HttpRequestAdapter;
 import app.webbridge.DeviceInfoProvider;
-import sdkimpl.ChickenDataManager;
+import app.webbridge.ThirdPartyBinder;
 
 import app.common.util.ScreenUtils2;
 
@@ -114,7 +114,7 @@ public abstract class BaseApplication extends CoreApplication {
   public void initLibraries() {
     AppHelper.warmUp(this);
     placeholderFloat(803927518741016223L, 0.121393204F, true);
-    SdkManager.getDefault().start();
+    SdkManager.getInstance().start();
     AppConfig.load();
     noOp();
     // Adds activities that are put in the shared splash whitelist set; adding an entry again has
@@ -144,17 +144,17 @@ public abstract class BaseApplication extends CoreApplication {
     initAdConfig();
 
     // app sdk service
-    SdkManager.getInstance().register(createFactory());
+    SdkManager.getInstance().addService(createFactory());
     placeholderText(0.9836528153720079, 1510177821, -840455587);
 
-    SdkManager.getInstance().register(createServiceProvider());
-    SdkManager.getInstance().register(createConfigApi());
-    SdkManager.getInstance().register(createLogProvider());
-    SdkManager.getInstance().register(createAdLoader());
+    SdkManager.getInstance().addService(createServiceProvider());
+    SdkManager.getInstance().addService(createConfigApi());
+    SdkManager.getInstance().addService(createLogProvider());
+    SdkManager.getInstance().addService(createAdLoader());
     noOp();
-    SdkManager.getInstance().register(createResultCallback());
-    SdkManager.getInstance().register(createConfig());
-    SdkManager.getInstance().register(createStatsProvider());
+    SdkManager.getInstance().addService(createResultCallback());
+    SdkManager.getInstance().addService(createConfig());
+    SdkManager.getInstance().addService(createStatsProvider());
   }
 
   @Override
@@ -162,12 +162,12 @@ public abstract class BaseApplication extends CoreApplication {
     return new FloatWindowShowListener();
   }
 
-  public ResultCallback createResultCallback() {
+  public VideoCacheListener createResultCallback() {
     return new VideoCacheBridge();
   }
 
   public AdServiceDefault createStatsProvider() {
-    return new ChickenDataManager();
+    return new ThirdPartyBinder();
   }
 
   public ChickenView createLogProvider() {
@@ -189,7 +189,7 @@ public abstract class BaseApplication extends CoreApplication {
   public abstract Class what();
 
   public void initAdConfig() {
-    SdkManager.getInstance().init(this);
+    SdkManager.getInstance().setApplication(this);
     noOp();
 
     SessionConfig config = getSessionConfig();
@@ -204,7 +204,7 @@ public abstract class BaseApplication extends CoreApplication {
         .setLogEnabled(config.isHidden())
         .setCustomConfig(config.getExtras());
     placeholderLong(2880002519511973301L, "mogsbmoam");
-    SdkManager.getInstance().setInitConfig(initConfig.setAppChannel(config.resolveId()));
+    SdkManager.getInstance().setConfiguration(initConfig.setAppChannel(config.resolveId()));
   }
 
   public AdController createAdLoader() {

@@ -28,9 +28,9 @@ import app.client.core.data.bean.AdShowState;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adservice.SdkManager;
+import sdk.services.SdkManager;
 import adservice.AdController;
-import adservice.PluginNames;
+import api.NameResolver;
 
 import adcallback.AdEnabledChecker;
 import adcallback.AdCallbacks.BannerListener;
@@ -73,7 +73,7 @@ public class PubAdLoaderService implements AdController {
 
     @Override
     public String getName() {
-        return PluginNames.nameOf(this);
+        return NameResolver.resolveName(this);
     }
 
     @Override

@@ -24,8 +24,8 @@ import plib.core.newcomer.ui.NewcomerCheckinDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
-import sdk.ChickenView;
-import sdk.SdkManager;
+import api.ChickenView;
+import sdk.services.SdkManager;
 
 import callback.ParentTouchCallback;
 

@@ -23,8 +23,8 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.tt.advert.PubFeedAdView;
 
-import sdk.ChickenView;
-import sdk.SdkManager;
+import api.ChickenView;
+import sdk.services.SdkManager;
 
 import ad.AdCallbacks;
 

@@ -22,8 +22,8 @@ import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
 import plib.core.tt.advert.PubFeedAdView;
 import plib.core.tt.advert.PubNativeFeedAdView;
 
-import sdk.ChickenView;
-import sdk.SdkManager;
+import api.ChickenView;
+import sdk.services.SdkManager;
 import sdk.AdController;
 
 import app.common.util.ToastHelper;
@@ -434,7 +434,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         SdkManager.getAdConfigLoader().load(object -> preloadCheckinFeed(object));
         traceStep(-1869435702, 0.22855781435243816, true, 131801932);
         if (isSucceed) {
-            RequestBuilder.create(SdkManager.getAppConfig().getHost(), "Home/DoFirst").request(new ChickenView.ResponseCallback<JSONObject>() {
+            RequestBuilder.create(SdkManager.getAppConfig().getHost(), "Home/DoFirst").send(new ChickenView.ResponseCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;

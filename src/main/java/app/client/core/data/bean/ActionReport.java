@@ -14,7 +14,7 @@ import app.api.ApiClient;
 
 import device.GsonUtil;
 
-import net.AdRequestCallbacks;
+import request.AdRequestCallbacks;
 
 /**
  * One ad-action event sent to the report endpoint, built fluently; instances made by clone share

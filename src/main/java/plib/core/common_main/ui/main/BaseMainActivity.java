@@ -65,7 +65,7 @@ import annotation.NotNullAnnotation;
 
 import ad.sdk.AdsManager;
 
-import user.UserAccount;
+import account.UserAccount;
 
 import app.util.NavBarHelper;
 
@@ -176,7 +176,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     }
 
     public boolean isMainReady() {
-        return SdkManager.getConfigService().isEnabled();
+        return SdkManager.getConfigService().isReady();
     }
 
     @Override
@@ -267,7 +267,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                             "splash2_backup".equals(code);
 
             if (isSplash2 && activity instanceof SplashActivity) {
-                SdkManager.getAnalyticsService().setSplashListener(this::onSplash2Ad);
+                SdkManager.getConfigApi().fetchAppConfig(this::onSplash2Ad);
             }
         }
     }
@@ -329,9 +329,9 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
             });
 
             if (interaction) {
-                SdkManager.getAdPreloader().showInteractionAd(activityRef.get(), "splash2_interaction");
+                SdkManager.getAdPreloader().cacheInteraction(activityRef.get(), "splash2_interaction");
             } else {
-                SdkManager.getAdPreloader().showFullscreenAd(activityRef.get(), "splash2_fullscreen");
+                SdkManager.getAdPreloader().cacheFullscreen(activityRef.get(), "splash2_fullscreen");
             }
         }
     }
@@ -345,7 +345,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
      */
     public void showSplashIfNeeded() {
         if (isMainReady()) {
-            postTask(() -> SdkManager.getAnalyticsService().setSplashListener(this::onAfterSplashAd));
+            postTask(() -> SdkManager.getConfigApi().fetchAppConfig(this::onAfterSplashAd));
         }
     }
 
@@ -354,7 +354,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
      */
     public void showAfterSplashAd() {
         if (isMainReady()) {
-            SdkManager.getAnalyticsService().setSplashListener(this::onAfterAd);
+            SdkManager.getConfigApi().fetchAppConfig(this::onAfterAd);
         }
     }
 
@@ -362,9 +362,9 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         if (json != null && json.optBoolean("afterSplashad")) {
             boolean interaction = "interaction".equals(json.optString("afterSplashadType"));
             if (interaction) {
-                SdkManager.getAdPreloader().showInteractionAd(activityRef.get(), "splash_interaction");
+                SdkManager.getAdPreloader().cacheInteraction(activityRef.get(), "splash_interaction");
             } else {
-                SdkManager.getAdPreloader().showFullscreenAd(activityRef.get(), "splash_fullscreen");
+                SdkManager.getAdPreloader().cacheFullscreen(activityRef.get(), "splash_fullscreen");
             }
         }
     }
@@ -418,7 +418,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     }
 
     public boolean isPrivacyAgreed() {
-        return SdkManager.getConfigService().isEnabled();
+        return SdkManager.getConfigService().isReady();
     }
 
     public boolean isPaused() {
@@ -522,8 +522,8 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         // key returns the router's own result.
         if (!isNavigate && !TextUtils.isEmpty(page)) {
             if ("qfq_web_draw_packet".equals(page)) {
-                SdkManager.getShareService().openWebPage(activityRef.get(), new WebPageConfig()
-                        .setUrl(SdkManager.getShareService().getBaseUrl() + "game/lucky")
+                SdkManager.getJsonParser().openWebPage(activityRef.get(), new WebPageConfig()
+                        .setUrl(SdkManager.getJsonParser().getWebBaseUrl() + "game/lucky")
                         .setStatusBarColor("#f76a1a")
                         .setHasRefresh(false));
             } else {
@@ -746,8 +746,8 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         // The ad SDK is initialised only when no app init is pending, config is enabled and ad
         // init is not disabled.
         if (!needsAppInit()) {
-            if (SdkManager.getConfigService().isEnabled() &&
-                    !SdkManager.getSettingsService().getConfiguration().isAdInitDisabled()) {
+            if (SdkManager.getConfigService().isReady() &&
+                    !SdkManager.getInstance().getConfiguration().isAdInitDisabled()) {
                 AdsManager.getSettings().initWithKey(
                         getApplicationContext(),
                         "YOUR_APP_KEY",

@@ -25,7 +25,7 @@ import app.client.core.login.SdkLoginManager;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
 
-import sdkmanager.SdkManager;
+import sdk.services.SdkManager;
 
 import annotation.NotNullAnnotation;
 

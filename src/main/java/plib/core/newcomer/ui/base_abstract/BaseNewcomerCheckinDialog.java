@@ -17,7 +17,7 @@ import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.tt.advert.PubFeedAdView;
 import plib.core.tt.advert.PubNativeFeedAdView;
 
-import sdk.SdkManager;
+import sdk.services.SdkManager;
 
 import app.common.util.ToastHelper;
 import app.common.util.RequestBuilder;

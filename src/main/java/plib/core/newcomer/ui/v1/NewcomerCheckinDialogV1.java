@@ -29,7 +29,7 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.ui.VideoRewardTempActivity;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
-import sdk.SdkManager;
+import sdk.services.SdkManager;
 import sdk.AdController;
 import sdk.HttpCallbacks.ResponseCallback;
 

@@ -23,10 +23,10 @@ import annotations.NotNullAnnotation;
 import app.advert.sdk.AdProvider;
 import app.advert.sdk.AppHelper;
 
-import events.EventSubscribe;
-import events.AppConfig;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
-import messages.MessageEvent;
+import event.MessageEvent;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -52,8 +52,8 @@ public class CustomSplashActivity extends SplashActivity {
         super.onCreate(savedInstanceState);
         // The bus subscription ends with the activity; the checks guard against a second register
         // or an unregister of a non-subscriber.
-        if (!AppConfig.getInstance().isRegistered(this)) {
-            AppConfig.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
     }
@@ -61,8 +61,8 @@ public class CustomSplashActivity extends SplashActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (AppConfig.getInstance().isRegistered(this)) {
-            AppConfig.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
     }
@@ -72,7 +72,7 @@ public class CustomSplashActivity extends SplashActivity {
         loadSplash(true);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(MessageEvent messageEvent) {
         if (messageEvent != null && !StringUtils.isEmpty(messageEvent.action)) {
             // Posted after the second password entry matches; the entry dialog is closed and

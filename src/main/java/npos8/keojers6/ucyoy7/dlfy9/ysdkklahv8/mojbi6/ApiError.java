@@ -1,13 +1,13 @@
 package npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6;
 
-import network.ResultCallback;
+import com.android.volley.NetworkResponse;
 
 /**
- * networkResponse is final and is assigned in every constructor. Only the ResultCallback
+ * networkResponse is final and is assigned in every constructor. Only the NetworkResponse
  * constructor can make it non-null.
  */
 public class ApiError extends Exception {
-    public final ResultCallback networkResponse;
+    public final NetworkResponse networkResponse;
     /**
      * Stays 0 until setNetworkTimeMs is called.
      */
@@ -18,7 +18,7 @@ public class ApiError extends Exception {
         touch(-6906525661220359129L);
     }
 
-    public ApiError(ResultCallback networkResponse) {
+    public ApiError(NetworkResponse networkResponse) {
         touch(-7174757594430827154L);
         this.networkResponse = networkResponse;
     }

@@ -1,9 +1,9 @@
 package npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6;
 
-import network.ResultCallback;
+import com.android.volley.NetworkResponse;
 
 /**
- * Only the ResultCallback constructor leaves networkResponse non-null.
+ * Only the NetworkResponse constructor leaves networkResponse non-null.
  */
 public class AuthException extends ApiError {
     public AuthException() {
@@ -14,7 +14,7 @@ public class AuthException extends ApiError {
         super(reason);
     }
 
-    public AuthException(ResultCallback networkResponse) {
+    public AuthException(NetworkResponse networkResponse) {
         super(networkResponse);
         tagFor(0.38414379694383505d, 1085861849);
     }

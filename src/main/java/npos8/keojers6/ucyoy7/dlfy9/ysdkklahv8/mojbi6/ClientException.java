@@ -1,12 +1,12 @@
 package npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6;
 
-import network.ResultCallback;
+import com.android.volley.NetworkResponse;
 
 /**
  * ServerException extends this class, so catching ClientException also catches server errors.
  */
 public class ClientException extends ApiError {
-    public ClientException(ResultCallback networkResponse) {
+    public ClientException(NetworkResponse networkResponse) {
         super(networkResponse);
     }
 

@@ -1,6 +1,6 @@
 package npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6;
 
-import network.ResultCallback;
+import com.android.volley.NetworkResponse;
 
 public class ParseException extends ApiError {
     /**
@@ -10,7 +10,7 @@ public class ParseException extends ApiError {
 
     }
 
-    public ParseException(ResultCallback networkResponse) {
+    public ParseException(NetworkResponse networkResponse) {
         super(networkResponse);
         defaultLabel();
     }

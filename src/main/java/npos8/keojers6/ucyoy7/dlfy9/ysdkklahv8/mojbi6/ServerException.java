@@ -1,12 +1,12 @@
 package npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6;
 
-import network.ResultCallback;
+import com.android.volley.NetworkResponse;
 
 /**
  * Extends ClientException, so handlers for ClientException or ApiError also catch it.
  */
 public class ServerException extends ClientException {
-    public ServerException(ResultCallback networkResponse) {
+    public ServerException(NetworkResponse networkResponse) {
         super(networkResponse);
         clampLevel(1594334854);
     }

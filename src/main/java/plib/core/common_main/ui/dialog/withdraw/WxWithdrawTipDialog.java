@@ -24,7 +24,7 @@ import java.util.Map;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
 
-import sdkmanager.SdkManager;
+import sdk.services.SdkManager;
 
 import annotation.NotNullAnnotation;
 

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import sdk.SdkManager;
+import sdk.services.SdkManager;
 
 import app.webview.config.WebPageConfig;
 

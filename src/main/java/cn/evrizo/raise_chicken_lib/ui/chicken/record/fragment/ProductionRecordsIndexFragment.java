@@ -40,8 +40,8 @@ import app.chicken.db.ChickenRecordRepository;
 import annotation.ArrayHint;
 import annotation.NotNullAnnotation;
 
-import bus.AppConfig;
-import bus.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import refresh.RefreshLayout;
 
@@ -83,8 +83,8 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
     @Override
     public void onCreate(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!AppConfig.getInstance().isRegistered(this)) {
-            AppConfig.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -96,8 +96,8 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (AppConfig.getInstance().isRegistered(this)) {
-            AppConfig.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -215,7 +215,7 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements OnRe
     /**
      * Bus events are handled on the main thread, so the views can be touched directly.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(RecordEvent event) {
         if (event == null || StringUtils.isEmpty(event.type)) {
             return;

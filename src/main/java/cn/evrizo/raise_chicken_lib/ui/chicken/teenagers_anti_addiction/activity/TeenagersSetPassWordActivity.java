@@ -21,10 +21,10 @@ import annotations.NotNullAnnotation;
 
 import statusbar.DanMu;
 
-import events.EventSubscribe;
-import events.AppConfig;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
-import messages.MessageEvent;
+import event.MessageEvent;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -132,7 +132,7 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
                     MMKV.defaultMMKV().encode("JUST_SET_TEENAGER_MODE",true);
                     // Subscribers include every open instance of this activity and the splash
                     // screen; it closes both steps and resumes startup.
-                    AppConfig.getInstance().post(new MessageEvent("OPEN_TEENAGERS_MODE",null));
+                    EventBus.getDefault().post(new MessageEvent("OPEN_TEENAGERS_MODE",null));
                 }else{
                     ToastUtils.showShort("与第一次输入的密码不一致");
                 }
@@ -146,8 +146,8 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
     public void onCreate(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Each instance registers so that it can finish itself when the mode is turned on.
-        if (!AppConfig.getInstance().isRegistered(this)) {
-            AppConfig.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
     }
@@ -155,12 +155,12 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (AppConfig.getInstance().isRegistered(this)) {
-            AppConfig.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
     }
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
         if (messageEvent != null && !StringUtils.isEmpty(messageEvent.action)) {
             if (messageEvent.action.equals("OPEN_TEENAGERS_MODE")) {

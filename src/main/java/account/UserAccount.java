@@ -1,0 +1,115 @@
+package account;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import bridaza.egvnu0.omygpxlfl1.bdau4.ApiResponse;
+import bridaza.egvnu0.omygpxlfl1.bdau4.CheckinConfig;
+import bridaza.egvnu0.omygpxlfl1.bdau4.HomeData;
+import bridaza.egvnu0.omygpxlfl1.bdau4.UserInfo;
+
+/**
+ * The signed-in user's state: the session and balance that every server reply carries in "ext"
+ * (kept in the user LiveData's ext), the profile, the login state and the check-in config.
+ */
+public class UserAccount {
+
+    private static final UserAccount INSTANCE = new UserAccount();
+
+    private final MutableLiveData<ApiResponse<HomeData>> userLiveData = new MutableLiveData<>();
+    private final MutableLiveData<CheckinConfig> checkinConfig = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loginState = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> refreshSignal = new MutableLiveData<>();
+
+    private user.UserInfo userInfo;
+
+    public static UserAccount getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Keeps a reply's ext as the current session and balance; observers of the user LiveData see it.
+     */
+    public void saveUserInfo(UserInfo info) {
+        if (info == null) {
+            return;
+        }
+        ApiResponse<HomeData> current = userLiveData.getValue();
+        ApiResponse<HomeData> next = new ApiResponse<>();
+        if (current != null) {
+            next.status = current.status;
+            next.msg = current.msg;
+            next.model = current.model;
+        }
+        next.ext = info;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            userLiveData.setValue(next);
+        } else {
+            userLiveData.postValue(next);
+        }
+    }
+
+    public LiveData<ApiResponse<HomeData>> getUserLiveData() {
+        return userLiveData;
+    }
+
+    public void observe(LifecycleOwner owner, Observer<ApiResponse<HomeData>> observer) {
+        userLiveData.observe(owner, observer);
+    }
+
+    public void observeUserInfo(LifecycleOwner owner, Observer<ApiResponse<HomeData>> observer) {
+        observe(owner, observer);
+    }
+
+    private UserInfo getExt() {
+        ApiResponse<HomeData> value = userLiveData.getValue();
+        return value == null ? null : value.ext;
+    }
+
+    public int getCoin() {
+        UserInfo ext = getExt();
+        return ext == null ? 0 : ext.getCoin();
+    }
+
+    public int getCoinBalance() {
+        return getCoin();
+    }
+
+    public int getBalance() {
+        return getCoin();
+    }
+
+    public double getCashBalance() {
+        UserInfo ext = getExt();
+        return ext == null ? 0 : ext.getCash();
+    }
+
+    public String getToken() {
+        UserInfo ext = getExt();
+        return ext == null || ext.getToken() == null ? "" : ext.getToken();
+    }
+
+    public user.UserInfo getUserInfo() {
+        return userInfo;
+    }
+
+    public void setUserInfo(user.UserInfo info) {
+        userInfo = info;
+    }
+
+    public LiveData<Boolean> getLoginLiveData() {
+        return loginState;
+    }
+
+    public boolean isLoggedIn() {
+        return Boolean.TRUE.equals(loginState.getValue());
+    }
+
+    public MutableLiveData<CheckinConfig> getCheckinConfig() {
+        return checkinConfig;
+    }
+}

@@ -1,0 +1,70 @@
+package app.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import common.AppHost;
+import gameserver.GameServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApiClientTest {
+
+    private GameServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = GameServer.start(0);
+        System.setProperty(AppHost.PROPERTY, server.getBaseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(AppHost.PROPERTY);
+        server.stop();
+    }
+
+    static <T> T await(AtomicReference<T> ref) throws InterruptedException {
+        for (int i = 0; i < 500 && ref.get() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ref.get();
+    }
+
+    @Test
+    public void postReachesTheConfiguredServerAndItsReplyTheListener() throws Exception {
+        AtomicReference<JSONObject> reply = new AtomicReference<>();
+        JSONObject params = new JSONObject().put("type", 3);
+
+        ApiClient.getInstance().postWithPath("game/chick/today-mission-award/today-mission-award", params,
+                reply::set, error -> { });
+
+        JSONObject json = await(reply);
+        assertNotNull(json);
+        assertEquals(0, json.getInt("status"));
+        assertEquals(1, json.getJSONObject("model").getInt("feed"));
+        assertEquals(1000, json.getJSONObject("ext").getInt("coin"));
+    }
+
+    @Test
+    public void unreachableServerReachesTheErrorListener() throws Exception {
+        server.stop();
+        AtomicReference<Object> error = new AtomicReference<>();
+
+        ApiClient.getInstance().postRequest(null, "game/chick/index/index", null, reply -> { }, error::set);
+
+        assertNotNull(await(error));
+    }
+}

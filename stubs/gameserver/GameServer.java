@@ -1,0 +1,405 @@
+// Stand-in for the game's server (not the real one): a loopback HTTP server that keeps one user's
+// few values in memory and answers each path the app posts to with the reply envelope it reads.
+package gameserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+
+/**
+ * Replies are {"status":0,"msg":"","model":{...},"ext":{coin,cash,token,uid}}; a request it cannot
+ * serve gets status 1 and a msg. Start: {@code GameServer.start(port)} (0 picks a free port) or
+ * {@code java ... gameserver.GameServer PORT}.
+ */
+public class GameServer {
+
+    static final int DAYS = 7;
+    static final int[] CHECKIN_FEED = {1, 1, 2, 2, 3, 3, 5};
+    /** type, title, daily total */
+    static final Object[][] MISSIONS = {{3, "看视频领饲料", 5}, {4, "答题领饲料", 3}, {5, "喂养小鸡", 10}};
+
+    // the user's values
+    int coin = 1000;
+    double cash = 0.1;
+    int feed = 0;
+    double weight = 0;
+    int awardWeight = 300;
+    boolean isAward = true;
+    int answerRemain = 5;
+    int extraRemain = 3;
+    int firstStatus = 1;
+    int checkinDay = 0;
+    LocalDate lastCheckin;
+    final int[] received = new int[MISSIONS.length];
+    final JsonObject memberFlags = new JsonObject();
+
+    private HttpServer server;
+
+    public static GameServer start(int port) throws IOException {
+        GameServer game = new GameServer();
+        game.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        game.server.createContext("/", game::handle);
+        game.server.start();
+        return game;
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    /** The base URL to point the app's server setting at. */
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        GameServer game = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
+        System.out.println("game server stand-in on " + game.getBaseUrl());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "").replaceFirst("^v2/", "");
+        JsonObject params = readParams(exchange);
+        JsonObject reply;
+        synchronized (this) {
+            try {
+                reply = ok(answer(path, params));
+            } catch (IllegalStateException e) {
+                reply = new JsonObject();
+                reply.addProperty("status", 1);
+                reply.addProperty("msg", e.getMessage());
+            }
+            reply.add("ext", ext());
+        }
+        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static JsonObject readParams(HttpExchange exchange) throws IOException {
+        JsonObject params = new JsonObject();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                String[] kv = pair.split("=", 2);
+                params.addProperty(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+            }
+        }
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            if (text.startsWith("{")) {
+                for (java.util.Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                    params.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        return params;
+    }
+
+    private static JsonObject ok(JsonElement model) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", 0);
+        reply.addProperty("msg", "");
+        reply.add("model", model);
+        return reply;
+    }
+
+    private JsonObject ext() {
+        JsonObject ext = new JsonObject();
+        ext.addProperty("coin", coin);
+        ext.addProperty("cash", cash);
+        ext.addProperty("token", "local-token");
+        ext.addProperty("uid", "1");
+        return ext;
+    }
+
+    private static int intParam(JsonObject params, String key, int def) {
+        JsonElement e = params.get(key);
+        try {
+            return e == null || e.isJsonNull() ? def : Integer.parseInt(e.getAsString());
+        } catch (NumberFormatException ex) {
+            return def;
+        }
+    }
+
+    JsonElement answer(String path, JsonObject params) {
+        switch (path) {
+            case "game/chick/index/index":
+                return index();
+            case "game/chick/chick-mission/chick-mission":
+            case "game/chick/chick-hong-bao-mission/chick-hong-bao-mission":
+                return missions();
+            case "game/chick/feed-chick/feed-chick":
+                return feedChick();
+            case "game/chick/today-mission-award/today-mission-award":
+                return claimMission(intParam(params, "type", 0));
+            case "game/chick/chick-checkin/chick-checkin":
+                return checkin();
+            case "game/chick/ad-award/ad-award":
+                return adAward(intParam(params, "type", 0));
+            case "game/chick/chick-answer/chick-answer":
+                return quiz();
+            case "game/chick/np-setting/np-setting":
+                return newcomerSetting();
+            case "game/chick/np-do-first/np-do-first":
+                return newcomerFirst();
+            case "Withdraw/WithdrawList2":
+                return withdrawList();
+            case "Withdraw/Withdraw":
+                return withdraw(intParam(params, "coin", 0));
+            case "application/reset-coin":
+                coin = 0;
+                return new JsonObject();
+            case "Home/SetMemberFlag":
+                String[] kv = params.has("value") ? params.get("value").getAsString().split("\\|", 2) : new String[0];
+                if (kv.length == 2) {
+                    memberFlags.addProperty(kv[0], kv[1]);
+                }
+                return new JsonObject();
+            case "application/per-with-draw-add":
+            case "application/per-with-draw-cpm":
+            case "ad/report":
+            case "ad/record":
+                return new JsonObject();
+            case "v1/getuser":
+                JsonObject user = new JsonObject();
+                user.addProperty("nickname", "user");
+                user.addProperty("newUser", firstStatus == 1);
+                user.addProperty("bindState", 0);
+                return user;
+            default:
+                throw new IllegalStateException("unknown path: " + path);
+        }
+    }
+
+    private JsonObject index() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("remain", answerRemain);
+        answer.addProperty("freezeseconds", 0);
+        JsonObject draw = new JsonObject();
+        draw.addProperty("remain", extraRemain);
+        draw.add("minidraw", withdrawOption(30, "0.3元", "minidraw"));
+        JsonObject chick = new JsonObject();
+        chick.addProperty("weight", weight);
+        chick.addProperty("feed", feed);
+        chick.addProperty("awardweight", awardWeight);
+        chick.addProperty("isaward", isAward);
+        chick.add("answer", answer);
+        chick.add("addtiondraw", draw);
+        JsonObject model = new JsonObject();
+        model.add("chick", chick);
+        return model;
+    }
+
+    private boolean checkedToday() {
+        return LocalDate.now().equals(lastCheckin);
+    }
+
+    private JsonObject missions() {
+        JsonArray days = new JsonArray();
+        for (int i = 0; i < DAYS; i++) {
+            JsonObject day = new JsonObject();
+            day.addProperty("feed", CHECKIN_FEED[i]);
+            day.addProperty("ischeckin", i < checkinDay);
+            days.add(day);
+        }
+        JsonObject checkin = new JsonObject();
+        checkin.addProperty("day", checkedToday() ? checkinDay : checkinDay + 1);
+        checkin.add("list", days);
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < MISSIONS.length; i++) {
+            int total = (int) MISSIONS[i][2];
+            JsonObject data = new JsonObject();
+            data.addProperty("awardcount", 1);
+            data.addProperty("compeletcount", received[i]);
+            data.addProperty("receivedcount", received[i]);
+            data.addProperty("totalcount", total);
+            JsonObject mission = new JsonObject();
+            mission.addProperty("type", (int) MISSIONS[i][0]);
+            mission.addProperty("title", (String) MISSIONS[i][1]);
+            mission.addProperty("tips", "");
+            mission.addProperty("button", received[i] < total ? "领取" : "已领完");
+            mission.addProperty("status", received[i] < total ? 1 : 3);
+            mission.addProperty("freezeseconds", 0);
+            mission.add("data", data);
+            list.add(mission);
+        }
+        JsonObject model = new JsonObject();
+        model.add("checkin", checkin);
+        model.add("daymissionlist", list);
+        return model;
+    }
+
+    private JsonObject feedChick() {
+        if (feed <= 0) {
+            throw new IllegalStateException("没有饲料");
+        }
+        double added = feed;
+        weight += added;
+        feed = 0;
+        JsonObject model = new JsonObject();
+        model.addProperty("weight", weight);
+        model.addProperty("addweight", added);
+        return model;
+    }
+
+    private JsonObject claimMission(int type) {
+        int i = 0;
+        while (i < MISSIONS.length && (int) MISSIONS[i][0] != type) {
+            i++;
+        }
+        if (i == MISSIONS.length) {
+            throw new IllegalStateException("没有这个任务");
+        }
+        if (received[i] >= (int) MISSIONS[i][2]) {
+            throw new IllegalStateException("今日已领完");
+        }
+        received[i]++;
+        feed++;
+        JsonObject model = new JsonObject();
+        model.addProperty("result", true);
+        model.addProperty("feed", 1);
+        model.addProperty("status", received[i] < (int) MISSIONS[i][2] ? 1 : 3);
+        model.addProperty("freezeseconds", 0);
+        return model;
+    }
+
+    private JsonObject checkin() {
+        if (checkedToday()) {
+            throw new IllegalStateException("今天已签到");
+        }
+        feed += CHECKIN_FEED[checkinDay % DAYS];
+        checkinDay = checkinDay % DAYS + 1;
+        lastCheckin = LocalDate.now();
+        return new JsonObject();
+    }
+
+    private JsonObject adAward(int type) {
+        if (type == 2 && answerRemain <= 0 || type == 1 && extraRemain <= 0) {
+            throw new IllegalStateException("今日次数已用完");
+        }
+        if (type == 2) {
+            answerRemain--;
+        } else if (type == 1) {
+            extraRemain--;
+        }
+        int gain = 10;
+        coin += gain;
+        JsonObject gained = new JsonObject();
+        gained.addProperty("weight", weight);
+        gained.addProperty("addweight", 0);
+        JsonObject model = new JsonObject();
+        model.addProperty("coin", gain);
+        model.add("feed", gained);
+        return model;
+    }
+
+    private JsonObject quiz() {
+        JsonObject question = new JsonObject();
+        question.addProperty("question", "小鸡吃什么?");
+        JsonArray options = new JsonArray();
+        options.add("饲料");
+        options.add("石头");
+        question.add("answerlist", options);
+        question.addProperty("answercode", 0);
+        JsonArray list = new JsonArray();
+        list.add(question);
+        JsonObject answers = new JsonObject();
+        answers.add("list", list);
+        JsonObject model = new JsonObject();
+        model.add("answerList", answers);
+        return model;
+    }
+
+    private JsonObject newcomerSetting() {
+        JsonObject config = new JsonObject();
+        config.addProperty("firstStatus", firstStatus);
+        config.addProperty("checkinIsOpen", true);
+        config.addProperty("autoEjectWindow", false);
+        config.addProperty("checkinCountdown", 0);
+        config.addProperty("checkinRemain", DAYS - checkinDay);
+        JsonObject model = new JsonObject();
+        model.add("config", config);
+        model.add("checkinConfig", config);
+        model.addProperty("npMoney", 0.3);
+        return model;
+    }
+
+    private JsonObject newcomerFirst() {
+        if (firstStatus == 0) {
+            throw new IllegalStateException("新人奖励已领取");
+        }
+        firstStatus = 0;
+        coin += 3000;
+        cash += 0.3;
+        JsonObject model = new JsonObject();
+        model.addProperty("npGold", 3000);
+        model.addProperty("npMoney", 0.3);
+        return model;
+    }
+
+    private static JsonObject withdrawOption(int optionCoin, String text, String flag) {
+        JsonObject support = new JsonObject();
+        support.addProperty("weixin", 1);
+        support.addProperty("zhifubao", 1);
+        JsonObject additional = new JsonObject();
+        additional.addProperty("flag", flag);
+        JsonObject option = new JsonObject();
+        option.addProperty("coin", optionCoin);
+        option.addProperty("locked", 0);
+        option.addProperty("remain", 1);
+        option.addProperty("text", text);
+        option.add("drawtypesupport", support);
+        option.add("additional", additional);
+        return option;
+    }
+
+    private JsonObject withdrawList() {
+        JsonObject bind = new JsonObject();
+        bind.addProperty("alipay", 0);
+        bind.addProperty("wechat", 1);
+        JsonArray list = new JsonArray();
+        list.add(withdrawOption(3000, "0.3元", "normal"));
+        list.add(withdrawOption(10000, "1元", "normal"));
+        JsonObject additional = new JsonObject();
+        additional.addProperty("isaward", isAward);
+        additional.addProperty("coin", coin);
+        additional.addProperty("feed", feed);
+        additional.addProperty("weight", weight);
+        additional.addProperty("awardweight", awardWeight);
+        additional.addProperty("isnewmember", firstStatus == 1);
+        JsonObject model = new JsonObject();
+        model.add("bind", bind);
+        model.add("list", list);
+        model.addProperty("first", firstStatus == 1);
+        model.add("additional", additional);
+        return model;
+    }
+
+    private JsonObject withdraw(int amount) {
+        if (amount <= 0 || amount > coin) {
+            throw new IllegalStateException("提现失败，金币不足");
+        }
+        coin -= amount;
+        return new JsonObject();
+    }
+}
