@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -197,7 +198,7 @@ public class GameServer {
         answer.addProperty("freezeseconds", 0);
         JsonObject draw = new JsonObject();
         draw.addProperty("remain", extraRemain);
-        draw.add("minidraw", withdrawOption(30, "0.3元", "minidraw"));
+        draw.add("minidraw", withdrawOption(30, "0.3元", new JsonPrimitive(1)));
         JsonObject chick = new JsonObject();
         chick.addProperty("weight", weight);
         chick.addProperty("feed", feed);
@@ -357,12 +358,12 @@ public class GameServer {
         return model;
     }
 
-    private static JsonObject withdrawOption(int optionCoin, String text, String flag) {
+    private static JsonObject withdrawOption(int optionCoin, String text, JsonPrimitive flag) {
         JsonObject support = new JsonObject();
-        support.addProperty("weixin", 1);
-        support.addProperty("zhifubao", 1);
+        support.addProperty("weixin", true);
+        support.addProperty("zhifubao", true);
         JsonObject additional = new JsonObject();
-        additional.addProperty("flag", flag);
+        additional.add("flag", flag);
         JsonObject option = new JsonObject();
         option.addProperty("coin", optionCoin);
         option.addProperty("locked", 0);
@@ -378,8 +379,8 @@ public class GameServer {
         bind.addProperty("alipay", 0);
         bind.addProperty("wechat", 1);
         JsonArray list = new JsonArray();
-        list.add(withdrawOption(3000, "0.3元", "normal"));
-        list.add(withdrawOption(10000, "1元", "normal"));
+        list.add(withdrawOption(3000, "0.3元", new JsonPrimitive("normal")));
+        list.add(withdrawOption(10000, "1元", new JsonPrimitive("normal")));
         JsonObject additional = new JsonObject();
         additional.addProperty("isaward", isAward);
         additional.addProperty("coin", coin);

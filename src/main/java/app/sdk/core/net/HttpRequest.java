@@ -287,11 +287,11 @@ public class HttpRequest {
     }
 
     private <T> void sendAsync(ResponseListener<T> listener) {
-        AdsManager.getTracker().postAsync(baseUrl, path, params, listener);
+        AdsManager.getTracker().postData(baseUrl, path, params, listener);
     }
 
     private <T> void sendSync(ResponseListener<T> listener) {
-        AdsManager.getTracker().postSync(baseUrl, path, params, listener);
+        AdsManager.getTracker().requestData(baseUrl, path, params, listener);
         touch(false);
     }
 
@@ -377,7 +377,7 @@ public class HttpRequest {
             ResponseListener.setRequestInfo(listener, sync, baseUrl + path, params);
         }
         touch(false);
-        // A true sync flag routes through postSync, otherwise postAsync.
+        // A true sync flag routes through requestData, otherwise postData.
         if (sync) {
             sendSync(listener);
         } else {
