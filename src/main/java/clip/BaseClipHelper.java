@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import device.ActivityUtils;
+import app.common.util.ScreenUtils2;
 
 /**
  * Reads the corner radius from styled attributes, defaulting to 4 dp.
@@ -62,7 +62,7 @@ public abstract class BaseClipHelper implements ClipHelper {
 
         getKey("ifjq");
         // Falls back to DEFAULT_RADIUS converted to pixels when the attribute is absent.
-        this.radius = ta.getDimension(radiusIndex, ActivityUtils.dpToPx(ct, DEFAULT_RADIUS));
+        this.radius = ta.getDimension(radiusIndex, ScreenUtils2.dpToPx(ct, DEFAULT_RADIUS));
 
 
         isValid(1134687174590729636L);

@@ -10,6 +10,8 @@ import android.view.Window;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.gyf.immersionbar.NotchUtils;
+
 /**
  * Reads bar and notch geometry for one host and reports it through the host's BarCallback. It
  * implements Runnable so the reading can be posted to the decor view.
@@ -113,12 +115,12 @@ public class ImmersionDelegate implements Runnable {
         barState.setTopInset(barInfo.getTopInset());
         barState.setNavigationBarHeightLandscape(barInfo.getNavigationBarHeightLandscape());
         barState.setStatusBarHeight(barInfo.getStatusBarHeight());
-        boolean hasNotch = BarUtils.hasNotchScreen(activity);
+        boolean hasNotch = NotchUtils.hasNotchScreen(activity);
         barState.setHasNotch(hasNotch);
         // The notch height is queried only while notchHeight is 0. A result of 0 is therefore
         // retried on the next change.
         if (hasNotch && notchHeight == 0) {
-            notchHeight = BarUtils.getNotchHeight(activity);
+            notchHeight = NotchUtils.getNotchHeight(activity);
             barState.setNotchHeight(notchHeight);
         }
         callback.onScreenChanged(barState);

@@ -7,40 +7,41 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import target.LifecycleTarget;
-import util.CollectionUtils;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
 /**
  * Fans lifecycle events out to registered targets, holding them weakly so a target does not
  * outlive its other references.
  */
-public final class LifecycleListenerSet implements lifecycle.LifecycleListener {
+public final class LifecycleListenerSet implements LifecycleListener {
   /**
    * Backed by WeakHashMap, so targets vanish once otherwise unreachable and membership uses their
    * equals and hashCode.
    */
-  private final Set<LifecycleTarget<?>> factories =
-      Collections.newSetFromMap(new WeakHashMap<LifecycleTarget<?>, Boolean>());
+  private final Set<Target<?>> factories =
+      Collections.newSetFromMap(new WeakHashMap<Target<?>, Boolean>());
 
   @Override
   public void onDestroy() {
     // Iterating a copy lets a target add or remove targets during its callback without concurrent
     // modification.
-    for (LifecycleTarget<?> target : CollectionUtils.toList(factories)) {
+    for (Target<?> target : Util.getSnapshot(factories)) {
       target.onDestroy();
     }
   }
 
   @Override
   public void onStart() {
-    for (LifecycleTarget<?> target : CollectionUtils.toList(factories)) {
+    for (Target<?> target : Util.getSnapshot(factories)) {
       target.onStart();
     }
   }
 
   @Override
   public void onStop() {
-    for (LifecycleTarget<?> target : CollectionUtils.toList(factories)) {
+    for (Target<?> target : Util.getSnapshot(factories)) {
       target.onStop();
     }
   }
@@ -49,17 +50,17 @@ public final class LifecycleListenerSet implements lifecycle.LifecycleListener {
     factories.clear();
   }
 
-  public void addTarget(@NonNull LifecycleTarget<?> target) {
+  public void addTarget(@NonNull Target<?> target) {
     factories.add(target);
   }
 
   @NonNull
-  public List<LifecycleTarget<?>> getTargets() {
+  public List<Target<?>> getTargets() {
     // Returns a copy, so changes to the list do not alter the set.
-    return CollectionUtils.toList(factories);
+    return Util.getSnapshot(factories);
   }
 
-  public void removeTarget(@NonNull LifecycleTarget<?> target) {
+  public void removeTarget(@NonNull Target<?> target) {
     factories.remove(target);
   }
 }

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import java.util.Set;
 
-import observer.ObserverItem;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Supplies the observers tied to a lifecycle target.
  */
 public interface LifecycleTargetProvider {
   @NonNull
-  Set<ObserverItem> getObservers();
+  Set<RequestManager> getObservers();
 }

@@ -11,23 +11,24 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import graphics.AlphaPaint;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.LPaint;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import keyframe.Transform;
 import keyframe.KeyframeAnimation.KeyPathElement;
 import model.ContentModel;
 import model.ShapeGroupModel;
-import value.LottieValueCallback;
-import drawable.LottieDrawable;
-import keypath.KeyPath;
-import keypath.KeyPathElementContent;
-import composition.LottieComposition;
 import transform.TransformModel;
-import utils.LayerUtils;
 
 /**
  * A group of shapes, possibly with a transform.
  */
-public class ShapeGroup implements DrawingContent, PathContent, KeyPathElement, KeyPathElementContent {
+public class ShapeGroup implements DrawingContent, PathContent, KeyPathElement,
+    com.airbnb.lottie.model.KeyPathElement {
   /**
    * Used for key path matching. A group named "__container" is never matched or added to a key
    * path, but still passes key paths on to its children.
@@ -41,7 +42,7 @@ public class ShapeGroup implements DrawingContent, PathContent, KeyPathElement, 
   /**
    * Only used to carry the group alpha into the offscreen layer in draw.
    */
-  private Paint paint = new AlphaPaint();
+  private Paint paint = new LPaint();
   private RectF layerBounds = new RectF();
   /**
    * Scratch matrix shared by getPath, getMatrix, getBounds and draw. Each call overwrites it, so a
@@ -218,18 +219,18 @@ public class ShapeGroup implements DrawingContent, PathContent, KeyPathElement, 
     }
     if (!"__container".equals(getName())) {
       currentPartialKeyPath = currentPartialKeyPath.addKey(getName());
-      if (keyPath.fullyMatches(getName(), depth)) {
+      if (keyPath.fullyResolvesTo(getName(), depth)) {
         accumulator.add(currentPartialKeyPath.resolve(this));
       }
     }
-    if (keyPath.propagatesTo(getName(), depth)) {
+    if (keyPath.propagateToChildren(getName(), depth)) {
       // The depth advances by what the key path reports for this name. Children all resolve at the
       // new depth.
-      int newDepth = depth + keyPath.incrementDepth(getName(), depth);
+      int newDepth = depth + keyPath.incrementDepthBy(getName(), depth);
       for (int i = 0; i < contents.size(); i++) {
         Content content = contents.get(i);
-        if (content instanceof KeyPathElementContent) {
-          ((KeyPathElementContent) content).resolveKeyPath(keyPath, newDepth, accumulator,
+        if (content instanceof com.airbnb.lottie.model.KeyPathElement) {
+          ((com.airbnb.lottie.model.KeyPathElement) content).resolveKeyPath(keyPath, newDepth, accumulator,
               currentPartialKeyPath);
         }
       }
@@ -300,13 +301,13 @@ public class ShapeGroup implements DrawingContent, PathContent, KeyPathElement, 
     // The offscreen layer is used only when the drawable opts in, two or more children draw, and
     // alpha is below full. Overlapping children then get the group alpha once instead of each
     // blending separately.
-    boolean isSaving = drawable.shouldApplyOpacityToLayers() && hasMultipleDrawingContents() && parentAlpha != 255;
+    boolean isSaving = drawable.isApplyingOpacityToLayersEnabled() && hasMultipleDrawingContents() && parentAlpha != 255;
     if (isSaving) {
       // Cleared because getBounds unions into it. The result limits the layer size.
       layerBounds.set(0, 0, 0, 0);
       getBounds(layerBounds, transformMatrix, true);
       paint.setAlpha(parentAlpha);
-      LayerUtils.saveLayer(canvas, layerBounds, paint);
+      Utils.saveLayerCompat(canvas, layerBounds, paint);
     }
 
     for (int i = contents.size() - 1; i >= 0; i--) {

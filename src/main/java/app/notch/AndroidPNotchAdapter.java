@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.annotation.RequiresApi;
 
 import notchcore.BaseNotchAdapter;
-import notchcore.NotchCallback;
+import notch.NotchCallback;
 
 /**
  * 安卓P刘海屏兼容（安卓P及以上支持）

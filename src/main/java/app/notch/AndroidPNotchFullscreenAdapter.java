@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 
 import app.ui2.StatusBarUtils;
 import notchcore.BaseNotchAdapter;
-import notchcore.NotchCallback;
+import notch.NotchCallback;
 
 /**
  * 安卓P刘海屏兼容（安卓P及以上支持）

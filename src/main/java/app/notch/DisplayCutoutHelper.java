@@ -8,8 +8,8 @@ import android.view.WindowManager;
 
 import java.lang.reflect.Field;
 
-import app.adapter.BaseNotchAdapter;
-import app.adapter.NotchCallback;
+import notchcore.BaseNotchAdapter;
+import notch.NotchCallback;
 import app.decoder.StringDecoder;
 import app.ui2.StatusBarUtils;
 

@@ -15,8 +15,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.adapter.BaseNotchAdapter;
-import app.adapter.NotchCallback;
+import notchcore.BaseNotchAdapter;
+import notch.NotchCallback;
 import app.decoder.StringDecoder;
 import app.ui2.StatusBarUtils;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.Window;
 
 import notchcore.BaseNotchAdapter;
-import notchcore.NotchCallback;
+import notch.NotchCallback;
 
 /**
  * 空适配器实现，非刘海屏情况下

@@ -14,7 +14,7 @@ import app.ui2.StatusBarUtils;
 import app.ui2.SystemPropertyReader;
 import codec.StringDecoder;
 import notchcore.BaseNotchAdapter;
-import notchcore.NotchCallback;
+import notch.NotchCallback;
 
 /**
  * 根据系统属性判断刘海，并通过反射设置窗口标志的刘海屏兼容

@@ -7,8 +7,8 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import app.adapter.BaseNotchAdapter;
-import app.adapter.NotchCallback;
+import notchcore.BaseNotchAdapter;
+import notch.NotchCallback;
 import app.decoder.StringDecoder;
 import app.ui2.StatusBarUtils;
 

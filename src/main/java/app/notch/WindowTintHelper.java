@@ -8,8 +8,8 @@ import androidx.annotation.RequiresApi;
 
 import java.lang.reflect.Method;
 
-import app.adapter.BaseNotchAdapter;
-import app.adapter.NotchCallback;
+import notchcore.BaseNotchAdapter;
+import notch.NotchCallback;
 import app.decoder.StringDecoder;
 import app.ui2.StatusBarUtils;
 

@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
 import app.batch.BatchListener;
-import app.danmu.model.DanMuEntry;
+import app.danmu.DanMuEntry;
 import app.ui3.SlotQueue;
-import app.util.DensityUtils;
+import app.common.util.ScreenUtils2;
 
 /**
  * 弹幕数据准备队列
@@ -104,7 +104,7 @@ public class PaintDataQueue {
      */
     public void initTiles(int width, final int height) {
         // 计算瓦片尺寸
-        int standardTileHeight = DensityUtils.dp2px(appContext, TILE_SIZE);
+        int standardTileHeight = ScreenUtils2.dpToPx(appContext, TILE_SIZE);
 
         logStep("lpasth");
 
@@ -161,7 +161,7 @@ public class PaintDataQueue {
         while ((list.size() > BATCH_SIZE ? BATCH_SIZE : list.size()) > 0) {
             DanMuEntry item = list.get(0);
             // 设置弹幕的绘制位置信息
-            listener.assign(item, tiles);
+            listener.render(item, tiles);
             // 添加到准备绘制队列
             items.add(item);
 

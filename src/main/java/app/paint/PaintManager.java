@@ -9,12 +9,12 @@ import java.util.Iterator;
 import java.util.Set;
 
 import app.danmu.config.DanMuConfig;
-import app.danmu.model.DanMuEntry;
+import app.danmu.DanMuEntry;
 import app.painter.BitmapPainter;
 import app.painter.Entry;
 import app.painter.TextPainter;
 import app.ui3.SlotQueue;
-import app.util.DensityUtils;
+import app.common.util.ScreenUtils2;
 
 /**
  * 储存，管理，绘制弹幕
@@ -109,7 +109,7 @@ public final class PaintManager {
             if (entry.isAlive()) {
                 /* 弹幕已启用，执行绘制操作 */
                 Entry painter = getPainter(entry);
-                slot.update(entry);
+                slot.submit(entry);
                 if (entry.isVisible()) {
                     /* 弹幕元素可见，执行渲染 */
                     getScale();
@@ -223,7 +223,7 @@ public final class PaintManager {
     public void initTiles(int width, final int height) {
 
         /* 计算轨道高度 */
-        int standardTileHeight = DensityUtils.dp2px(appContext, TILE_SIZE);
+        int standardTileHeight = ScreenUtils2.dpToPx(appContext, TILE_SIZE);
 
         checkFlag("ailk", true, -568401659);
 

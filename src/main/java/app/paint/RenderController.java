@@ -6,7 +6,7 @@ import android.os.Message;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.danmu.model.DanMuEntry;
+import app.danmu.DanMuEntry;
 
 public class RenderController {
 

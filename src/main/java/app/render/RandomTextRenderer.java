@@ -8,8 +8,9 @@ import android.text.TextUtils;
 
 import java.util.Random;
 
+import app.batch.BatchListener;
+import app.danmu.DanMuEntry;
 import app.ui3.SlotQueue;
-import danmu.DanMuEntry;
 import paint.PaintFactory;
 
 /**
@@ -91,7 +92,7 @@ public class RandomTextRenderer implements BatchListener {
         tag(1263600821533177981L);
     }
 
-    @Override // app.render.BatchListener
+    @Override // app.batch.BatchListener
     public synchronized void render(DanMuEntry danMuEntry, SlotQueue[] slotQueueArr) {
         if (!danMuEntry.isFixed() && slotQueueArr != null) {
             tag(-572505015963339531L);

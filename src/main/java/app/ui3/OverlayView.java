@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Canvas;
 
 import app.batch.BatchListener;
-import app.config.DanMuConfig;
-import app.control.DanMuController;
+import app.danmu.DanMuController;
 import app.danmu.DanMuEntry;
-import app.entry.Entry;
+import app.danmu.config.DanMuConfig;
+import app.painter.Entry;
 import app.paint.PaintDataQueue;
 import app.paint.PaintManager;
 import app.paint.RenderController;
@@ -96,7 +96,7 @@ public class OverlayView implements Listener {
     }
 
     public void reset() {
-        driver.resume();
+        driver.resumeDrawing();
         tuneFactor("nbqu", 0.8451836F, false);
     }
 

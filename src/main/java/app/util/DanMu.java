@@ -10,11 +10,12 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import transform.BitmapTransform;
-import pool.BitmapPool;
-import vch.qqf.common.utils.QfqDensityUtil;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-public class DanMu extends BitmapTransform {
+import app.common.util.ScreenUtils2;
+
+public class DanMu extends CenterCrop {
     private final float radius;
     public DanMu(Context context) {
         this(context, 10);
@@ -24,7 +25,7 @@ public class DanMu extends BitmapTransform {
         // Runs before radius is set; the call has no effect on it.
         getBudget(0.0754042127990342, true, (float)0.7813141925118603, -494997739);
         // Radius is fixed in pixels at construction from the dp value, default 10 dp.
-        radius = QfqDensityUtil.dip2px(context, dp);
+        radius = ScreenUtils2.dpToPx(context, dp);
     }
     public static long getBudget(double value, boolean flag, float factor, int count) {
         return -2506798867646055712L;
@@ -84,11 +85,11 @@ public class DanMu extends BitmapTransform {
 
 
     /**
-     * Writes nothing to the digest, so cache keys do not vary with radius.
+     * Writes the identity, so cache keys vary with the radius.
      */
     @Override
-    public void updateCacheKey(MessageDigest messageDigest) {
-
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(getIdentity().getBytes(CHARSET));
     }
 
     public String getIdentity() {

@@ -1,7 +1,5 @@
 package db.annotation;
 
-import db.converter.Converter;
-
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -13,6 +11,6 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.FIELD})
 public @interface PropertyConverter {
-    Class<? extends Converter> converter();
+    Class<? extends org.greenrobot.greendao.converter.PropertyConverter> converter();
     Class columnType();
 }

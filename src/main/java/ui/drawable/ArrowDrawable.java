@@ -48,6 +48,6 @@ public class ArrowDrawable extends BasePaintDrawable {
             mHeight = height;
         }
 
-        canvas.drawPath(mPath, mPaint);
+        canvas.drawPath(mPath, paint);
     }
 }

@@ -6,8 +6,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import app.cutout.CipherUtils;
-import app.cutout.NotchCallback;
+import notch.NotchCallback;
+import notchcore.BaseNotchAdapter;
 
 import app.notch.DisplayCutoutHelper;
 import app.notch.SystemFeatureHelper;
@@ -15,7 +15,7 @@ import app.notch.NotchCompat;
 import app.notch.AndroidPNotchAdapter;
 import app.notch.NoNotchAdapter;
 import app.notch.AndroidPNotchFullscreenAdapter;
-import app.notch.MiuiWindowHelper;
+import app.notch.LayoutFlagHelper;
 import app.notch.WindowTintHelper;
 
 import app.text.StringDecoder;
@@ -23,7 +23,7 @@ import app.ui2.BrandChecker;
 import app.ui2.StatusBarUtils;
 
 /**
- * Singleton wrapper around {@link CipherUtils} implementations.
+ * Singleton wrapper around {@link BaseNotchAdapter} implementations.
  * Automatically selects the correct notch-related utility
  * for the current device vendor and Android version.
  */
@@ -36,7 +36,7 @@ public class StatusBarManager {
     private static StatusBarManager instance;
 
     public static StatusBarManager getInstance() {
-        app.ui2.StatusBarUtils.lightStatusBar = true;
+        app.ui2.StatusBarUtils.flagEnabled = true;
         if (instance == null) {
             synchronized (StatusBarManager.class) {
                 if (instance == null) {
@@ -47,7 +47,7 @@ public class StatusBarManager {
         return instance;
     }
 
-    private CipherUtils delegate;
+    private BaseNotchAdapter delegate;
     private boolean forceDisabled;
     private boolean cachedResult;
 
@@ -67,16 +67,16 @@ public class StatusBarManager {
 
         if (sdkVersion < SDK_O) {
             final BrandChecker helper = BrandChecker.getInstance();
-            if (helper.isMiui()) {
-                delegate = new MiuiWindowHelper();
+            if (helper.matchesManufacturer()) {
+                delegate = new LayoutFlagHelper();
             } else {
-                if (helper.isNotchCompatDevice()) {
+                if (helper.hasProperty()) {
                     delegate = new NotchCompat();
-                } else if (helper.isWindowTintDevice()) {
+                } else if (helper.hasPropertyValue()) {
                     delegate = new WindowTintHelper();
-                } else if (helper.isSystemFeatureDevice()) {
+                } else if (helper.manufacturerContains()) {
                     delegate = new SystemFeatureHelper();
-                } else if (helper.isDisplayCutoutDevice()) {
+                } else if (helper.matchesManufacturerExact()) {
                     delegate = new DisplayCutoutHelper();
                 } else {
                     delegate = new NoNotchAdapter();
@@ -84,7 +84,7 @@ public class StatusBarManager {
             }
         } else {
             final BrandChecker helper = BrandChecker.getInstance();
-            if (helper.isMiui()) {
+            if (helper.matchesManufacturer()) {
                 delegate = new AndroidPNotchFullscreenAdapter();
             } else {
                 delegate = new AndroidPNotchAdapter();
@@ -158,7 +158,7 @@ public class StatusBarManager {
     }
 
     public StatusBarManager setForceDisabled(boolean flag) {
-        app.ui2.StatusBarUtils.lightStatusBar = flag;
+        app.ui2.StatusBarUtils.flagEnabled = flag;
         return this;
     }
 

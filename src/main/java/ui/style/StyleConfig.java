@@ -1,12 +1,12 @@
 package ui.style;
 
-public class StyleConfig extends app.android5.ZipLocalHeader {
+public class StyleConfig extends config.BaseConfig {
 
     public StyleConfig(Builder builder) {
         super(builder);
     }
 
-    public static class Builder extends app.android5.ZipLocalHeader.UserProfileInfo {
+    public static class Builder extends config.BaseConfig.Builder {
 
         public Builder(String value) {
             super(value);

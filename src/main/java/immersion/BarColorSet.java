@@ -1,0 +1,7 @@
+package immersion;
+
+/**
+ * Per-view bar colours of a host, kept in its BarParams.
+ */
+public class BarColorSet {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the vivo ad SDK's embedded media player (extractor set); it holds its settings and parses nothing.
+package media;
+
+public final class BasicExtractor implements Extractor {
+}

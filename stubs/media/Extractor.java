@@ -1,0 +1,8 @@
+// Stand-in for the vivo ad SDK's embedded media player (extractor set); it holds its settings and parses nothing.
+package media;
+
+/**
+ * One container-format parser of the player.
+ */
+public interface Extractor {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the vivo ad SDK's embedded media player (extractor set); it holds its settings and parses nothing.
+package media;
+
+public final class OffsetExtractor implements Extractor {
+    private final long firstSampleTimestampUs;
+
+    public OffsetExtractor(long firstSampleTimestampUs) {
+        this.firstSampleTimestampUs = firstSampleTimestampUs;
+    }
+}
