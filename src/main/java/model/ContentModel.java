@@ -11,6 +11,6 @@ import animation.shapes.Content;
  * A parsed shape item that builds its drawable content; null when it draws nothing itself.
  */
 public interface ContentModel {
-  @Nullable
-  Content toContent(LottieDrawable drawable, LottieComposition composition);
+    @Nullable
+    Content toContent(LottieDrawable drawable, LottieComposition composition);
 }

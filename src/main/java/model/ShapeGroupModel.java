@@ -12,30 +12,30 @@ import animation.shapes.ShapeGroup;
  * A named group of shape items, which becomes a ShapeGroup when drawn.
  */
 public class ShapeGroupModel implements ContentModel {
-  private final String name;
-  private final List<ContentModel> items;
-  private final boolean hidden;
+    private final String name;
+    private final List<ContentModel> items;
+    private final boolean hidden;
 
-  public ShapeGroupModel(String name, List<ContentModel> items, boolean hidden) {
-    this.name = name;
-    this.items = items;
-    this.hidden = hidden;
-  }
+    public ShapeGroupModel(String name, List<ContentModel> items, boolean hidden) {
+        this.name = name;
+        this.items = items;
+        this.hidden = hidden;
+    }
 
-  @Override
-  public Content toContent(LottieDrawable drawable, LottieComposition composition) {
-    return new ShapeGroup(drawable, composition, this);
-  }
+    @Override
+    public Content toContent(LottieDrawable drawable, LottieComposition composition) {
+        return new ShapeGroup(drawable, composition, this);
+    }
 
-  public String getName() {
-    return name;
-  }
+    public String getName() {
+        return name;
+    }
 
-  public List<ContentModel> getItems() {
-    return items;
-  }
+    public List<ContentModel> getItems() {
+        return items;
+    }
 
-  public boolean isHidden() {
-    return hidden;
-  }
+    public boolean isHidden() {
+        return hidden;
+    }
 }
