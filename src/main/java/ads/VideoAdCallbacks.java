@@ -24,4 +24,14 @@ public final class VideoAdCallbacks {
 
     public static void flush(ResponseListener listener) {
     }
+
+    // The listener's default reactions to a bar click, a shown video and a skipped one: none.
+    public static void dispatchBarClick(ResponseListener listener) {
+    }
+
+    public static void dispatchVideoShow(ResponseListener listener, String heading) {
+    }
+
+    public static void dispatchVideoSkip(ResponseListener listener) {
+    }
 }

@@ -25,13 +25,16 @@ import app.util.ActivityUtils;
 
 import app.advert.sdk.AppHelper;
 
+import common.AppHost;
+
 import webpage.WebPageBuilder;
 
 /**
  * Supplies base URLs, web-page launching and query building to the bridge; every base URL switches
- * between test and production hosts on the login config's test flag.
+ * between test and production hosts on the login config's test flag, and AppHost's server setting,
+ * when set, replaces them all.
  */
-public class UrlConfigProvider implements JsonParser {
+public class UrlConfigProvider extends AppHost implements JsonParser {
     private Class targetClass;
 
     public void setTargetClass(Class targetClass) {
@@ -45,47 +48,47 @@ public class UrlConfigProvider implements JsonParser {
 
     @Override
     public String getMainBaseUrl() {
-        return isTestServer() ? "https://nbweb.test.appsite.example/" : "https://nbweb.appsite.example/";
+        return orDefault(isTestServer() ? "https://nbweb.test.appsite.example/" : "https://nbweb.appsite.example/");
     }
 
     @Override
     public String getWebApiBaseUrl() {
-        return isTestServer() ? "http://beta.app-webapplication.web-application.sh.devsite.example/api/" : "https://nb4.appsite.example/api/";
+        return orDefault(isTestServer() ? "http://beta.app-webapplication.web-application.sh.devsite.example/api/" : "https://nb4.appsite.example/api/");
     }
 
     @Override
     public String getCommonBaseUrl() {
-        return isTestServer() ? "https://beta.app-common.web-application.sh.devsite.example/api/" : "https://nb-common.appsite.example/api/";
+        return orDefault(isTestServer() ? "https://beta.app-common.web-application.sh.devsite.example/api/" : "https://nb-common.appsite.example/api/");
     }
 
     @Override
     public String getWebBaseUrl() {
-        return isTestServer() ? "http://dev1.nbweb3-http.static-site.gz.devsite.example/" : "https://nbweb3.appsite.example/";
+        return orDefault(isTestServer() ? "http://dev1.nbweb3-http.static-site.gz.devsite.example/" : "https://nbweb3.appsite.example/");
     }
 
     @Override
     public String getWithdrawBaseUrl() {
-        return isTestServer() ? "http://beta.app-withdrawwebservice.web-application.sh.devsite.example/v2/" : "https://nb.appsite.example/v2/";
+        return orDefault(isTestServer() ? "http://beta.app-withdrawwebservice.web-application.sh.devsite.example/v2/" : "https://nb.appsite.example/v2/");
     }
 
     @Override
     public String getRecordBaseUrl() {
-        return isTestServer() ? "http://beta.app-webservice.web-application.sh.devsite.example/v2/" : "https://nb.appsite.example/v2/";
+        return orDefault(isTestServer() ? "http://beta.app-webservice.web-application.sh.devsite.example/v2/" : "https://nb.appsite.example/v2/");
     }
 
     @Override
     public String getHongbaoBaseUrl() {
-        return isTestServer() ? "http://beta.app-hongbao2.web-application.sh.devsite.example/api/" : "https://nb2.appsite.example/api/";
+        return orDefault(isTestServer() ? "http://beta.app-hongbao2.web-application.sh.devsite.example/api/" : "https://nb2.appsite.example/api/");
     }
 
     @Override
     public String getApiBaseUrl() {
-        return isTestServer() ? "http://mini-game.beta.dev.devsite.example/api/" : "https://nb3.appsite.example/api/";
+        return orDefault(isTestServer() ? "http://mini-game.beta.dev.devsite.example/api/" : "https://nb3.appsite.example/api/");
     }
 
     @Override
     public String getNbBaseUrl() {
-        return isTestServer() ? "http://nb.test.appsite.example/" : "https://nb.appsite.example/";
+        return orDefault(isTestServer() ? "http://nb.test.appsite.example/" : "https://nb.appsite.example/");
     }
 
     /**

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import plib.core.common_main.ui.setting.UserSettingActivity;
 
-import jsbase.BaseJsBridge;
+import bridge.BaseJsBridge;
 
 import sdk.services.SdkManager;
 
@@ -37,12 +37,12 @@ import privacy.PrivacyManager;
 
 import app.advert.sdk.AppHelper;
 
-import utils.ToastUtils2;
+import app.util.ToastUtils2;
 import app.util.AdCacheUtil;
 
 import floatwindow.FloatWindowHelper;
 
-import webcallback.JsCallback;
+import listener.WebViewJsListener;
 
 import app.common.util.ChannelUtils;
 
@@ -59,14 +59,14 @@ import vch.qqf.common.utils.QfqStringUtil;
 public abstract class ActivityJsBridge extends BaseJsBridge {
 
     private String deviceInfoCache;
-    private JsCallback callback;
+    private WebViewJsListener callback;
 
-    public ActivityJsBridge(Activity activity, JsCallback callback) {
+    public ActivityJsBridge(Activity activity, WebViewJsListener callback) {
         super(activity);
         this.callback = callback;
     }
 
-    public ActivityJsBridge(Fragment fragment, JsCallback callback) {
+    public ActivityJsBridge(Fragment fragment, WebViewJsListener callback) {
         super(fragment.getActivity(), fragment);
         this.callback = callback;
     }
@@ -120,11 +120,11 @@ public abstract class ActivityJsBridge extends BaseJsBridge {
     public void bindAuthPlatform(String platform) {
         runOnActivity(activity -> {
             if (SdkManager.getInstance() == null) {
-                callback.evaluateJs("javascript:afterBindAuthPlatform(\"" + 0 + "\",\"" + "没有配置认证服务," + "请联系开发人员" + "\")");
+                callback.onEvaluateJs("javascript:afterBindAuthPlatform(\"" + 0 + "\",\"" + "没有配置认证服务," + "请联系开发人员" + "\")");
                 return;
             }
             if (TextUtils.isEmpty(platform)) {
-                callback.evaluateJs("javascript:afterBindAuthPlatform(\"" + 0 + "\",\"" + "不支持平台" + "\")");
+                callback.onEvaluateJs("javascript:afterBindAuthPlatform(\"" + 0 + "\",\"" + "不支持平台" + "\")");
                 return;
             }
             switch (platform) {
@@ -141,7 +141,7 @@ public abstract class ActivityJsBridge extends BaseJsBridge {
     }
 
     private void notifyAuthResult(boolean aBoolean, String msg) {
-        callback.evaluateJs(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", aBoolean ? "1" : "0", escapeJs(msg)));
+        callback.onEvaluateJs(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", aBoolean ? "1" : "0", escapeJs(msg)));
     }
 
     /**
@@ -173,7 +173,7 @@ public abstract class ActivityJsBridge extends BaseJsBridge {
             config.adType = pos;
         }
         config.closeAdvert = true;
-        callback.loadAdvert(config);
+        callback.onShowAdvert(config);
     }
 
     @JavascriptInterface
@@ -340,12 +340,12 @@ public abstract class ActivityJsBridge extends BaseJsBridge {
 
 
     private void loadAdvertInternal(AdvertConfig advertConfig, Activity activity) {
-        callback.loadAdvert(advertConfig);
+        callback.onShowAdvert(advertConfig);
     }
 
     public void onVideoResponse(boolean success, String message) {
         if (callback != null) {
-            callback.evaluateJs(String.format("openVideoAd(%d, \"%s\")",
+            callback.onEvaluateJs(String.format("javascript:openVideoAd(%d, \"%s\")",
                     success ? 1 : 0, message != null ? escapeJs(message) : ""));
         }
     }
@@ -361,7 +361,7 @@ public abstract class ActivityJsBridge extends BaseJsBridge {
 
     public void loginPlatform(Activity activity, String platform, boolean showWithdrawDialog, String callbackName) {
         if (callback != null) {
-            callback.onLoginCallback(callbackName);
+            callback.onWechatBind(callbackName);
         }
         if (TextUtils.isEmpty(platform)) {
             platform = "wechat";
@@ -386,13 +386,13 @@ public abstract class ActivityJsBridge extends BaseJsBridge {
 
     private void registerBackPressed(Activity activity) {
         if (callback != null) {
-            callback.registerBackPressed();
+            callback.onClose();
         }
     }
 
     private void onBackPressedInternal(Activity activity) {
         if (callback != null) {
-            callback.onBackPressed();
+            callback.onBack();
         }
     }
 

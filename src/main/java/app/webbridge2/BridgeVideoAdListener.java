@@ -1,7 +1,7 @@
 package app.webbridge2;
 
-import adcallback.AdCallbacks;
-import adcallback.VideoAdCallbacks;
+import ads.AdCallbacks;
+import ads.VideoAdCallbacks;
 
 public final class BridgeVideoAdListener implements AdCallbacks.ResponseListener {
 

@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
 import plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity;
 import plib.core.common_main.ui.web.base_abstract.BaseWebViewFragment;
 
-import jsbase.BaseJsBridge;
+import bridge.BaseJsBridge;
 
 import phoneinfo.PhoneInfoProvider;
 
@@ -75,7 +75,7 @@ public class PhoneInfoBridge extends BaseJsBridge {
     private void updateBatteryCallback(String batteryCallbackKey, Activity activity) {
         this.batteryCallbackKey = batteryCallbackKey;
         if (listener != null) {
-            listener.bindCallbackKey(this.batteryCallbackKey);
+            listener.onBatteryResult(this.batteryCallbackKey);
         }
     }
 

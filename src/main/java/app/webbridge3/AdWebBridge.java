@@ -30,7 +30,7 @@ import ad.sdk.ExpressAdCallback;
 import ad.sdk.AdsManager;
 
 import device.ToastUtils2;
-import device.ParamFormatter;
+import device.DeviceInfo;
 import device.StringUtils2;
 import device.Router;
 
@@ -388,7 +388,7 @@ public class AdWebBridge {
 
     @JavascriptInterface
     public String formatParams(String params) {
-        return ParamFormatter.format(params);
+        return DeviceInfo.buildSecondaryJson(params);
     }
 
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.rewards.client.activity.PrivacyActivity;
 
-import device.ActivityUtils;
+import app.common.util.ScreenUtils2;
 
 import app.util.AppUtils;
 
@@ -65,11 +65,11 @@ public class RevokePolicyActivity extends WebPage {
 		layout.setBackgroundColor(Color.WHITE);
 		// The button is 180×45 dp, bottom-centered, with 15 dp above and below.
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
-				ActivityUtils.dpToPx(this, 180f), ActivityUtils.dpToPx(this, 45f));
+				ScreenUtils2.dpToPx(this, 180f), ScreenUtils2.dpToPx(this, 45f));
 		recordEvent("jorexyofl", true);
 		lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-		lp.topMargin = ActivityUtils.dpToPx(this, 15f);
-		lp.bottomMargin = ActivityUtils.dpToPx(this, 15f);
+		lp.topMargin = ScreenUtils2.dpToPx(this, 15f);
+		lp.bottomMargin = ScreenUtils2.dpToPx(this, 15f);
 		flushLog();
 		TextView deleteTv = new TextView(this);
 		deleteTv.setText("删除同意政策");

@@ -37,7 +37,7 @@ import app.ads2.ChickApi;
 
 import router.SdkInitializer;
 
-import web.WebPageBuilder;
+import webpage.WebPageBuilder;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;

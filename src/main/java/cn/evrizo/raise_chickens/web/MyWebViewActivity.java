@@ -29,8 +29,8 @@ public class MyWebViewActivity extends BaseWebViewActivity {
     }
 
     @Override
-    public void addJavascriptBridge() {
-        super.addJavascriptBridge();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         getWebView().addJavascriptInterface(new JsBridge(this, new WebViewJsListener() {
             @Override
             public void onWechatBind(String code) {

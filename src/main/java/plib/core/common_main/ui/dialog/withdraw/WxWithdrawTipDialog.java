@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.common.util.ChannelUtils;
 import app.util.ActivityNav;
-import uihelper.ToastUtils2;
+import app.util.ToastUtils2;
 
 import app.client.core.login.SdkLoginManager;
 

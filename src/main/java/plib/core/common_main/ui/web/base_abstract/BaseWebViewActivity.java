@@ -26,18 +26,18 @@ import plib.core.common_main.widget.advert.FeedAdvertView;
 
 import result.ResultCallback;
 
-import ad.AdvertConfig;
+import advert.AdvertConfig;
 
 import privacy.PrivacyManager;
 
 import ad.sdk.AdView;
 import ad.sdk.AdAdapterContract;
 
-import util.ToastUtils2;
+import app.util.ToastUtils2;
 
 import app.webbridge2.PhoneInfoBridge;
 
-import callback.BatteryListener;
+import webcallback.BatteryListener;
 
 import phoneinfo.PhoneInfoProvider;
 
@@ -304,8 +304,8 @@ public class BaseWebViewActivity extends WebPage {
     }
 
     @Override
-    public void addJavascriptBridge() {
-        super.addJavascriptBridge();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
         logEvent(-4817080409588790406L, "fpcm", 0.07119028692040419);
         getWebView().addJavascriptInterface(new PhoneInfoBridge(this, new BatteryListener() {
             @Override

@@ -1,0 +1,8 @@
+package webcallback;
+
+/**
+ * Told the page function (PhoneInfoBridge.registerBatteryCallback) that battery changes go to.
+ */
+public interface BatteryListener {
+    void onBatteryResult(String callbackKey);
+}
