@@ -1,5 +1,6 @@
 package sdk.services;
 
+import android.app.Activity;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -9,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import api.AdCallbacks;
+import api.AdServiceDefault;
 import api.ConfigApi;
 import api.ExtHandler;
 import api.JsonParser;
@@ -99,6 +101,21 @@ public class SdkManager {
      */
     public static ExtHandler getExtHandler() {
         return getInstance().getService(ExtHandler.class);
+    }
+
+    /**
+     * Binds or logs in through the platform named ("wechat", "xcx", "alipay", ...), by the
+     * registered third-party binder.
+     */
+    public void loginWithPlatform(Activity activity, String platform, AdServiceDefault.LoginResultListener listener) {
+        getService(AdServiceDefault.class).loginByPlatform(activity, platform, listener);
+    }
+
+    /**
+     * The same by platform number (1 and 3 WeChat, 2 Alipay, others the generic authoriser).
+     */
+    public void loginWithMode(Activity activity, int platform, AdServiceDefault.LoginResultListener listener) {
+        getService(AdServiceDefault.class).loginThirdParty(activity, platform, listener);
     }
 
     public InitConfig getConfiguration() {
