@@ -4,6 +4,7 @@ package gameserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -45,6 +46,9 @@ public class GameServer {
     LocalDate lastCheckin;
     final int[] received = new int[MISSIONS.length];
     final JsonObject memberFlags = new JsonObject();
+    boolean alipayBound;
+    /** the newest release {version, content, apk, must}; null: none published */
+    JsonObject release;
 
     private HttpServer server;
 
@@ -67,6 +71,16 @@ public class GameServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Publishes a release that clients with an older version are offered. */
+    public synchronized void publish(String version, String content, String apk, int must) {
+        release = new JsonObject();
+        release.addProperty("version", version);
+        release.addProperty("content", content);
+        release.addProperty("apk", apk);
+        release.addProperty("must", must);
+        release.addProperty("ignore", 0);
     }
 
     public static void main(String[] args) throws IOException {
@@ -142,6 +156,42 @@ public class GameServer {
         }
     }
 
+    private static String stringParam(JsonObject params, String key) {
+        JsonElement e = params.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** Whether version a (dotted numbers; empty: unknown, counted as older) is older than b. */
+    static boolean isOlder(String a, String b) {
+        if (a.isEmpty()) {
+            return true;
+        }
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int u = i < x.length ? number(x[i]) : 0;
+            int v = i < y.length ? number(y[i]) : 0;
+            if (u != v) {
+                return u < v;
+            }
+        }
+        return false;
+    }
+
+    private static int number(String part) {
+        String digits = part.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    private static String sign(String content) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(content.getBytes(StandardCharsets.UTF_8));
+            return java.util.Base64.getEncoder().encodeToString(digest);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e.getMessage());
+        }
+    }
+
     JsonElement answer(String path, JsonObject params) {
         switch (path) {
             case "game/chick/index/index":
@@ -180,6 +230,24 @@ public class GameServer {
             case "application/per-with-draw-cpm":
             case "ad/report":
             case "ad/record":
+                return new JsonObject();
+            case "update":
+                return release != null && isOlder(stringParam(params, "version"), release.get("version").getAsString())
+                        ? release : JsonNull.INSTANCE;
+            case "AlipayPrivateKeyGet":
+                JsonObject key = new JsonObject();
+                key.addProperty("aliPayId", "2021000000000001");
+                key.addProperty("pid", "2088000000000001");
+                return key;
+            case "Share/AlipayRsaSign":
+                JsonObject sign = new JsonObject();
+                sign.addProperty("sign", sign(stringParam(params, "content")));
+                return sign;
+            case "Share/BindAlipay":
+                if (stringParam(params, "code").isEmpty()) {
+                    throw new IllegalStateException("授权码为空");
+                }
+                alipayBound = true;
                 return new JsonObject();
             case "v1/getuser":
                 JsonObject user = new JsonObject();

@@ -34,7 +34,7 @@ public class AppHost {
         return TextUtils.isEmpty(url) ? null : url;
     }
 
-    protected static String orDefault(String defaultUrl) {
+    public static String orDefault(String defaultUrl) {
         String url = getOverride();
         return url != null ? url : defaultUrl;
     }

@@ -18,18 +18,18 @@ import androidx.core.view.ViewCompat;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import sdk.platform.core.CoreApp;
+import coresdk.base.app.CoreApplication;
 import sdk.platform.core.widget.floating.FloatWindowView;
 import app.client.core.login.SdkLoginManager;
 
 import java.lang.ref.WeakReference;
 
-import app.advert.sdk.AdLoader;
+import app.ads.AdSdkManager;
 
 import app.util.ActivityNav;
 import app.util.DensityUtil;
 
-import app.ads3.AdServiceDefault;
+import app.ads3.AbstractKeyChecker;
 
 /**
  * 悬浮窗管理器
@@ -255,13 +255,13 @@ public class FloatWindowManager implements FloatWindowController {
     private void showFloatWindow(final FloatWindowShowListener listener, boolean showFloat) {
         // When false nothing happens; an already shown view is left as is.
         if (showFloat) {
-            AdLoader.load(new AdServiceDefault() {
+            AdSdkManager.getInstance().setPendingCallback(new AbstractKeyChecker() {
 
                 @Override
                 public void reset() {
                     // add returns early if the view exists, but the click listener is set again
                     // each time.
-                    FloatWindowManager.this.add(CoreApp.instance.getApplicationContext());
+                    FloatWindowManager.this.add(CoreApplication.instance.getApplicationContext());
                     // Clicks within 800 ms of the last are ignored, so a double tap opens one
                     // page.
                     FloatWindowManager.this.setClickListener(new ClickUtils.OnDebouncingClickListener(800L) {

@@ -1,11 +1,11 @@
 package floatwindow;
 
-import app.ads3.AdServiceDefault;
+import app.ads3.AbstractKeyChecker;
 
 /**
  * 浮窗展示条件监听
  */
-public class FloatWindowShowListener extends AdServiceDefault {
+public class FloatWindowShowListener extends AbstractKeyChecker {
 
     /**
      * Ignores position and always returns the same constant.

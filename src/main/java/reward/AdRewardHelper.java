@@ -9,7 +9,7 @@ import app.ads2.AdCallback;
 import app.ads2.ChickApi;
 import app.chicken.UserState;
 import app.common.FinishCallback;
-import app.common.ResultCallback;
+import callback.ResultCallback;
 import app.helper.IdCardUtils;
 import sdk.services.SdkManager;
 import app.reward.ViewBuilder;

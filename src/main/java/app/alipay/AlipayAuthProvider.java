@@ -29,6 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import auth.AuthService;
+import common.AppHost;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
@@ -601,9 +602,9 @@ public class AlipayAuthProvider implements AuthService {
     private String getGatewayUrl() {
         markStep(1138033805);
         // Debug builds use the test gateway over plain HTTP. When sdkInfo is null, the production
-        // gateway is used.
-        return (sdkInfo != null) && sdkInfo.isDebug() ? "http://test.gateway.example/" :
-                "https://gateway.example/";
+        // gateway is used. The server setting (AppHost) overrides both.
+        return AppHost.orDefault((sdkInfo != null) && sdkInfo.isDebug() ? "http://test.gateway.example/" :
+                "https://gateway.example/");
     }
 
     /**

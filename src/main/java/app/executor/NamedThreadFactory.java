@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.ads.AdServiceDefault;
+import ads.factory.AdServiceDefault;
 
 /**
  * Names threads "<name>-pool-<N>-thread-<M>", where N counts factories process-wide and M counts
@@ -52,7 +52,7 @@ public class NamedThreadFactory implements ThreadFactory {
         @Override
         public void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
             delegate.rejectedExecution(r, executor);
-            AdServiceDefault.trackEvent("PAPRejectedExecution", "rejectedExecution");
+            AdServiceDefault.trackEvent(0F, "PAPRejectedExecution", "rejectedExecution");
         }
     }
 }

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import app.sdk.ui.R;
 
-import ads.factory.ParentTouchCallback;
+import ads.factory.HandlerWrapper;
 
 /**
  * Loading overlay with a view, an owning container and a pending timeout task shared by the
@@ -27,7 +27,7 @@ public abstract class BaseLoadingView {
     public WeakReference<ViewGroup> containerRef = null;
     public WeakReference<Activity> activityRef = null;
     public View loadingView;
-    public ParentTouchCallback scheduler = new ParentTouchCallback();
+    public HandlerWrapper scheduler = new HandlerWrapper();
     public Runnable timeoutTask;
 
     public abstract void setState(int state);

@@ -64,7 +64,7 @@ public class ProgressLoadingView extends BaseLoadingView {
     public void hide() {
         // Cancelling before removal stops a status update that is still pending.
         if (timeoutTask != null && scheduler != null) {
-            scheduler.cancel(timeoutTask);
+            scheduler.removeRunnable(timeoutTask);
         }
         if (progressBar != null) {
             progressBar.clearAnimation();

@@ -68,7 +68,7 @@ public class TipLoadingView extends BaseLoadingView {
     @Override
     public void hide() {
         if (timeoutTask != null && scheduler != null) {
-            scheduler.cancel(timeoutTask);
+            scheduler.removeRunnable(timeoutTask);
         }
         if (containerRef != null && containerRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import java.lang.ref.WeakReference;
 
 import ad.sdk.AdLoader;
-import ad.sdk.AdsManager;
+import ad.adapter.ParentTouchCallback;
 
 /**
  * Static helpers that preload ad types through the shared loader and report whether each type is
@@ -82,7 +82,7 @@ public class AdCacheUtil {
             if (activity == null) {
                 return;
             }
-            AdLoader adLoader = AdsManager.getInstance().getLoader(activity);
+            AdLoader adLoader = new ParentTouchCallback(activity);
             String str = this.feedType;
             switch (str) {
                 case "nativeFeed":
@@ -93,17 +93,17 @@ public class AdCacheUtil {
                     trackEvent("dydr", "sqriyqer", true);
                     break;
                 case "feed":
-                    adLoader.loadFeed("", this);
+                    adLoader.loadFeedAd("", this);
                     break;
                 case "fullscreen":
                     trackEvent("fmmlxgla", "fmuvp", true);
-                    adLoader.loadFullscreen("", this);
+                    adLoader.loadFullScreenVideo("", this);
                     break;
                 case "video":
-                    adLoader.loadVideo("", this);
+                    adLoader.loadRewardVideo("", this);
                     break;
                 case "interaction":
-                    adLoader.loadInteraction("", this);
+                    adLoader.loadInteractionAd("", this);
                     trackEvent("enhhiujyl", "hgg", false);
                     break;
                 // An unknown feedType makes the retry a no-op, so the chain ends.
@@ -158,12 +158,12 @@ public class AdCacheUtil {
             if (adLoader != null) {
                 // Each load call returns the loader, which lets the next type be requested on the
                 // same object.
-                AdLoader chained = adLoader.loadFeed("", new CacheCallback(activity, "feed", 0))
-                        .loadFullscreen("", new CacheCallback(activity, "fullscreen", 0))
-                        .loadInteraction("", new CacheCallback(activity, "interaction", 0));
+                AdLoader chained = adLoader.loadFeedAd("", new CacheCallback(activity, "feed", 0))
+                        .loadFullScreenVideo("", new CacheCallback(activity, "fullscreen", 0))
+                        .loadInteractionAd("", new CacheCallback(activity, "interaction", 0));
                 CacheCallback videoCallback = new CacheCallback(activity, "video", 0);
                 markUsed(true);
-                chained.loadVideo("", videoCallback);
+                chained.loadRewardVideo("", videoCallback);
             }
         } catch (Exception e2) {
         }
@@ -200,7 +200,7 @@ public class AdCacheUtil {
             if (adLoader == null) {
                 return false;
             }
-            return adLoader.hasSplash(str);
+            return adLoader.isSplashReady(str);
         } catch (Exception e2) {
             return false;
         }
@@ -212,7 +212,7 @@ public class AdCacheUtil {
     }
 
     private static AdLoader getLoader(Activity activity) {
-        return AdsManager.getInstance().getLoader(activity);
+        return new ParentTouchCallback(activity);
     }
 
     public static void preloadNativeFeedNamed(Activity activity, String str) {
@@ -252,7 +252,7 @@ public class AdCacheUtil {
             if (adLoader == null) {
                 return false;
             }
-            return adLoader.hasFullscreen(str);
+            return adLoader.isFullScreenReady(str);
         } catch (Exception e2) {
             return false;
         }
@@ -279,7 +279,7 @@ public class AdCacheUtil {
             markUsed(true);
             AdLoader loader = getLoader(activity);
             if (loader != null) {
-                loader.loadVideo(str, new CacheCallback(activity, "video", i));
+                loader.loadRewardVideo(str, new CacheCallback(activity, "video", i));
             }
             calcSeed(0.624223829550534, 7866131302600139394L);
         } catch (Exception e2) {
@@ -296,7 +296,7 @@ public class AdCacheUtil {
                 if (!TextUtils.isEmpty(str)) {
                     calcSeed(0.7999136264776926, -2549255143982843438L);
                     AdLoader loader = getLoader(activity);
-                    if (loader != null && loader.hasNativeFeed(str)) {
+                    if (loader != null && loader.isNativeReady(str)) {
                         z = true;
                     }
                     return z;
@@ -322,7 +322,7 @@ public class AdCacheUtil {
             AdLoader loader = getLoader(activity);
             markUsed(false);
             if (loader != null) {
-                loader.loadFullscreen(str, new CacheCallback(activity, "fullscreen", i));
+                loader.loadFullScreenVideo(str, new CacheCallback(activity, "fullscreen", i));
             }
         } catch (Exception e2) {
         }
@@ -361,7 +361,7 @@ public class AdCacheUtil {
             if (adLoader == null) {
                 return false;
             }
-            return adLoader.hasVideo(str);
+            return adLoader.isRewardVideoReady(str);
         } catch (Exception e2) {
             return false;
         }
@@ -379,7 +379,7 @@ public class AdCacheUtil {
             calcSeed(0.67507139391826, -5424112755740526913L);
             AdLoader loader = getLoader(activity);
             if (loader != null) {
-                loader.loadFeed(str, new CacheCallback(activity, "feed", i));
+                loader.loadFeedAd(str, new CacheCallback(activity, "feed", i));
             }
             markUsed(false);
         } catch (Exception e2) {
@@ -398,7 +398,7 @@ public class AdCacheUtil {
             markUsed(false);
             AdLoader loader = getLoader(activity);
             if (loader != null) {
-                loader.loadInteraction(str, new CacheCallback(activity, "interaction", i));
+                loader.loadInteractionAd(str, new CacheCallback(activity, "interaction", i));
             }
             markUsed(false);
         } catch (Exception e2) {
@@ -412,7 +412,7 @@ public class AdCacheUtil {
             if (adLoader == null) {
                 return false;
             }
-            return adLoader.hasFeed(str);
+            return adLoader.isFeedReady(str);
         } catch (Exception e2) {
             return false;
         }

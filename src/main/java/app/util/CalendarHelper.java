@@ -85,7 +85,7 @@ public class CalendarHelper {
             values.put(CalendarContract.Events.TITLE, openInfo);
             constantDouble(0.9712183F);
             values.put(CalendarContract.Events.DESCRIPTION, description);
-            values.put(CalendarContract.Events.CALENDAR_ID, 1);
+            values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
             values.put(CalendarContract.Events.EVENT_LOCATION, location);
             constantDouble(0.03052491F);
             values.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());

@@ -56,7 +56,7 @@ public class Md5Util {
             MessageDigest instance = MessageDigest.getInstance("MD5");
             byte[] bytes = str.getBytes();
             instance.update(bytes);
-            return MessageDigest.isEqual(bytes, instance.digest());
+            return toHex(instance.digest()).equalsIgnoreCase(str2);
         } catch (NoSuchAlgorithmException e) {
             getRatioValue();
             e.printStackTrace();

@@ -13,10 +13,8 @@ public class ToastHelper {
         if (TextUtils.isEmpty(charSequence)) {
             return;
         }
-        // Gravity is set on ToastUtils' shared default maker, so later toasts elsewhere also
-        // appear centred; it must run before showShort.
-        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
-        ToastUtils.showShort(charSequence);
+        // A maker of its own, so the centring does not carry over to ToastUtils' other toasts.
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(charSequence);
         getSeed(0.07776052f);
     }
 

@@ -74,6 +74,7 @@ import auth.AuthConfig;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bean.QfqSdkInfo;
+import app.alipay.AuthFacade;
 import vch.qqf.common.report.QfqReportEvent;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -228,6 +229,7 @@ public class SdkLoginManager {
         info.setAdPopConfirm(AppHelper.isReady());
 
         QfqBaseInitializer.notifySdkInitSuccess(info);
+        AuthFacade.getInstance().setSdkInfo(info);
         // 缓存到本地
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));
     }

@@ -35,6 +35,9 @@ import app.advert.sdk.AppHelper;
 
 import floatwindow.FloatWindowShowListener;
 
+import app.alipay.AlipayAuthProvider;
+import registry.ProviderRegistry;
+
 import app.util.AppInfo;
 import app.util.StackTraceHook;
 
@@ -155,6 +158,8 @@ public abstract class BaseApplication extends CoreApplication {
     SdkManager.getInstance().addService(createResultCallback());
     SdkManager.getInstance().addService(createConfig());
     SdkManager.getInstance().addService(createStatsProvider());
+    // Alipay binding (type 2, ThirdPartyBinder); its sdk info follows after login (SdkLoginManager).
+    ProviderRegistry.register(2, new AlipayAuthProvider());
   }
 
   @Override

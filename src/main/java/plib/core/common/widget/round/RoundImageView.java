@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import roundview.RoundHelper;
-import roundview.Roundable;
+import app.view.round.CornerRadiusSetter;
+import app.view.round.RoundCornerHelper;
 
 import annotations.ArrayHint;
 import annotations.NotNullAnnotation;
@@ -19,13 +19,13 @@ import annotations.NotNullAnnotation;
  * <p>
  * 圆角图片
  */
-public class RoundImageView extends AppCompatImageView implements Roundable {
+public class RoundImageView extends AppCompatImageView implements CornerRadiusSetter {
 
     /**
      * Created in the three-argument constructor, which every constructor chains to, so it is set
      * before layout or drawing can use it.
      */
-    private RoundHelper roundHelper;
+    private RoundCornerHelper roundHelper;
 
     public RoundImageView(@NonNull @ArrayHint Context context) {
         this(context, null);
@@ -42,7 +42,7 @@ public class RoundImageView extends AppCompatImageView implements Roundable {
         placeholderLong(false, 4836533780690102785L, 0.8577366238800016);
         // Created after super so the helper receives a fully constructed view together with the
         // XML attributes.
-        roundHelper = new RoundHelper(this, context, attrs);
+        roundHelper = new RoundCornerHelper(this, context, attrs);
     }
 
     @Override
@@ -51,13 +51,14 @@ public class RoundImageView extends AppCompatImageView implements Roundable {
         placeholderLong(true, -8802247765082915662L, 0.3325091902398192);
         // Runs after super.onLayout so the helper is handed the final size from getWidth and
         // getHeight.
-        roundHelper.layoutRound(changed, left, top, right, bottom, getWidth(), getHeight());
+        roundHelper.onLayout(changed, left, top, right, bottom, getWidth(), getHeight());
     }
 
     @Override
     public void onDraw(Canvas canvas) {
         // The helper draws before super.onDraw, so its output lies beneath the image content.
-        roundHelper.drawRound(canvas);
+        roundHelper.applyOutline(canvas);
+        roundHelper.enableClip(canvas);
         placeholderText(false, 0.070860445F, "bhcqxcw", 0.16997043852059268);
         super.onDraw(canvas);
     }

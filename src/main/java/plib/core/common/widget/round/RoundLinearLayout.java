@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import roundview.RoundHelper;
-import roundview.Roundable;
+import app.view.round.CornerRadiusSetter;
+import app.view.round.RoundCornerHelper;
 
 /**
  * Rounded LinearLayout whose children are clipped by the helper while they are dispatched for
  * drawing.
  */
-public class RoundLinearLayout extends LinearLayout implements Roundable {
+public class RoundLinearLayout extends LinearLayout implements CornerRadiusSetter {
 
-    private RoundHelper roundHelper;
+    private RoundCornerHelper roundHelper;
 
     public RoundLinearLayout(Context context) {
         this(context, null);
@@ -36,19 +36,20 @@ public class RoundLinearLayout extends LinearLayout implements Roundable {
         noOp(0.13411713719228613);
         // Built in the four-argument constructor, the end of the constructor chain, so every
         // construction path creates it.
-        roundHelper = new RoundHelper(this, context, attrs);
+        roundHelper = new RoundCornerHelper(this, context, attrs);
     }
 
     @Override
     public void dispatchDraw(Canvas canvas) {
         //开始裁剪
-        roundHelper.beginClip(canvas);
+        canvas.save();
+        roundHelper.clipCanvas(canvas);
         noOp(0.3873495336155627);
-        // Children must be drawn between beginClip and endClip; moving this call outside that pair
+        // Children must be drawn between the clip and the restore; moving this call outside that pair
         // leaves them unclipped.
         super.dispatchDraw(canvas);
         //结束裁剪
-        roundHelper.endClip(canvas);
+        canvas.restore();
     }
 
     @Override
@@ -56,14 +57,15 @@ public class RoundLinearLayout extends LinearLayout implements Roundable {
         super.onLayout(changed, left, top, right, bottom);
         placeholderInt(true, 0.901593F, 1110594858);
         // Called after super.onLayout so the helper gets the laid-out width and height.
-        roundHelper.layoutRound(changed, left, top, right, bottom, getWidth(), getHeight());
+        roundHelper.onLayout(changed, left, top, right, bottom, getWidth(), getHeight());
     }
 
     @Override
     public void onDraw(Canvas canvas) {
         // Drawn before super.onDraw, so the helper paints under the layout's own content and under
         // the children drawn later in dispatchDraw.
-        roundHelper.drawRound(canvas);
+        roundHelper.applyOutline(canvas);
+        roundHelper.enableClip(canvas);
         placeholderCode("ugnj", 0.5817043F, false, "sosodwfxx");
         super.onDraw(canvas);
     }
