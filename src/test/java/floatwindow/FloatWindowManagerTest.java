@@ -1,0 +1,59 @@
+package floatwindow;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.client.core.login.SdkLoginManager;
+import sdk.platform.core.widget.floating.FloatWindowView;
+
+@RunWith(RobolectricTestRunner.class)
+public class FloatWindowManagerTest {
+
+    private static View floatButton(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof FloatWindowView) {
+                return content.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void afterLoginPagesHoldTheButtonExceptFeedbackAndItsClickOpensFeedback() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        // AdSdkManager's "already reported" flag: its key is a hidden string, "" with the stand-in decoder
+        MMKV.defaultMMKV().encode("", true);
+        // as the start registers it, then the login succeeds
+        FloatWindowManager.getInstance().register(app, new FloatWindowShowListener());
+        SdkLoginManager.getInstance().notifyInitResult(true, "");
+
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        View button = floatButton(page);
+        assertNotNull(button);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+
+        Intent help = new Intent(app, Activity.class).putExtra("ext_webView_from_url", "https://h5.example/page/help/feedbacklist");
+        Activity feedback = Robolectric.buildActivity(Activity.class, help).setup().get();
+        assertNull(floatButton(feedback));
+    }
+}
