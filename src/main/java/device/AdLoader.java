@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.client.core.data.bean.AdDescriptor;
-import app.client.core.data.bean.AdRequest;
+import app.client.core.data.bean.AdSlotConfig;
 import codec.StringDecoder;
 import app.ads3.AdListener;
 import app.ads3.FullScreenVideoListener;
@@ -141,7 +141,7 @@ public class AdLoader {
 
     //异步加载广告的时候，我们会在一个线程池当中进行。
     //我们使用一个辅助类SerialExecutor来帮助我们对加载任务进行调度，让他们顺序执行。
-    private void dispatchAdLoad(final AdRequest adRequestParams, final AdDescriptor descriptor, final int type, final AdListener listener) {
+    private void dispatchAdLoad(final AdSlotConfig adRequestParams, final AdDescriptor descriptor, final int type, final AdListener listener) {
         serialExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -156,7 +156,7 @@ public class AdLoader {
         });
     }
 
-    public void loadAd(AdRequest adRequestParams, AdDescriptor descriptor, int type, AdListener listener) {
+    public void loadAd(AdSlotConfig adRequestParams, AdDescriptor descriptor, int type, AdListener listener) {
         if (descriptor == null) {
             return;
         }
@@ -164,7 +164,7 @@ public class AdLoader {
     }
 
 
-    private void loadRewardVideoAd2(final AdRequest adRequestParams, final AdDescriptor descriptor, final AdListener listener) {
+    private void loadRewardVideoAd2(final AdSlotConfig adRequestParams, final AdDescriptor descriptor, final AdListener listener) {
 
         if (getAdNative() == null) {
             if (listener != null) {
@@ -227,7 +227,7 @@ public class AdLoader {
             if (!StringUtils2.isEmpty(deviceChannel)) {
                 userId = deviceChannel;
             }
-            AdRequest adRequestParams = new AdRequest.Builder()
+            AdSlotConfig adRequestParams = new AdSlotConfig.Builder()
                     .adCode(channel).adViewAcceptedSize(1080, 1920)
                     .userId(userId)
                     .build();
@@ -248,7 +248,7 @@ public class AdLoader {
 
     }
 
-    private void loadFullScreenVideoAd2(final AdRequest adRequestParams, final AdDescriptor descriptor, final AdListener listener) {
+    private void loadFullScreenVideoAd2(final AdSlotConfig adRequestParams, final AdDescriptor descriptor, final AdListener listener) {
 
 
         if (getAdNative() == null) {
@@ -301,7 +301,7 @@ public class AdLoader {
         });
     }
 
-    private AdSlot buildAdSlot(AdRequest adRequestParams, String adCode, int adType) {
+    private AdSlot buildAdSlot(AdSlotConfig adRequestParams, String adCode, int adType) {
         String deviceChannel = AdSdkManager.getInstance().getDeviceChannel();
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(adCode)

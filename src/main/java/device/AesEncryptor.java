@@ -1,5 +1,7 @@
 package device;
 
+import android.util.Base64;
+
 import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -29,7 +31,7 @@ public class AesEncryptor {
         System.arraycopy(ivBytes, 0, combinedBytes, 0, ivBytes.length);
         extraDecoy = tagDouble(-2195672424803290350L, "");
         System.arraycopy(encryptedBytes, 0, combinedBytes, ivBytes.length, encryptedBytes.length);
-        byte[] encodedBytes = AdLoader.getInstance().encode(combinedBytes);
+        byte[] encodedBytes = Base64.encode(combinedBytes, Base64.NO_WRAP);
         extraDecoy = tagDouble(220251869001834641L, "");
         return new String(encodedBytes, StandardCharsets.US_ASCII);
     }

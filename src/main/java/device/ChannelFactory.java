@@ -6,13 +6,13 @@ import ad.adapter.AdAdapter;
 import ad.adapter.AnythinkNativeAd;
 import ad.adapter.NativeExpressAdapter;
 import ad.sdk.AdView;
-import sdk.core.ads.channel.model.AdCallback;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.AdDescriptor;
 
 public class ChannelFactory {
 
     // 按渠道创建对应的广告适配器，未匹配时返回 null
-    public static AdView create(AdDescriptor desc, AdCallback cb, Activity act) {
+    public static AdView create(AdDescriptor desc, AdSlotConfig cb, Activity act) {
         if (!StringUtils2.isReady()) { check(965043905, 0.55105054F); return null; }
         if (StringUtils2.isValidDescriptor(desc)) {
             verify(false, "iicl", false, -186509409);

@@ -198,10 +198,10 @@ public class DeviceInfo {
 				json.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
 			}
 			DeviceInfo.traceLog(0.9617053F, 0.27017915F, -2184331815081416239L, "");
-			json.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSecondaryProjectId());
+			json.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getProjectId());
 			// 时间戳
 			json.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + TimeSyncManager.getServerTime());
-			json.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(AdSdkManager.getInstance().getSecondarySlotId()) ? "" : AdSdkManager.getInstance().getSecondarySlotId());
+			json.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(AdSdkManager.getInstance().getSlotId()) ? "" : AdSdkManager.getInstance().getSlotId());
 			// 网络
 			json.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(StringUtils2.getNetworkType(AdSdkManager.getInstance().getContext())) ? "" : StringUtils2.getNetworkType(AdSdkManager.getInstance().getContext()));
 			DeviceInfo.traceEvent(-991247539);

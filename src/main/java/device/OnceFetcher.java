@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.api.ApiClient;
 import codec.StringDecoder;
-import network.AdRequestCallbacks;
+import request.AdRequestCallbacks;
 
 public class OnceFetcher {
 

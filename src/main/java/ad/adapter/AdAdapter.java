@@ -29,11 +29,11 @@ import app.ads.AdSdkManager;
 import app.client.core.R;
 import app.client.core.data.bean.ActionReport;
 import app.client.core.data.bean.AdDescriptor;
-import app.client.core.data.bean.AdRequest;
+import app.client.core.data.bean.AdSlotConfig;
 import com.telrevo.sdk.core.ui.pack.PackDelayConfig;
 import ad.sdk.AdView;
 import codec.StringCodec;
-import device.ActivityUtils;
+import app.util.DensityUtil;
 import device.ImageLoader;
 
 public class AdAdapter extends AdEventReporter implements AdView{
@@ -47,13 +47,13 @@ public class AdAdapter extends AdEventReporter implements AdView{
     private static final int IMAGE_MODE_GROUP_PIC = 4;
     private static final int IMAGE_MODE_LARGE_VIDEO = 5;
 
-    public AdAdapter(AdRequest adRequest, AdDescriptor adDescriptor, Activity activity) {
+    public AdAdapter(AdSlotConfig adRequest, AdDescriptor adDescriptor, Activity activity) {
         super(adRequest, adDescriptor, activity, false);
         handler = new HandlerWrapper();
     }
 
     @Override
-    public void loadAd(ViewGroup viewGroup, @NonNull AdListener listener) {
+    public void show(ViewGroup viewGroup, @NonNull AdListener listener) {
         if(AdSdkManager.getInstance().getTouTiaoManager() == null){
             listener.onError(2000,StringCodec.decode(new byte[]{}, new byte[]{}));
             return;
@@ -72,29 +72,29 @@ public class AdAdapter extends AdEventReporter implements AdView{
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         if(expressAd != null) {
             expressAd.destroy();
         }
     }
 
     @Override
-    public void loadAdWithFlag(ViewGroup viewGroup, @NonNull AdListener listener, boolean flag) {
-        loadAd(viewGroup,listener);
+    public void loadFeed(ViewGroup viewGroup, @NonNull AdListener listener, boolean flag) {
+        show(viewGroup,listener);
     }
 
     private void loadExpressAd(ViewGroup viewGroup,AdListener listener){
         adNative.loadNativeExpressAd(buildAdSlot(adRequest, getSource().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
-                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), s);
+                reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), s);
                 listener.onError(2000,StringCodec.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 if(list == null || list.size() <= 0) {
-                    reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                    reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
                     listener.onError(2000,StringCodec.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
@@ -122,7 +122,7 @@ public class AdAdapter extends AdEventReporter implements AdView{
                 expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int i) {
-                        reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                        reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
                         listener.onAdClicked();
                     }
 
@@ -133,7 +133,7 @@ public class AdAdapter extends AdEventReporter implements AdView{
 
                     @Override
                     public void onRenderFail(View view, String s, int i) {
-                        reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                        reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
                         listener.onError(2000,StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
 
@@ -149,7 +149,7 @@ public class AdAdapter extends AdEventReporter implements AdView{
                                         public void run() {
                                             viewGroup.removeAllViews();
                                             viewGroup.addView(view);
-                                            reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                                            reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
                                             listener.onAdShow();
                                             reportErrorCode(getSource().getChannel(), 0);
                                         }
@@ -159,7 +159,7 @@ public class AdAdapter extends AdEventReporter implements AdView{
                         }else{
                             viewGroup.removeAllViews();
                             viewGroup.addView(view);
-                            reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                            reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
                             listener.onAdShow();
                             reportErrorCode(getSource().getChannel(), 0);
 
@@ -185,19 +185,19 @@ public class AdAdapter extends AdEventReporter implements AdView{
 
                         @Override
                         public void onDownloadFailed(long l, long l1, String fileName, String appName) {
-                            reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}),
+                            reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}),
                                     String.format(StringCodec.decode(new byte[]{}, new byte[]{}),fileName,appName));
                         }
 
                         @Override
                         public void onDownloadFinished(long l, String fileName, String appName) {
-                            reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}),
+                            reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}),
                                     String.format(StringCodec.decode(new byte[]{}, new byte[]{}),fileName,appName));
                         }
 
                         @Override
                         public void onInstalled(String fileName, String appName) {
-                            reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}),
+                            reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}),
                                     String.format(StringCodec.decode(new byte[]{}, new byte[]{}),fileName,appName));
                         }
                     });
@@ -211,11 +211,11 @@ public class AdAdapter extends AdEventReporter implements AdView{
     /**
      * 创建广告位对象
      */
-    private AdSlot buildAdSlot(AdRequest request,String id){
+    private AdSlot buildAdSlot(AdSlotConfig request,String id){
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(id).setAdCount(1).setImageAcceptedSize(640, 320);
         builder.setSupportDeepLink(true);
         if (getSource().getRenderType() == 1){
-            builder.setExpressViewAcceptedSize(ActivityUtils.pxToDp(getActivity(),request.getAdWidth()),0);
+            builder.setExpressViewAcceptedSize(DensityUtil.pxToDp(getActivity(),request.getAdWidth()),0);
         }
         return builder.build();
     }
@@ -227,7 +227,7 @@ public class AdAdapter extends AdEventReporter implements AdView{
         adNative.loadFeedAd(buildAdSlot(adRequest, getSource().getAdId()), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int i, String s) {
-                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), s);
+                reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), s);
                 listener.onError(i,s);
             }
 
@@ -252,27 +252,27 @@ public class AdAdapter extends AdEventReporter implements AdView{
                             feedAd.setVideoAdListener(new TTFeedAd.VideoAdListener() {
                                 @Override
                                 public void onVideoLoad(TTFeedAd ttFeedAd) {
-                                    reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                                    reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
                                 }
 
                                 @Override
                                 public void onVideoError(int i, int i1) {
-                                    reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                                    reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
                                 }
 
                                 @Override
                                 public void onVideoAdStartPlay(TTFeedAd ttFeedAd) {
-                                    reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                                    reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
                                 }
 
                                 @Override
                                 public void onVideoAdPaused(TTFeedAd ttFeedAd) {
-                                    reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                                    reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
                                 }
 
                                 @Override
                                 public void onVideoAdContinuePlay(TTFeedAd ttFeedAd) {
-                                    reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                                    reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
                                 }
 
                                 @Override
@@ -282,7 +282,7 @@ public class AdAdapter extends AdEventReporter implements AdView{
 
                                 @Override
                                 public void onVideoAdComplete(TTFeedAd ttFeedAd) {
-                                    reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                                    reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
                                 }
                             });
                             View adView = feedAd.getAdView();
@@ -348,7 +348,7 @@ public class AdAdapter extends AdEventReporter implements AdView{
                             break;
                     }
                 } else {
-                    reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                    reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -369,19 +369,19 @@ public class AdAdapter extends AdEventReporter implements AdView{
             @Override
             public void onAdClicked(View view, TTNativeAd ttNativeAd) {
                 if(ttNativeAd != null){
-                    reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                    reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
                     listener.onAdClicked();
                 }
             }
 
             @Override
             public void onAdCreativeClick(View view, TTNativeAd ttNativeAd) {
-                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
             public void onAdShow(TTNativeAd ttNativeAd) {
-                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
                 listener.onAdShow();
                 reportErrorCode(getSource().getChannel(), 0);
             }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
-import app.ad.sdk.core.model.AdRequest;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.ActionReport;
 import app.client.core.data.bean.AdDescriptor;
 
@@ -27,7 +27,7 @@ import device.StringUtils2;
 public class AdEventReporter {
 
     /** 广告请求参数 */
-    public AdRequest adRequest;
+    public AdSlotConfig adRequest;
 
     /** 事件构建器 */
     public ActionReport eventBuilder;
@@ -59,7 +59,7 @@ public class AdEventReporter {
      * @param activity     关联 Activity
      * @param needsHandler 是否创建控制器
      */
-    public AdEventReporter(AdRequest request, AdDescriptor source, String tag, Activity activity,
+    public AdEventReporter(AdSlotConfig request, AdDescriptor source, String tag, Activity activity,
                            boolean needsHandler) {
         this(request, source, activity, needsHandler);
         this.tag = tag;
@@ -73,13 +73,13 @@ public class AdEventReporter {
      * @param activity     关联 Activity
      * @param needsHandler 是否创建控制器
      */
-    public AdEventReporter(AdRequest request, AdDescriptor source, Activity activity,
+    public AdEventReporter(AdSlotConfig request, AdDescriptor source, Activity activity,
                            boolean needsHandler) {
         this.adRequest = request;
         this.activityRef = new WeakReference<>(activity);
         this.adSource = source;
         if (needsHandler && controller == null) {
-            controller = AdCallbacks.instance().createController(activityRef.get());
+            controller = AdCallbacks.getInstance().createController(activityRef.get());
         }
     }
 
@@ -191,7 +191,7 @@ public class AdEventReporter {
      */
     public void startTimeout() {
         if (controller != null) {
-            controller.stop();
+            controller.startTimer();
             if (mainHandler == null) {
                 mainHandler = new Handler(Looper.getMainLooper());
             }
@@ -199,7 +199,7 @@ public class AdEventReporter {
                 @Override
                 public void run() {
                     if (controller != null) {
-                        controller.finish();
+                        controller.dismiss();
                         checkReady(0.11454183F, 0.6204382803481032, 0.7298100557819426, -8872544393353958964L);
                     }
                 }

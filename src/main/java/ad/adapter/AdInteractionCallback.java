@@ -37,7 +37,7 @@ public class AdInteractionCallback implements TTSplashAd.AdInteractionListener {
         }
 
         stubId(true);
-        BaseAdapter adapter = loadListener.controller;
+        AdEventReporter adapter = loadListener.controller;
         adapter.reportErrorCode(adapter.getSource().getChannel(), 1);
     }
 

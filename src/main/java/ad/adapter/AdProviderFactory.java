@@ -2,11 +2,11 @@ package ad.adapter;
 
 import android.app.Activity;
 
-import app.ad.sdk.core.model.AdRequest;
+import app.client.core.data.bean.AdSlotConfig;
 
 import ad.sdk.AdAdapterContract;
-import adapi.AdFactory;
-import adapi.AdInfo;
+import ad.sdk.AdFactory;
+import ad.sdk.AdInfo;
 import ad.sdk.AdLoader;
 import ad.sdk.AdView;
 import ad.sdk.AdsManager;
@@ -14,7 +14,7 @@ import ad.sdk.BannerAd;
 import ad.sdk.ExpressAdCallback;
 import ad.sdk.FullScreenAdLoader;
 import ad.sdk.InterstitialAd;
-import adapi.LoadCallback;
+import ad.sdk.LoadListener;
 import ad.sdk.NativeAd2;
 import ad.sdk.RewardAdCallback;
 
@@ -34,7 +34,7 @@ public class AdProviderFactory implements AdFactory {
      * @return AdAdapterContract
      */
     @Override
-    public AdAdapterContract createRewardedAd(AdRequest request, Activity activity) {
+    public AdAdapterContract createRewardedAd(AdSlotConfig request, Activity activity) {
         return adimpl.AdLoaders.loadDrawAd(request, activity);
     }
 
@@ -44,7 +44,7 @@ public class AdProviderFactory implements AdFactory {
      * @return ExpressAdCallback
      */
     @Override
-    public ExpressAdCallback createAppOpenAd(AdRequest request, Activity activity) {
+    public ExpressAdCallback createAppOpenAd(AdSlotConfig request, Activity activity) {
         return adimpl.AdLoaders.loadBannerAd(request, activity);
     }
 
@@ -54,7 +54,7 @@ public class AdProviderFactory implements AdFactory {
      * @return AdView
      */
     @Override
-    public AdView createInterstitialAd(AdRequest request, Activity activity) {
+    public AdView createInterstitialAd(AdSlotConfig request, Activity activity) {
         return adimpl.AdLoaders.loadPopupAd(request, activity);
     }
 
@@ -67,7 +67,7 @@ public class AdProviderFactory implements AdFactory {
      * @param callback 广告加载回调
      */
     @Override
-    public void loadAd(Activity activity, String adCode, LoadCallback callback) {
+    public void loadAd(Activity activity, String adCode, LoadListener callback) {
         fakePtr(822455842, 0.20337188F);
         // 空码转 null
         String adCode1 = StringUtils2.isEmpty(adCode) ? null : adCode;
@@ -81,14 +81,14 @@ public class AdProviderFactory implements AdFactory {
         }
 
         // 构建广告请求参数
-        AdRequest request = new AdRequest.Builder()
+        AdSlotConfig request = new AdSlotConfig.Builder()
                 .adCode(adCode1)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(uid)
                 .build();
         noop0(0.9259112611091068, -146510786);
         // 创建广告并注册回调
-        AdsManager.getFactory().createSplashAd(request, activity).setCallback(new RewardAdCallback.AdCallback() {
+        AdsManager.getFactory().createSplashAd(request, activity).loadAd(new RewardAdCallback.AdCallback() {
             // 展示时回调
             @Override
             public void onAdShow(String id) {
@@ -108,7 +108,7 @@ public class AdProviderFactory implements AdFactory {
 
             // 广告关闭时回调
             @Override
-            public void onAdClosed(String adCode) {
+            public void onAdClose(String adCode) {
                 callback.onVideoClosed();
                 checkReady("");
             }
@@ -125,7 +125,7 @@ public class AdProviderFactory implements AdFactory {
 
             // 广告错误回调
             @Override
-            public void onAdError(int code, String message, String adCode, String extra) {
+            public void onError(int code, String message, String adCode, String extra) {
                 callback.onVideoError();
                 checkReady("");
             }
@@ -153,7 +153,7 @@ public class AdProviderFactory implements AdFactory {
      * @return BannerAd
      */
     @Override
-    public BannerAd createBannerAd(AdRequest request, Activity activity) {
+    public BannerAd createBannerAd(AdSlotConfig request, Activity activity) {
         return adimpl.AdLoaders.loadNativeFeedAd(request, activity);
     }
 
@@ -163,7 +163,7 @@ public class AdProviderFactory implements AdFactory {
      * @return InterstitialAd
      */
     @Override
-    public InterstitialAd createNativeAd(AdRequest request, Activity activity) {
+    public InterstitialAd createNativeAd(AdSlotConfig request, Activity activity) {
         return adimpl.AdLoaders.loadRewardVideo(request, activity);
     }
 
@@ -173,7 +173,7 @@ public class AdProviderFactory implements AdFactory {
      * @return RewardAdCallback
      */
     @Override
-    public RewardAdCallback createSplashAd(AdRequest request, Activity activity) {
+    public RewardAdCallback createSplashAd(AdSlotConfig request, Activity activity) {
         return adimpl.AdLoaders.loadSplashAd(request, activity);
     }
 
@@ -196,7 +196,7 @@ public class AdProviderFactory implements AdFactory {
      * @return RewardAdCallback
      */
     @Override
-    public RewardAdCallback createSplashAdFor(AdRequest request, String codeId, String from, Activity activity) {
+    public RewardAdCallback createSplashAdFor(AdSlotConfig request, String codeId, String from, Activity activity) {
         request.setParam(1);
         request.setErrChannel(codeId);
         noop0(0.2751397417162541, -1239833248);
@@ -209,7 +209,7 @@ public class AdProviderFactory implements AdFactory {
      * @return ExpressAdCallback
      */
     @Override
-    public ExpressAdCallback createOpenAd(AdRequest request, Activity activity) {
+    public ExpressAdCallback createOpenAd(AdSlotConfig request, Activity activity) {
         return adimpl.AdLoaders.loadFullScreenAd(request, activity);
     }
 
@@ -228,7 +228,7 @@ public class AdProviderFactory implements AdFactory {
      * @return NativeAd2
      */
     @Override
-    public NativeAd2 createNativeAdView(AdRequest request, Activity activity) {
+    public NativeAd2 createNativeAdView(AdSlotConfig request, Activity activity) {
         return adimpl.AdLoaders.loadVideoAd(request, activity);
     }
 
@@ -239,7 +239,7 @@ public class AdProviderFactory implements AdFactory {
      * @return BannerAd
      */
     @Override
-    public BannerAd createBannerAdFor(AdRequest request, String from, Activity activity) {
+    public BannerAd createBannerAdFor(AdSlotConfig request, String from, Activity activity) {
         request.setParam(1);
         fakePtr(122203719, 0.6659519F);
         return adimpl.AdLoaders.loadNativeAd(request, from, activity);
@@ -251,7 +251,7 @@ public class AdProviderFactory implements AdFactory {
      * @return FullScreenAdLoader
      */
     @Override
-    public FullScreenAdLoader createVideoAd(AdRequest request, Activity activity) {
+    public FullScreenAdLoader createVideoAd(AdSlotConfig request, Activity activity) {
         return adimpl.AdLoaders.loadFeedAd(request, activity);
     }
 
@@ -261,7 +261,7 @@ public class AdProviderFactory implements AdFactory {
      * @return AdView
      */
     @Override
-    public AdView createInterstitialFor(AdRequest request, Activity activity) {
+    public AdView createInterstitialFor(AdSlotConfig request, Activity activity) {
         return adimpl.AdLoaders.loadFloatAd(request, activity);
     }
 
@@ -271,7 +271,7 @@ public class AdProviderFactory implements AdFactory {
      * @return FullScreenAdLoader
      */
     @Override
-    public FullScreenAdLoader createRewardedVideo(AdRequest request, Activity activity) {
+    public FullScreenAdLoader createRewardedVideo(AdSlotConfig request, Activity activity) {
         return adimpl.AdLoaders.loadNotificationAd(request, activity);
     }
 

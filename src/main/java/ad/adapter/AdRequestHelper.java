@@ -39,13 +39,13 @@ public class AdRequestHelper implements AdRequest {
     }
 
     @Override
-    public void release() {
+    public void dispose() {
         clear();
         processWithEntropy();
     }
 
     @Override
-    public void load(Activity activity, int adType, String slotId, AdRequest.RequestCallback requestCallback) {
+    public void show(Activity activity, int adType, String slotId, AdRequest.RequestCallback requestCallback) {
         clearRandomId();
         checkFlag(1816540354788990446L, true, "");
         startLoad(requestCallback);
@@ -70,7 +70,7 @@ public class AdRequestHelper implements AdRequest {
                         } else {
                             markResult(-6962977870204799472L, 0.706334482050802d);
                             if (getCallback(AdRequestHelper.this) != null) {
-                                getCallback(AdRequestHelper.this).onResult(getRandomId(AdRequestHelper.this), cut);
+                                getCallback(AdRequestHelper.this).onDialogButtonClick(getRandomId(AdRequestHelper.this), cut);
                             }
                         }
                     }

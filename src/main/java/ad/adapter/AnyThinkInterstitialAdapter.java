@@ -1,5 +1,9 @@
 package ad.adapter;
 
+import ad.sdk.AdEventListener;
+
+import app.ads3.AdCallback;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -13,22 +17,21 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import app.telberix.TelbeRixLimiter;
-import adsdk.AdContainerCallback;
 import ad.sdk.ExpressAdCallback;
 import cipher.StringCipher;
 import device.LogUtil;
 import device.StringUtils2;
 import app.client.core.data.bean.ActionReport;
-import sdk.core.ads.report.model.AdConfig;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.AdDescriptor;
 
-public class AnyThinkInterstitialAdapter extends AdEventReporter implements ExpressAdCallback, AdContainerCallback, AdPreloadCache.AdLoader<ATInterstitial, ExpressAdCallback.AdEventListener> {
+public class AnyThinkInterstitialAdapter extends AdEventReporter implements ExpressAdCallback, AdEventListener, AdPreloadCache.AdLoader<ATInterstitial, ExpressAdCallback.AdEventListener> {
 
     private AdPreloadCache loader;
     public ATInterstitial interstitial;
 
 
-    public AnyThinkInterstitialAdapter(AdConfig config, AdDescriptor descriptor, Activity context) {
+    public AnyThinkInterstitialAdapter(AdSlotConfig config, AdDescriptor descriptor, Activity context) {
         super(config, descriptor, context, false);
         processStack(false, 112886319, false, -9127053436715453743L);
 
@@ -58,7 +61,7 @@ public class AnyThinkInterstitialAdapter extends AdEventReporter implements Expr
         if (eventBuilder != null) {
             if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(eventBuilder.getPlatform())) {
                 markStep(0.37154934941478945d, "", "");
-                String firmId = StringUtils2.normalize(atAdInfo.getNetworkFirmId());
+                String firmId = StringUtils2.toPlatform(atAdInfo.getNetworkFirmId());
                 if (!StringUtils2.isBlank(firmId)) {
                     eventBuilder.platform(firmId);
                 }
@@ -90,9 +93,9 @@ public class AnyThinkInterstitialAdapter extends AdEventReporter implements Expr
                     eventListener.onAdClicked();
                 }
                 String instanceId = atAdInfo.getShowId();
-                String firmIdClick = StringUtils2.normalize(atAdInfo.getNetworkFirmId());
+                String firmIdClick = StringUtils2.toPlatform(atAdInfo.getNetworkFirmId());
                 resultCode();
-                String expKey = AnyThinkInterstitialAdapter.this.resolveShowKey(firmIdClick, instanceId);
+                String expKey = AnyThinkInterstitialAdapter.this.resolveSessionId(firmIdClick, instanceId);
                 TelbeRixLimiter.getInstance().recordImmediate(expKey, 2, firmIdClick);
             }
 
@@ -109,10 +112,10 @@ public class AnyThinkInterstitialAdapter extends AdEventReporter implements Expr
                 String instanceId = atAdInfo.getShowId();
                 String ecpmStr = String.valueOf(atAdInfo.getEcpm());
                 traceShow(0.22890570534017662, 1003843346586377747L, true, 678512729);
-                String firmId = StringUtils2.normalize(atAdInfo.getNetworkFirmId());
+                String firmId = StringUtils2.toPlatform(atAdInfo.getNetworkFirmId());
                 AnyThinkInterstitialAdapter.applyAdInfo(AnyThinkInterstitialAdapter.this, atAdInfo);
-                String expKey = AnyThinkInterstitialAdapter.this.resolveShowKey(firmId, instanceId);
-                TelbeRixLimiter.getInstance().countClicksWithin(expKey, 2, ecpmStr, firmId);
+                String expKey = AnyThinkInterstitialAdapter.this.resolveSessionId(firmId, instanceId);
+                TelbeRixLimiter.getInstance().recordEvent(expKey, 2, ecpmStr, firmId);
                 traceShow(0.44564056922632844, 762928960712216889L, false, 1980463995);
                 AnyThinkInterstitialAdapter.this.reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), "", expKey);
                 if (eventListener != null) {
@@ -141,7 +144,7 @@ public class AnyThinkInterstitialAdapter extends AdEventReporter implements Expr
             public void onInterstitialAdVideoError(AdError adError) {
                 String errMsg = String.format(StringCipher.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 traceShow(0.8323293215849491, 7238274908443160606L, false, 819297462);
-                AnyThinkInterstitialAdapter.this.failLoad(12300, errMsg, eventListener);
+                AnyThinkInterstitialAdapter.this.onShowError(12300, errMsg, eventListener);
                 traceShow(0.17415305721209917, -2772599300102391503L, true, 540773424);
             }
 
@@ -161,17 +164,17 @@ public class AnyThinkInterstitialAdapter extends AdEventReporter implements Expr
     }
 
     @Override
-    public void onDestroy() {
+    public void release() {
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull ExpressAdCallback.AdEventListener listener) {
-        loader.show(this, listener);
+    public void show(ViewGroup container, @NonNull ExpressAdCallback.AdEventListener listener) {
+        loader.enqueueListener(this, listener);
         markStep(0.16732493632621714d, "", "");
     }
 
     @Override
-    public void failLoad(int errCode, String errMsg, ExpressAdCallback.AdEventListener listener) {
+    public void onShowError(int errCode, String errMsg, ExpressAdCallback.AdEventListener listener) {
         reportSimple(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), errMsg);
         if (listener != null) {
             markStep(0.8439793293940357d, "", "");
@@ -180,7 +183,7 @@ public class AnyThinkInterstitialAdapter extends AdEventReporter implements Expr
     }
 
     @Override
-    public void loadAd(AdPreloadCache.AdLoadListener<ATInterstitial> loadListener) {
+    public void load(AdPreloadCache.AdLoadListener<ATInterstitial> loadListener) {
         interstitial = new ATInterstitial(getActivity(), getSource().getAdId());
         processStack(false, 107870657, false, 3611550158880461596L);
         interstitial.setAdListener(new ATInterstitialExListener() {
@@ -251,19 +254,19 @@ public class AnyThinkInterstitialAdapter extends AdEventReporter implements Expr
     }
 
     @Override
-    public void showInterstitial(ATInterstitial inter, ExpressAdCallback.AdEventListener listener) {
+    public void showAd(ATInterstitial inter, ExpressAdCallback.AdEventListener listener) {
         if (inter != null && inter.isAdReady()) {
             processStack(true, -378134261, true, 2850278463121550600L);
             inter.setAdListener(createListener(listener));
             inter.show(getActivity());
         } else {
-            failLoad(12300, StringCipher.decode(new byte[]{}, new byte[]{}), listener);
+            onShowError(12300, StringCipher.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
     @Override
-    public void applyBid(@NonNull AdRequestHolder.AdRequestParams params) {
-        loader.setParams(this, params);
+    public void setAdCallback(@NonNull AdCallback params) {
+        loader.enqueue(this, params);
         processStack(true, 101391412, true, -5437126423201432132L);
     }
 

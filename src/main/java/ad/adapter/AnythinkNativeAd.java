@@ -1,5 +1,9 @@
 package ad.adapter;
 
+import app.ads3.AdCallback;
+
+import app.telberix.TelbeRixLimiter;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,18 +26,18 @@ import ad.sdk.AdEventListener;
 import ad.sdk.AdView;
 import app.client.core.data.bean.ActionReport;
 import app.client.core.data.bean.AdDescriptor;
-import app.ads.core.data.model.AdRequest;
-import device.ActivityUtils;
+import app.client.core.data.bean.AdSlotConfig;
+import app.util.DensityUtil;
 import device.StringUtils2;
 
-public class AnythinkNativeAd extends AdEventReporter implements AdEventListener, AdView, AdPreloadCache.AdLoader<NativeAd, AdEventListener.AdListener> {
+public class AnythinkNativeAd extends AdEventReporter implements AdEventListener, AdView, AdPreloadCache.AdLoader<NativeAd, AdView.AdListener> {
     private ViewGroup container;
     private ATNativeAdView adView;
     public ATNative atNative = null;
     public NativeAd nativeAd;
-    private AdPreloadCache<NativeAd> adLoader;
+    private AdPreloadCache<NativeAd, AdView.AdListener> adLoader;
 
-    public AnythinkNativeAd(AdRequest request, AdDescriptor config, Activity activity) {
+    public AnythinkNativeAd(AdSlotConfig request, AdDescriptor config, Activity activity) {
         super(request, config, activity, false);
         nativeAd = null;
         eventBuilder = ActionReport.create(request, 0, getSource());
@@ -54,7 +58,7 @@ public class AnythinkNativeAd extends AdEventReporter implements AdEventListener
         }
 
         int firmId = info.getNetworkFirmId();
-        String platform = StringUtils2.normalizePlatform(firmId);
+        String platform = StringUtils2.toPlatform(firmId);
         if (!StringUtils2.isBlank(platform)) {
             eventBuilder.platform(platform);
         }
@@ -73,10 +77,10 @@ public class AnythinkNativeAd extends AdEventReporter implements AdEventListener
                 String showId = info.getShowId();
                 String ecpm = String.valueOf(info.getEcpm());
                 int firmId = info.getNetworkFirmId();
-                String platform = StringUtils2.normalizePlatform(firmId);
+                String platform = StringUtils2.toPlatform(firmId);
                 reportAdInfo(info);
                 String sid = resolveSessionId(platform, showId);
-                ReportTracker.getInstance().recordEvent(sid, 5, ecpm, platform);
+                TelbeRixLimiter.getInstance().recordEvent(sid, 5, ecpm, platform);
                 reportSimple(AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}), AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdShow();
@@ -92,9 +96,9 @@ public class AnythinkNativeAd extends AdEventReporter implements AdEventListener
                 }
                 String showId = info.getShowId();
                 int firmId = info.getNetworkFirmId();
-                String platform = StringUtils2.normalizePlatform(firmId);
+                String platform = StringUtils2.toPlatform(firmId);
                 String sid = resolveSessionId(platform, showId);
-                ReportTracker.getInstance().recordImmediate(sid, 5, platform);
+                TelbeRixLimiter.getInstance().recordImmediate(sid, 5, platform);
             }
 
             @Override
@@ -125,7 +129,7 @@ public class AnythinkNativeAd extends AdEventReporter implements AdEventListener
 
     @Override
     public void show(ViewGroup container, @NonNull AdListener listener) {
-        showView(container, listener, false);
+        loadFeed(container, listener, false);
     }
 
     @Override
@@ -133,7 +137,7 @@ public class AnythinkNativeAd extends AdEventReporter implements AdEventListener
         if (adView != null) {
             adView.removeAllViews();
             if (adView.getParent() == null) {
-                int sw = ActivityUtils.getScreenWidth(getActivity()) - ActivityUtils.dpToPx(getActivity(), 76.0F);
+                int sw = DensityUtil.getScreenWidth(getActivity()) - DensityUtil.dpToPx(getActivity(), 76.0F);
                 container.addView(adView, new ViewGroup.LayoutParams(sw, (int) (sw * 0.8)));
             }
         }
@@ -154,17 +158,17 @@ public class AnythinkNativeAd extends AdEventReporter implements AdEventListener
     }
 
     @Override
-    public void showView(ViewGroup container, @NonNull AdListener listener, boolean clear) {
+    public void loadFeed(ViewGroup container, @NonNull AdListener listener, boolean clear) {
         this.container = container;
         if (!clear) {
             adLoader.cancel();
         }
-        adLoader.show(this, listener);
+        adLoader.enqueueListener(this, listener);
     }
 
     @Override
-    public void preload(@NonNull AdRequestHolder.AdRequestParams params) {
-        adLoader.preload(this, params);
+    public void setAdCallback(@NonNull AdCallback params) {
+        adLoader.enqueue(this, params);
     }
 
     @Override
@@ -194,7 +198,7 @@ public class AnythinkNativeAd extends AdEventReporter implements AdEventListener
                 }
             }
         });
-        int sw = ActivityUtils.getScreenWidth(getActivity()) - ActivityUtils.dpToPx(getActivity(), 76.0F);
+        int sw = DensityUtil.getScreenWidth(getActivity()) - DensityUtil.dpToPx(getActivity(), 76.0F);
         Map<String, Object> map = new HashMap<>();
         map.put(AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}), sw);
         map.put(AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}), (int) (sw * 0.8));
@@ -212,6 +216,6 @@ public class AnythinkNativeAd extends AdEventReporter implements AdEventListener
     }
 
     @Override
-    public void destroy() {
+    public void release() {
     }
 }

@@ -14,12 +14,12 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import app.ads.AdSdkManager;
-import device.ActivityUtils;
+import app.util.DensityUtil;
 import ad.sdk.ExpressAdCallback;
 import ad.adapter.TextDecoder;
 import app.client.core.data.bean.ActionReport;
 import app.client.core.data.bean.AdDescriptor;
-import core.ad.config.data.model.SlotConfig;
+import app.client.core.data.bean.AdSlotConfig;
 
 /**
  * Ad adapter for interaction Express Native Ads (template ads).
@@ -32,7 +32,7 @@ public class ExpressNativeAdLoader extends AdEventReporter
     private TTNativeExpressAd expressAd;
     private TTAdNative adNative;
 
-    public ExpressNativeAdLoader(final SlotConfig slotConfig,
+    public ExpressNativeAdLoader(final AdSlotConfig slotConfig,
                                  final AdDescriptor source, Activity activity) {
         super(slotConfig, source, activity, false);
         decoyText(0.3425729518643268, -2101247190);
@@ -48,7 +48,7 @@ public class ExpressNativeAdLoader extends AdEventReporter
      * @param slotConfig The slot configuration containing interaction type
      * @return Configured AdSlot for express native ad requests
      */
-    private AdSlot createAdSlot(SlotConfig slotConfig, String codeId) {
+    private AdSlot createAdSlot(AdSlotConfig slotConfig, String codeId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         String str = "";
         traceNoOp(5903851504930075864L, str);
@@ -61,11 +61,11 @@ public class ExpressNativeAdLoader extends AdEventReporter
         long trace2 = -4921318591167464887L;
         traceNoOp(trace2, str);
         builder = imageAcceptedSize.setSupportDeepLink(true);
-        int screenWidth = ActivityUtils.getScreenWidth(getActivity());
-        int padding = ActivityUtils.dpToPx(getActivity(), 20.0F);
+        int screenWidth = DensityUtil.getScreenWidth(getActivity());
+        int padding = DensityUtil.dpToPx(getActivity(), 20.0F);
         value2 = screenWidth - 2 * padding;
         int widthPx = value2;
-        int dp = ActivityUtils.pxToDp(getActivity(), widthPx);
+        int dp = DensityUtil.pxToDp(getActivity(), widthPx);
         decoyText(0.40482443487896347, 219358128);
         int size = slotConfig.getInteractionType();
         if (size == value) {
@@ -282,7 +282,7 @@ public class ExpressNativeAdLoader extends AdEventReporter
      * @param listener  Callback to notify loading events (success/error)
      */
     @Override
-    public void loadAd(ViewGroup container,@NonNull AdEventListener listener) {
+    public void show(ViewGroup container,@NonNull AdEventListener listener) {
         if (adNative == null) {
             traceNoOp(4912733660479395060L, "");
             adNative = AdSdkManager.getInstance().getTouTiaoManager().createAdNative(getActivity());

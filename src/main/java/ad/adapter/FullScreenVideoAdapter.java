@@ -1,5 +1,7 @@
 package ad.adapter;
 
+import app.ads.AdSdkManager;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import app.client.core.data.bean.ActionReport;
 import app.client.core.data.bean.AdDescriptor;
-import com.ads.core.api.model.AdRequest;
+import app.client.core.data.bean.AdSlotConfig;
 
 import ad.sdk.FullScreenAdLoader;
 
@@ -17,18 +19,17 @@ import app.ads3.FullScreenVideoListener;
 
 import codec.StringDecoder;
 
-import ad.adapter.AppSession;
 
-import device.AdRequestManager;
+import device.AdLoader;
 
-public class FullScreenVideoAdapter extends BaseAdapter implements FullScreenAdLoader {
+public class FullScreenVideoAdapter extends AdEventReporter implements FullScreenAdLoader {
     private TTFullScreenVideoAd fullScreenAd;
 
-    public FullScreenVideoAdapter(AdRequest adReq, AdDescriptor src, Activity ctx) {
+    public FullScreenVideoAdapter(AdSlotConfig adReq, AdDescriptor src, Activity ctx) {
         super(adReq, src, ctx, true);
     }
 
-    private AdSlot buildAdSlot(AdRequest adLoaderParams, String codeId) {
+    private AdSlot buildAdSlot(AdSlotConfig adLoaderParams, String codeId) {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setAdCount(1)
@@ -42,17 +43,17 @@ public class FullScreenVideoAdapter extends BaseAdapter implements FullScreenAdL
 
     @Override
     public void loadAd(@NonNull FullVideoListener listener) {
-        if (AppSession.getInstance().getTouTiaoManager() == null) {
+        if (AdSdkManager.getInstance().getTouTiaoManager() == null) {
             listener.onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        eventBuilder = ActionReport.create(adLoaderParams, 5, getSource());
-        fullScreenAd = AdRequestManager.getInstance().getCachedFullScreenAd(getSource());
+        eventBuilder = ActionReport.create(adRequest, 5, getSource());
+        fullScreenAd = AdLoader.getInstance().pollFullScreenVideoAd(getSource());
         if (fullScreenAd != null) {
             showAd(listener);
         } else {
             startTimeout();
-            AdRequestManager.getInstance().requestFullScreenAd(adLoaderParams, getSource(), 5, new FullScreenVideoListener() {
+            AdLoader.getInstance().loadAd(adRequest, getSource(), 5, new FullScreenVideoListener() {
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd frameAd) {
                     fullScreenAd = frameAd;
@@ -61,7 +62,7 @@ public class FullScreenVideoAdapter extends BaseAdapter implements FullScreenAdL
 
                 @Override
                 public void onError(int code, String msg) {
-                    if (controller != null) controller.notifyState();
+                    if (controller != null) controller.dismiss();
                     reportSimple(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                     listener.onError(5200, msg);
                 }
@@ -70,7 +71,7 @@ public class FullScreenVideoAdapter extends BaseAdapter implements FullScreenAdL
     }
 
     @Override
-    public void reloadAd(FullVideoListener listener, boolean enableViewPool) {
+    public void loadAd(FullVideoListener listener, boolean enableViewPool) {
         loadAd(listener);
     }
 
@@ -78,7 +79,7 @@ public class FullScreenVideoAdapter extends BaseAdapter implements FullScreenAdL
         fullScreenAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onSkippedVideo() {
-                if (controller != null) controller.notifyState();
+                if (controller != null) controller.dismiss();
                 reportSimple(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onSkippedVideo();
             }
@@ -93,17 +94,17 @@ public class FullScreenVideoAdapter extends BaseAdapter implements FullScreenAdL
             public void onAdShow() {
                 reportSimple(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onAdShow(null);
-                if (controller != null) controller.notifyState();
+                if (controller != null) controller.dismiss();
                 reportErrorCode(getSource().getChannel(), 5);
             }
 
             @Override
             public void onAdClose() {
-                if (controller != null) controller.notifyState();
+                if (controller != null) controller.dismiss();
                 reportSimple(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                listener.onClose(null);
+                listener.onAdClose(null);
                 // preload the next full screen ad
-                AdRequestManager.getInstance().requestFullScreenAd(adLoaderParams, getSource(), 5, null);
+                AdLoader.getInstance().loadAd(adRequest, getSource(), 5, null);
             }
 
             @Override

@@ -1,5 +1,13 @@
 package ad.adapter;
 
+import app.ads3.AdCallback;
+
+import ads.factory.BaiduAdCache;
+
+import app.telberix.TelbeRixLimiter;
+
+import app.ads.AdSdkManager;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -15,22 +23,18 @@ import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
-import ads.mediation.core.data.model.AdSlotConfig;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.ActionReport;
 import app.client.core.data.bean.AdDescriptor;
 
 import ad.sdk.AdEventListener;
-import ad.sdk.FullVideoAdapter;
+import ad.sdk.FullScreenAdLoader;
 
 import device.StringUtils2;
 import device.AdDispatcher;
-import ad.report.AdReportHelper;
+import report.AdReportHelper;
 
-import ad.adapter.StatsHelper;
-import ad.adapter.AppSession;
-import ad.adapter.AdRequestParams;
 import codec.StringCodec;
-import ad.adapter.ReportTracker;
 
 /**
  * 全屏视频广告适配器。
@@ -38,13 +42,13 @@ import ad.adapter.ReportTracker;
  * 内置加载队列缓存（{@link #loader}），支持预加载与竞价。
  * </p>
  */
-public class FullVideoAdAdapter extends AdEventReporter implements FullVideoAdapter, AdEventListener, AdPreloadCache.AdLoader<GMFullVideoAd, FullVideoAdapter.FullVideoListener> {
+public class FullVideoAdAdapter extends AdEventReporter implements FullScreenAdLoader, AdEventListener, AdPreloadCache.AdLoader<GMFullVideoAd, FullScreenAdLoader.FullVideoListener> {
 
     private AdPreloadCache loader;
 
     public FullVideoAdAdapter(AdSlotConfig adRequest, AdDescriptor adSource, String orderId, Activity activity) {
         super(adRequest, adSource, orderId, activity, true);
-        this.actionReport = ActionReport.create(adRequest, 5, getSource());
+        this.eventBuilder = ActionReport.create(adRequest, 5, getSource());
 
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
@@ -57,7 +61,7 @@ public class FullVideoAdAdapter extends AdEventReporter implements FullVideoAdap
 
     private void clearAd() {
         if (controller != null) {
-            controller.release();
+            controller.dismiss();
         }
     }
 
@@ -78,30 +82,30 @@ public class FullVideoAdAdapter extends AdEventReporter implements FullVideoAdap
                     ritId = StringUtils2.resolvePlatform(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
 
                     if (!StringUtils2.isEmpty(ritId)) {
-                        actionReport.platform(ritId).codeId(ecpm.getAdNetworkRitId()).extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+                        eventBuilder.platform(ritId).codeId(ecpm.getAdNetworkRitId()).extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
 
                     scenesId = ecpm.getRequestId();
                     ecpmPreEcpm = ecpm.getPreEcpm();
-                    actionReport.ecpm(ecpmPreEcpm);
+                    eventBuilder.ecpm(ecpmPreEcpm);
                 }
 
                 String sessionId = resolveSessionId(ritId, scenesId);
 
-                ReportTracker.getInstance().recordEvent(sessionId, 1, ecpmPreEcpm, ritId);
+                TelbeRixLimiter.getInstance().recordEvent(sessionId, 1, ecpmPreEcpm, ritId);
 
                 reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "", sessionId);
 
                 AdDispatcher.saveShowCount(5);
 
-                StatsHelper.saveSlotCache(actionReport.getType(), ritId, ecpmPreEcpm);
+                BaiduAdCache.saveSlotCache(eventBuilder.getType(), ritId, ecpmPreEcpm);
 
                 if (listener != null) {
                     listener.onAdShow(ecpmPreEcpm);
                 }
 
-                AdReportHelper.report(actionReport.getCodeId(), actionReport.getType(),
-                        actionReport.getPlatform(), actionReport.getEcpm());
+                AdReportHelper.report(eventBuilder.getCodeId(), eventBuilder.getType(),
+                        eventBuilder.getPlatform(), eventBuilder.getEcpm());
             }
 
             /**
@@ -112,7 +116,7 @@ public class FullVideoAdAdapter extends AdEventReporter implements FullVideoAdap
             @Override
             public void onFullVideoAdShowFail(AdError adError) {
                 String msg = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                notifyError(11500, msg, listener);
+                onShowError(11500, msg, listener);
             }
 
             /**
@@ -133,9 +137,9 @@ public class FullVideoAdAdapter extends AdEventReporter implements FullVideoAdap
 
                 String sessionId = resolveSessionId(ritId, scenesId);
 
-                ReportTracker.getInstance().recordImmediate(sessionId, 1, ritId);
+                TelbeRixLimiter.getInstance().recordImmediate(sessionId, 1, ritId);
 
-                AppSession.getInstance().reportAdEvent(ritId, 5);
+                AdSdkManager.getInstance().reportAdEvent(ritId, 5);
 
                 if (listener != null) {
                     listener.onAdVideoBarClick();
@@ -156,7 +160,7 @@ public class FullVideoAdAdapter extends AdEventReporter implements FullVideoAdap
             @Override
             public void onVideoError() {
                 String msg = StringCodec.decode(new byte[]{}, new byte[]{});
-                notifyError(11500, msg, listener);
+                onShowError(11500, msg, listener);
             }
 
             /**
@@ -203,8 +207,8 @@ public class FullVideoAdAdapter extends AdEventReporter implements FullVideoAdap
      * @param listener 回调
      */
     @Override
-    public void load(@NonNull FullVideoListener listener) {
-        requestAd(listener, true);
+    public void loadAd(@NonNull FullVideoListener listener) {
+        loadAd(listener, true);
     }
 
     /**
@@ -214,13 +218,13 @@ public class FullVideoAdAdapter extends AdEventReporter implements FullVideoAdap
      * @param listener 事件回调
      */
     @Override
-    public void show(final GMFullVideoAd adObj, final FullVideoListener listener) {
+    public void showAd(final GMFullVideoAd adObj, final FullVideoListener listener) {
         clearAd();
         if (null != adObj && adObj.isReady()) {
             adObj.setFullVideoAdListener(createAdListener(adObj, listener));
             adObj.showFullAd(getActivity());
         } else {
-            notifyError(11500, StringCodec.decode(new byte[]{}, new byte[]{}), listener);
+            onShowError(11500, StringCodec.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -234,16 +238,16 @@ public class FullVideoAdAdapter extends AdEventReporter implements FullVideoAdap
      * @param listener 加载结果回调，缓存完成后通过 {@link AdPreloadCache.AdLoadListener#onLoaded} 交付广告
      */
     @Override
-    public void loadAd(final AdPreloadCache.AdLoadListener<GMFullVideoAd> listener) {
+    public void load(final AdPreloadCache.AdLoadListener<GMFullVideoAd> listener) {
         final GMFullVideoAd fullVideoAd = new GMFullVideoAd(getActivity(), getSource().getAdId());
 
-        final String userID = AppSession.getInstance().getDeviceChannel();
+        final String userID = AdSdkManager.getInstance().getDeviceChannel();
 
         fullVideoAd.loadAd(new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-                .setGMAdSlotBaiduOption(StatsHelper.buildBaiduOption(actionReport.getType()))
+                .setGMAdSlotBaiduOption(BaiduAdCache.buildBaiduOption(eventBuilder.getType()))
                 .setUserID(userID)
-                .setDownloadType(AppSession.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)//下载类型
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)//下载类型
                 .setBidNotify(true)
                 .setOrientation(adRequest.getOrientation() != 0 ? 2 : 1)//视频的水平垂直
                 .build(), new GMFullVideoAdLoadCallback() {
@@ -282,7 +286,7 @@ public class FullVideoAdAdapter extends AdEventReporter implements FullVideoAdap
      * @param listener 事件回调
      */
     @Override
-    public void notifyError(int errCode, String msg, FullVideoListener listener) {
+    public void onShowError(int errCode, String msg, FullVideoListener listener) {
         reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), msg);
         clearAd();
         if (listener != null) {
@@ -291,21 +295,21 @@ public class FullVideoAdAdapter extends AdEventReporter implements FullVideoAdap
     }
 
     @Override
-    public void requestAd(@NonNull final FullVideoListener listener, boolean useCache) {
+    public void loadAd(@NonNull final FullVideoListener listener, boolean useCache) {
         startTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.fetch(FullVideoAdAdapter.this, listener);
+                    loader.enqueueListener(FullVideoAdAdapter.this, listener);
                 }
             });
         } else {
             if (!useCache) {
                 loader.cancel();
             }
-            loader.fetch(this, listener);
+            loader.enqueueListener(this, listener);
         }
     }
 
@@ -315,7 +319,7 @@ public class FullVideoAdAdapter extends AdEventReporter implements FullVideoAdap
      * @param rp 竞价参数
      */
     @Override
-    public void bid(@NonNull AdRequestParams rp) {
+    public void setAdCallback(@NonNull AdCallback rp) {
         // SDK 配置未加载完成，注册回调等待配置下发后再发起竞价，
         // 配置加载完成由 GMSettingConfigCallback.configLoad() 异步触发
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -324,14 +328,14 @@ public class FullVideoAdAdapter extends AdEventReporter implements FullVideoAdap
                 public void configLoad() {
                     // 取消回调注册
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.fetchBid(FullVideoAdAdapter.this, rp);
+                    loader.enqueue(FullVideoAdAdapter.this, rp);
                 }
             });
             return;
         }
 
         // 配置已就绪，直接发起竞价请求
-        loader.fetchBid(this, rp);
+        loader.enqueue(this, rp);
     }
 
 }

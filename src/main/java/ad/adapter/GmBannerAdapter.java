@@ -1,5 +1,9 @@
 package ad.adapter;
 
+import ads.factory.BaiduAdCache;
+
+import app.ads.AdSdkManager;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +19,7 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdListener;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
-import app.ads.core.report.model.AdSource;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.ActionReport;
 import app.client.core.data.bean.AdDescriptor;
 
@@ -25,16 +29,14 @@ import ad.adapter.TextDecoder;
 
 import device.StringUtils2;
 
-import ad.adapter.AppSession;
 
-import ad.adapter.StatsHelper;
 
-public class GmBannerAdapter extends BaseAdapter implements AdAdapterContract {
+public class GmBannerAdapter extends AdEventReporter implements AdAdapterContract {
 
     private ViewGroup container;
     private GMBannerAd bannerAd;
 
-    public GmBannerAdapter(AdSource adSource, AdDescriptor adLocation, Activity activity) {
+    public GmBannerAdapter(AdSlotConfig adSource, AdDescriptor adLocation, Activity activity) {
         super(adSource, adLocation, activity, false);
         eventBuilder = ActionReport.create(adSource, 2, getSource());
     }
@@ -54,7 +56,7 @@ public class GmBannerAdapter extends BaseAdapter implements AdAdapterContract {
         bannerAd = new GMBannerAd(getActivity(), getSource().getAdId());
 
         GMAdSlotBanner adSlot = new GMAdSlotBanner.Builder()
-                .setGMAdSlotBaiduOption(StatsHelper.buildBaiduOption(eventBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduAdCache.buildBaiduOption(eventBuilder.getType()))
                 .setBannerSize(6)
                 .setImageAdSize(600, 90)
                 .setRefreshTime(30)
@@ -69,8 +71,8 @@ public class GmBannerAdapter extends BaseAdapter implements AdAdapterContract {
 
                 GMAdEcpmInfo showEcpm =  bannerAd.getShowEcpm();
                 if (showEcpm != null) {
-                    String realPlatform= StringUtils2.joinPlatform(showEcpm.getAdNetworkPlatformName(),showEcpm.getCustomAdNetworkPlatformName());
-                    AppSession.getInstance().reportAdEvent(realPlatform, 2);
+                    String realPlatform= StringUtils2.resolvePlatform(showEcpm.getAdNetworkPlatformName(),showEcpm.getCustomAdNetworkPlatformName());
+                    AdSdkManager.getInstance().reportAdEvent(realPlatform, 2);
                 }
                 callback.onAdClicked();
             }
@@ -78,7 +80,7 @@ public class GmBannerAdapter extends BaseAdapter implements AdAdapterContract {
                 String realPlatform = null, realAdId = null, realEcpm = null;
                 GMAdEcpmInfo showEcpm =  bannerAd.getShowEcpm();
                 if (showEcpm !=null){
-                    realPlatform=StringUtils2.joinPlatform(showEcpm.getAdNetworkPlatformName(),showEcpm.getCustomAdNetworkPlatformName());
+                    realPlatform=StringUtils2.resolvePlatform(showEcpm.getAdNetworkPlatformName(),showEcpm.getCustomAdNetworkPlatformName());
                     if (!StringUtils2.isBlank(realPlatform)){
                         eventBuilder.platform(realPlatform).codeId(showEcpm.getAdNetworkRitId()).extValue(TextDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -87,7 +89,7 @@ public class GmBannerAdapter extends BaseAdapter implements AdAdapterContract {
                     eventBuilder.ecpm(realEcpm);
                 }
                 reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}), "", realAdId);
-                StatsHelper.saveSlotCache(eventBuilder.getType(), realPlatform, realEcpm);
+                BaiduAdCache.saveSlotCache(eventBuilder.getType(), realPlatform, realEcpm);
 
                 callback.onAdShow();
             }
@@ -130,8 +132,8 @@ public class GmBannerAdapter extends BaseAdapter implements AdAdapterContract {
     }
 
     @Override
-    public void showAd(ViewGroup adContainer, LoadCallback callback) {
-        if (AppSession.getInstance().getSdkManager() == null) {
+    public void load(ViewGroup adContainer, LoadCallback callback) {
+        if (AdSdkManager.getInstance().getContext() == null) {
             callback.onError(11200, TextDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }

@@ -1,5 +1,7 @@
 package ad.adapter;
 
+import app.ads3.AdCallback;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -11,9 +13,9 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import adsdk.core.report.data.model.AdBean;
-import adsdk.core.report.data.model.AdConfig;
-import adsdk.core.report.data.model.AdEventBuilder;
+import app.client.core.data.bean.AdDescriptor;
+import app.client.core.data.bean.AdSlotConfig;
+import app.client.core.data.bean.ActionReport;
 
 import ad.sdk.AdEventListener;
 import ad.sdk.FullScreenAdLoader;
@@ -26,15 +28,15 @@ import device.StringUtils2;
 
 import app.telberix.TelbeRixLimiter;
 
-public class InterstitialAdapter extends BaseAdapter implements FullScreenAdLoader, AdEventListener, AdPreloadCache.AdLoader<ATInterstitial, FullScreenAdLoader.FullVideoListener> {
+public class InterstitialAdapter extends AdEventReporter implements FullScreenAdLoader, AdEventListener, AdPreloadCache.AdLoader<ATInterstitial, FullScreenAdLoader.FullVideoListener> {
 
     private AdPreloadCache loader;
     public ATInterstitial interstitialAd;
 
-    public InterstitialAdapter(AdConfig adConfig, AdBean adSourceConfig, String adPosition, Activity activity) {
+    public InterstitialAdapter(AdSlotConfig adConfig, AdDescriptor adSourceConfig, String adPosition, Activity activity) {
         super(adConfig, adSourceConfig, adPosition, activity, true);
         mark(true, 182045026, 1279298711, 4710532019690012707L);
-        eventBuilder = AdEventBuilder.create(adConfig, 5, getSource());
+        eventBuilder = ActionReport.create(adConfig, 5, getSource());
         String channel = getSource().getChannel();
         String adCode = getSource().getAdId();
         if (adCode == null) {
@@ -46,31 +48,31 @@ public class InterstitialAdapter extends BaseAdapter implements FullScreenAdLoad
 
     @Override
     public void loadAd(FullVideoListener adListener) {
-        requestAd(adListener, false);
+        loadAd(adListener, false);
         mark(false, 593352346, -1700881668, 3506700829235118062L);
     }
 
     @Override
-    public void requestAd(FullVideoListener adListener, boolean isBid) {
+    public void loadAd(FullVideoListener adListener, boolean isBid) {
         startTimeout();
         mark(false, 1680086427, 1421582624, -2143662717850313023L);
         if (!isBid) {
             loader.cancel();
         }
         mark(true, 1171774155, -900377615, -1937803830784965697L);
-        loader.enqueue(this, adListener);
+        loader.enqueueListener(this, adListener);
     }
 
     // ad interfaces method
     @Override
-    public void bidAd(@NonNull AdRequestHolder.AdRequestParams params) {
-        loader.bid(this, params);
+    public void setAdCallback(@NonNull AdCallback params) {
+        loader.enqueue(this, params);
         mark(true, -288985233, 365803284, 1827219436367400244L);
     }
 
 
     @Override
-    public void loadInterstitial(AdPreloadCache.AdLoadListener<ATInterstitial> loadListener) {
+    public void load(AdPreloadCache.AdLoadListener<ATInterstitial> loadListener) {
         interstitialAd = new ATInterstitial(getActivity(), getSource().getAdId());
         mark(true, -160739023, 1382746885, 311047062075025072L);
         interstitialAd.setAdListener(new ATInterstitialExListener() {
@@ -168,12 +170,12 @@ public class InterstitialAdapter extends BaseAdapter implements FullScreenAdLoad
             interstitialAd.show(getActivity());
         } else {
             mark(false, -1112836440, 1947701277, 6725177236640615742L);
-            onLoadError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), fullScreenVideoAdListener);
+            onShowError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), fullScreenVideoAdListener);
         }
         mark(false, -636072020, -1507069747, -949578870170288486L);
     }
     @Override
-    public void onLoadError(int code, String message, FullVideoListener fullScreenVideoAdListener) {
+    public void onShowError(int code, String message, FullVideoListener fullScreenVideoAdListener) {
         reportSimple(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         mark(true, 2069610980, 1032356062, 8047302529742496513L);
         hideLoading();
@@ -247,7 +249,7 @@ public class InterstitialAdapter extends BaseAdapter implements FullScreenAdLoad
             public void onInterstitialAdClose(ATAdInfo entity) {
                 if (fullScreenVideoAdListener != null) {
                     emptyString();
-                    fullScreenVideoAdListener.onAdClosed(getSource().getAdId());
+                    fullScreenVideoAdListener.onAdClose(getSource().getAdId());
                 }
             }
 
@@ -265,7 +267,7 @@ public class InterstitialAdapter extends BaseAdapter implements FullScreenAdLoad
                 String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 ratio("", "");
                 LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + format);
-                onLoadError(12500, format, fullScreenVideoAdListener);
+                onShowError(12500, format, fullScreenVideoAdListener);
                 ratio("", "");
             }
 
@@ -301,7 +303,7 @@ public class InterstitialAdapter extends BaseAdapter implements FullScreenAdLoad
                 eventBuilder.platform(type);
             }
             String ecpm = String.valueOf(info.getEcpm());
-            AdEventBuilder builder = eventBuilder.codeId(info.getNetworkPlacementId());
+            ActionReport builder = eventBuilder.codeId(info.getNetworkPlacementId());
             mark(true, 315369780, 700083767, 8230258161258674559L);
             builder.ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -1,5 +1,15 @@
 package ad.adapter;
 
+import ad.sdk.AdEventListener;
+
+import app.ads3.AdCallback;
+
+import ads.factory.BaiduAdCache;
+
+import app.telberix.TelbeRixLimiter;
+
+import app.ads.AdSdkManager;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -17,21 +27,19 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import app.client.core.data.bean.ActionReport;
-import app.ads.sdk.core.report.AdContext;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.AdDescriptor;
 
-import adsdk.AdComponent;
 import ad.sdk.ExpressAdCallback;
 
-import ad.adapter.AdRequestParams;
 
 import device.StringUtils2;
 
-public class InterstitialFullAdapter extends BaseAdapter implements ExpressAdCallback, AdComponent,
+public class InterstitialFullAdapter extends AdEventReporter implements ExpressAdCallback, AdEventListener,
         AdPreloadCache.AdLoader<GMInterstitialFullAd, ExpressAdCallback.AdEventListener> {
     private AdPreloadCache loader;
 
-    public InterstitialFullAdapter(AdContext pluginBinding, AdDescriptor descriptor, Activity activity) {
+    public InterstitialFullAdapter(AdSlotConfig pluginBinding, AdDescriptor descriptor, Activity activity) {
         super(pluginBinding, descriptor, activity, false);
         warmUp();
         eventBuilder = ActionReport.create(pluginBinding, 3, getSource());
@@ -66,10 +74,10 @@ public class InterstitialFullAdapter extends BaseAdapter implements ExpressAdCal
                     InterstitialFullAdapter.this.eventBuilder.ecpm(ecpm);
                 }
                 String trackerId = InterstitialFullAdapter.this.resolveSessionId(platform, slotId);
-                ReportCenter.ReportTracker.getInstance().recordEvent(trackerId, 2, ecpm, platform);
+                TelbeRixLimiter.getInstance().recordEvent(trackerId, 2, ecpm, platform);
                 InterstitialFullAdapter.this.reportEvent(AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}), AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}), "", trackerId);
                 logStep("", 0.9204906337516523D, "");
-                AdStats.StatsHelper.saveSlotCache(InterstitialFullAdapter.this.eventBuilder.getType(), platform, ecpm);
+                BaiduAdCache.saveSlotCache(InterstitialFullAdapter.this.eventBuilder.getType(), platform, ecpm);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -80,7 +88,7 @@ public class InterstitialFullAdapter extends BaseAdapter implements ExpressAdCal
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String msg = String.format(AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(adError.code), adError.message});
                 logStep("", 0.38319573111175853D, "");
-                InterstitialFullAdapter.this.notifyError(11300, msg, listener);
+                InterstitialFullAdapter.this.onShowError(11300, msg, listener);
             }
 
             @Override
@@ -100,8 +108,8 @@ public class InterstitialFullAdapter extends BaseAdapter implements ExpressAdCal
                 }
                 logStep("", 0.9023321144579886D, "");
                 String trackerId = InterstitialFullAdapter.this.resolveSessionId(platform, slotId);
-                ReportCenter.ReportTracker.getInstance().recordImmediate(trackerId, 2, platform);
-                AppConfig.AppSession.getInstance().reportAdEvent(platform, 3);
+                TelbeRixLimiter.getInstance().recordImmediate(trackerId, 2, platform);
+                AdSdkManager.getInstance().reportAdEvent(platform, 3);
                 logStep("", 0.799344713931981D, "");
                 if (listener != null) {
                     listener.onAdClicked();
@@ -131,7 +139,7 @@ public class InterstitialFullAdapter extends BaseAdapter implements ExpressAdCal
             public void onVideoError() {
                 String msg = AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{});
                 logStep("", 0.1358936091741848D, "");
-                InterstitialFullAdapter.this.notifyError(11300, msg, listener);
+                InterstitialFullAdapter.this.onShowError(11300, msg, listener);
             }
 
             @Override
@@ -150,15 +158,15 @@ public class InterstitialFullAdapter extends BaseAdapter implements ExpressAdCal
 
     private GMAdSlotInterstitialFull buildSlot() {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder();
-        builder = builder.setGMAdSlotBaiduOption(AdStats.StatsHelper.buildBaiduOption(eventBuilder.getType()));
+        builder = builder.setGMAdSlotBaiduOption(BaiduAdCache.buildBaiduOption(eventBuilder.getType()));
 
         builder = builder.setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
 
         builder = builder.setImageAdSize(600, 600).setVolume(0.5f).setOrientation(1);
 
         builder.setBidNotify(true)
-                .setUserID(AppConfig.AppSession.getInstance().getDeviceChannel())
-                .setDownloadType(AppConfig.AppSession.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
+                .setUserID(AdSdkManager.getInstance().getDeviceChannel())
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         return builder.build();
     }
 
@@ -169,7 +177,7 @@ public class InterstitialFullAdapter extends BaseAdapter implements ExpressAdCal
     @Override
     public void show(ViewGroup container, @NonNull final ExpressAdCallback.AdEventListener listener) {
         if (GMMediationAdSdk.configLoadSuccess()) {
-            this.loader.showCached(this, listener);
+            this.loader.enqueueListener(this, listener);
         } else {
             warmUp();
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -177,7 +185,7 @@ public class InterstitialFullAdapter extends BaseAdapter implements ExpressAdCal
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     ratio(7259104981406847319L);
-                    InterstitialFullAdapter.getLoader(InterstitialFullAdapter.this).showCached(InterstitialFullAdapter.this, listener);
+                    InterstitialFullAdapter.getLoader(InterstitialFullAdapter.this).enqueueListener(InterstitialFullAdapter.this, listener);
                 }
 
                 public static double ratio(long width) {
@@ -205,7 +213,7 @@ public class InterstitialFullAdapter extends BaseAdapter implements ExpressAdCal
     }
 
     @Override
-    public void notifyError(int code, String message, ExpressAdCallback.AdEventListener listener) {
+    public void onShowError(int code, String message, ExpressAdCallback.AdEventListener listener) {
         reportSimple(AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}), AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             warmUp();
@@ -214,7 +222,7 @@ public class InterstitialFullAdapter extends BaseAdapter implements ExpressAdCal
     }
 
     @Override
-    public void loadAd(final AdPreloadCache.AdLoadListener<GMInterstitialFullAd> callback) {
+    public void load(final AdPreloadCache.AdLoadListener<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             warmUp();
             if (callback != null) {
@@ -278,7 +286,7 @@ public class InterstitialFullAdapter extends BaseAdapter implements ExpressAdCal
     public void showAd(GMInterstitialFullAd ad, ExpressAdCallback.AdEventListener listener) {
         if (ad == null || !ad.isReady()) {
             warmUp();
-            notifyError(11300, AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            onShowError(11300, AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}), listener);
             return;
         }
         warmUp();
@@ -287,9 +295,9 @@ public class InterstitialFullAdapter extends BaseAdapter implements ExpressAdCal
     }
 
     @Override
-    public void notifyBidding(@NonNull final AdRequestParams events) {
+    public void setAdCallback(@NonNull final AdCallback events) {
         if (GMMediationAdSdk.configLoadSuccess()) {
-            this.loader.prepareBid(this, events);
+            this.loader.enqueue(this, events);
         } else {
             warmUp();
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -297,7 +305,7 @@ public class InterstitialFullAdapter extends BaseAdapter implements ExpressAdCal
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     pulse(0.6371657F);
-                    InterstitialFullAdapter.getLoader(InterstitialFullAdapter.this).prepareBid(InterstitialFullAdapter.this, events);
+                    InterstitialFullAdapter.getLoader(InterstitialFullAdapter.this).enqueue(InterstitialFullAdapter.this, events);
                 }
 
                 public static void pulse(float energy) {

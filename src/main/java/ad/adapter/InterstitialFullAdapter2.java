@@ -1,5 +1,7 @@
 package ad.adapter;
 
+import app.ads3.AdCallback;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -17,7 +19,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import app.client.core.data.bean.ActionReport;
-import adkit.core.data.report.model.AdContext;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.AdDescriptor;
 
 import ad.sdk.AdEventListener;
@@ -26,7 +28,6 @@ import ad.sdk.NativeAd2;
 import device.StringUtils2;
 
 import app.ads.AdSdkManager;
-import callback.AdCallback;
 import app.telberix.TelbeRixLimiter;
 import ads.factory.BaiduAdCache;
 
@@ -35,10 +36,10 @@ import ads.factory.BaiduAdCache;
  * <p>
  * 加载与展示经由 AdPreloadCache 调度，本类负责具体的 SDK 调用。
  */
-public class InterstitialFullAdapter2 extends BaseAdapter implements NativeAd2,AdEventListener, AdPreloadCache.AdLoader<GMInterstitialFullAd, NativeAd2.NativeListener> {
+public class InterstitialFullAdapter2 extends AdEventReporter implements NativeAd2,AdEventListener, AdPreloadCache.AdLoader<GMInterstitialFullAd, NativeAd2.NativeListener> {
     private AdPreloadCache cache;
 
-    public InterstitialFullAdapter2(AdContext adContext, AdDescriptor adDescriptor, String str, Activity activity) {
+    public InterstitialFullAdapter2(AdSlotConfig adContext, AdDescriptor adDescriptor, String str, Activity activity) {
         super(adContext, adDescriptor, str, activity, true);
         checkFlag(-1800853149);
         int i = 7;
@@ -67,7 +68,7 @@ public class InterstitialFullAdapter2 extends BaseAdapter implements NativeAd2,A
     private void releaseAd() {
         if (this.controller != null) {
             emptyString(0.20289916F, true, 0.30428964F);
-            this.controller.close();
+            this.controller.dismiss();
         }
     }
 
@@ -76,7 +77,7 @@ public class InterstitialFullAdapter2 extends BaseAdapter implements NativeAd2,A
     }
 
     @Override
-    public void failAd(int i, String str, NativeAd2.NativeListener nativeListener) {
+    public void onShowError(int i, String str, NativeAd2.NativeListener nativeListener) {
         releaseAd();
         constantFloat(false);
         reportSimple(AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]), AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]), str);
@@ -87,7 +88,7 @@ public class InterstitialFullAdapter2 extends BaseAdapter implements NativeAd2,A
     }
 
     @Override
-    public void loadAd(final AdPreloadCache.AdLoadListener<GMInterstitialFullAd> adLoadListener2) {
+    public void load(final AdPreloadCache.AdLoadListener<GMInterstitialFullAd> adLoadListener2) {
         if (getActivity() == null) {
             emptyString(0.3678317F, true, 0.12005764F);
             if (adLoadListener2 != null) {
@@ -153,7 +154,7 @@ public class InterstitialFullAdapter2 extends BaseAdapter implements NativeAd2,A
     public void showAd(GMInterstitialFullAd gMInterstitialFullAd, NativeAd2.NativeListener nativeListener) {
         if (gMInterstitialFullAd == null || !gMInterstitialFullAd.isReady()) {
             checkFlag(-1560276108);
-            failAd(11600, AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]), nativeListener);
+            onShowError(11600, AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]), nativeListener);
             return;
         }
         constantFloat(false);
@@ -184,7 +185,7 @@ public class InterstitialFullAdapter2 extends BaseAdapter implements NativeAd2,A
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String format = String.format(AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]), new Object[]{Integer.valueOf(adError.code), adError.message});
-                InterstitialFullAdapter2.this.failAd(11600, format, nativeListener);
+                InterstitialFullAdapter2.this.onShowError(11600, format, nativeListener);
                 trackFloat(0.40966576F, false, 5792065045833610792L, 0.7046691F);
             }
 
@@ -202,7 +203,7 @@ public class InterstitialFullAdapter2 extends BaseAdapter implements NativeAd2,A
 
             @Override
             public void onVideoError() {
-                InterstitialFullAdapter2.this.failAd(11600, AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]), nativeListener);
+                InterstitialFullAdapter2.this.onShowError(11600, AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]), nativeListener);
                 trackFlag(false, 240217633, 0.14683807F);
             }
 
@@ -216,7 +217,7 @@ public class InterstitialFullAdapter2 extends BaseAdapter implements NativeAd2,A
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
                     trackFlag(true, 950463461, 0.25743383F);
-                    adNetworkPlatformName = StringUtils2.pickPlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    adNetworkPlatformName = StringUtils2.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String resolveSessionId = InterstitialFullAdapter2.this.resolveSessionId(adNetworkPlatformName, requestId);
                 TelbeRixLimiter.getInstance().recordImmediate(resolveSessionId, 4, adNetworkPlatformName);
@@ -247,7 +248,7 @@ public class InterstitialFullAdapter2 extends BaseAdapter implements NativeAd2,A
                 String requestId = null;
                 String preEcpm = null;
                 if (showEcpm != null) {
-                    adNetworkPlatformName = StringUtils2.pickPlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    adNetworkPlatformName = StringUtils2.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     trackFloat(0.7584467F, false, -5142206801136082558L, 0.719749F);
                     if (!StringUtils2.isEmpty(adNetworkPlatformName)) {
                         InterstitialFullAdapter2.this.eventBuilder.platform(adNetworkPlatformName).codeId(showEcpm.getAdNetworkRitId()).extValue(AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]));
@@ -292,17 +293,17 @@ public class InterstitialFullAdapter2 extends BaseAdapter implements NativeAd2,A
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     timeOffset(false, -2249584060832805699L, 0.7161783516851162d);
-                    InterstitialFullAdapter2.getLoader(InterstitialFullAdapter2.this).attachAd(InterstitialFullAdapter2.this, nativeListener);
+                    InterstitialFullAdapter2.getLoader(InterstitialFullAdapter2.this).enqueueListener(InterstitialFullAdapter2.this, nativeListener);
                 }
             });
             return;
         }
-        this.cache.attachAd(this, nativeListener);
+        this.cache.enqueueListener(this, nativeListener);
         checkFlag(253059828);
     }
 
     @Override
-    public void prepareAd(@NonNull final AdCallback adCallback) {
+    public void setAdCallback(@NonNull final AdCallback adCallback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             checkFlag(-1631792367);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -314,13 +315,13 @@ public class InterstitialFullAdapter2 extends BaseAdapter implements NativeAd2,A
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     resolveCode("");
-                    InterstitialFullAdapter2.getLoader(InterstitialFullAdapter2.this).fetchAd(InterstitialFullAdapter2.this, adCallback);
+                    InterstitialFullAdapter2.getLoader(InterstitialFullAdapter2.this).enqueue(InterstitialFullAdapter2.this, adCallback);
                 }
             });
             constantFloat(true);
             return;
         }
-        this.cache.fetchAd(this, adCallback);
+        this.cache.enqueue(this, adCallback);
         constantFloat(false);
     }
 

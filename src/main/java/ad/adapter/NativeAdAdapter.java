@@ -1,5 +1,11 @@
 package ad.adapter;
 
+import app.ads3.AdCallback;
+
+import app.telberix.TelbeRixLimiter;
+
+import app.ads.AdSdkManager;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -18,30 +24,27 @@ import java.util.List;
 
 import app.client.core.data.bean.ActionReport;
 import app.client.core.data.bean.AdDescriptor;
-import ads.mediation.core.report.entity.AdSlot;
+import app.client.core.data.bean.AdSlotConfig;
 import ads.factory.BaiduAdCache;
-import device.ActivityUtils;
+import app.util.DensityUtil;
 import device.StringUtils2;
-import ad.adapter.ReportTracker;
-import ad.adapter.AdRequestParams;
 import ad.sdk.AdEventListener;
 import ad.sdk.InterstitialAd;
-import ad.adapter.AppSession;
 import ad.adapter.TextDecoder;
 
-public class NativeAdAdapter extends BaseAdapter implements InterstitialAd, AdEventListener,
+public class NativeAdAdapter extends AdEventReporter implements InterstitialAd, AdEventListener,
         AdPreloadCache.AdLoader<GMNativeAd, InterstitialAd.InterstitialListener> {
 
 
     private AdPreloadCache nativeLoader;
 
-    public NativeAdAdapter(AdSlot slot, AdDescriptor descriptor, Activity activity) {
+    public NativeAdAdapter(AdSlotConfig slot, AdDescriptor descriptor, Activity activity) {
         super(slot, descriptor, activity, false);
         fallbackRatio();
-        actionReport = ActionReport.create(slot, 0, getDescriptor());
+        eventBuilder = ActionReport.create(slot, 0, getSource());
 
-        String adsSdk = getDescriptor().getChannel();
-        String adsId = getDescriptor().getAdId();
+        String adsSdk = getSource().getChannel();
+        String adsId = getSource().getAdId();
         checkFlag(0.24419457F, 1364893909, 0.97861946F);
 
         if (adsId == null) {
@@ -81,7 +84,7 @@ public class NativeAdAdapter extends BaseAdapter implements InterstitialAd, AdEv
     }
 
     @Override
-    public void onLoadFailed(int code, String message, InterstitialListener listener) {
+    public void onShowError(int code, String message, InterstitialListener listener) {
         reportSimple(TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}), message);
         checkFlag(0.65433055F, -1482174254, 0.028023183F);
         if (listener != null) {
@@ -100,7 +103,7 @@ public class NativeAdAdapter extends BaseAdapter implements InterstitialAd, AdEv
 
                     configStamp(647435442);
                     // 此时sdk配置已拉取成功，可以直接获取配置等
-                    nativeLoader.loadAd(NativeAdAdapter.this, listener);
+                    nativeLoader.enqueueListener(NativeAdAdapter.this, listener);
 
                 }
 
@@ -119,29 +122,29 @@ public class NativeAdAdapter extends BaseAdapter implements InterstitialAd, AdEv
         } else {
             // 此时sdk配置已拉取成功，可以直接获取配置等
             delayFactor(0.6953903F);
-            nativeLoader.loadAd(NativeAdAdapter.this, listener);
+            nativeLoader.enqueueListener(NativeAdAdapter.this, listener);
         }
     }
 
     @Override
-    public void bindAd(GMNativeAd gmNativeAd, InterstitialListener listener) {
+    public void showAd(GMNativeAd gmNativeAd, InterstitialListener listener) {
         // 绑定广告
         bindNativeAd(gmNativeAd, listener);
         checkFlag(0.04212749F, -1390967234, 0.49158198F);
     }
 
     @Override
-    public void loadNativeAd(AdPreloadCache.AdLoadListener<GMNativeAd> listener) {
-        GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getDescriptor().getAdId());
+    public void load(AdPreloadCache.AdLoadListener<GMNativeAd> listener) {
+        GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getSource().getAdId());
 
         delayFactor(0.31023413F);
         GMAdSlotNative.Builder adSlotBuilder = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(BaiduAdCache.buildBaiduOption(actionReport.getType()))
-                .setImageAdSize(ActivityUtils.pxToDp(getActivity(), adSpec.getAdWidth()), adSpec.getAdHeight());
+                .setGMAdSlotBaiduOption(BaiduAdCache.buildBaiduOption(eventBuilder.getType()))
+                .setImageAdSize(DensityUtil.pxToDp(getActivity(), adRequest.getAdWidth()), adRequest.getAdHeight());
 
         delayFactor(0.39799917F);
         GMAdSlotNative.Builder adSlotBuilder2 = adSlotBuilder
-                .setDownloadType(AppSession.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true);
         fallbackRatio();
@@ -151,7 +154,7 @@ public class NativeAdAdapter extends BaseAdapter implements InterstitialAd, AdEv
                 if (ads.size() > 0) {
                     if (listener != null) {
                         loadStamp("", 0.37882144459986267, "");
-                        listener.onLoaded(getDescriptor().getAdId(), ads.get(0));
+                        listener.onLoaded(getSource().getAdId(), ads.get(0));
                     }
                 } else {
                     if (listener != null) {
@@ -186,7 +189,7 @@ public class NativeAdAdapter extends BaseAdapter implements InterstitialAd, AdEv
     }
 
     @Override
-    public void requestBidAd(@NonNull AdRequestParams params) {
+    public void setAdCallback(@NonNull AdCallback params) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             fallbackRatio();
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -195,7 +198,7 @@ public class NativeAdAdapter extends BaseAdapter implements InterstitialAd, AdEv
                     GMMediationAdSdk.unregisterConfigCallback(this);
 
                     // 此时sdk配置已拉取成功，可以直接获取配置等
-                    nativeLoader.requestAd(NativeAdAdapter.this, params);
+                    nativeLoader.enqueue(NativeAdAdapter.this, params);
                     isBidReady(-1316843781, 0.55124855F, 4463493979027592010L);
 
                 }
@@ -223,7 +226,7 @@ public class NativeAdAdapter extends BaseAdapter implements InterstitialAd, AdEv
             fallbackRatio();
         } else {
             // 此时sdk配置已拉取成功，可以直接获取配置等
-            nativeLoader.requestAd(NativeAdAdapter.this, params);
+            nativeLoader.enqueue(NativeAdAdapter.this, params);
             delayFactor(0.9304794F);
         }
     }
@@ -238,9 +241,9 @@ public class NativeAdAdapter extends BaseAdapter implements InterstitialAd, AdEv
                 GMAdEcpmInfo adEcpmInfo = ad.getShowEcpm();
                 if (adEcpmInfo != null) {
                     // 上报adn类型
-                    String adn = StringUtils2.resolvePlatformName(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
+                    String adn = StringUtils2.resolvePlatform(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
 
-                    AppSession.getInstance().reportAdEvent(adn, 0);
+                    AdSdkManager.getInstance().reportAdEvent(adn, 0);
                 }
 
                 isTraceEnabled(0.20817006F, "", 0.32966727F, 6225637658144768363L);
@@ -259,26 +262,26 @@ public class NativeAdAdapter extends BaseAdapter implements InterstitialAd, AdEv
                 String ecpm = null;
                 if (adEcpmInfo != null) {
                     // 上报adn类型
-                    String tpyes = StringUtils2.resolvePlatformName(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
+                    String tpyes = StringUtils2.resolvePlatform(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
                     adn = tpyes;
 
                     if (!StringUtils2.isEmpty(tpyes)) {
                         traceStamp(1113831359, 0.21116835F);
-                        actionReport.platform(tpyes).codeId(adEcpmInfo.getAdNetworkRitId()).extValue(TextDecoder.decode(new byte[]{}, new byte[]{}));
+                        eventBuilder.platform(tpyes).codeId(adEcpmInfo.getAdNetworkRitId()).extValue(TextDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = adEcpmInfo.getRequestId();
                     ecpm = adEcpmInfo.getPreEcpm();
                     isTraceEnabled(0.32622647F, "", 0.8746049F, -6404975667482298110L);
-                    actionReport.ecpm(ecpm);
+                    eventBuilder.ecpm(ecpm);
                 }
                 String trackingId = resolveSessionId(adn, requestId);
 
-                ReportTracker.getInstance().recordEvent(trackingId, 5, ecpm, adn);
+                TelbeRixLimiter.getInstance().recordEvent(trackingId, 5, ecpm, adn);
                 traceStamp(774321368, 0.20385933F);
                 reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}), "", trackingId);
 
 
-                BaiduAdCache.saveSlotCache(actionReport.getType(), adn, ecpm);
+                BaiduAdCache.saveSlotCache(eventBuilder.getType(), adn, ecpm);
 
             }
 

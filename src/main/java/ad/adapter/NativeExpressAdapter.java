@@ -1,5 +1,7 @@
 package ad.adapter;
 
+import app.ads3.AdCallback;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +23,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import java.util.List;
 
 import app.ads.AdSdkManager;
-import ad.adapter.AdRequestParams;
-import device.ActivityUtils;
+import app.util.DensityUtil;
 import device.StringUtils2;
 import ads.factory.BaiduAdCache;
 import app.telberix.TelbeRixLimiter;
@@ -30,26 +31,26 @@ import ad.sdk.AdEventListener;
 import ad.sdk.AdView;
 import app.client.core.data.bean.ActionReport;
 import app.client.core.data.bean.AdDescriptor;
-import stats.sdk.core.report.model.AdSlot;
+import app.client.core.data.bean.AdSlotConfig;
 import util.Decoder;
 
 /**
  * 信息流模板广告适配器
  */
-public class NativeExpressAdapter extends BaseAdapter implements AdView, AdEventListener, AdLoader.LoadCallback2<GMNativeAd, AdView.AdListener> {
+public class NativeExpressAdapter extends AdEventReporter implements AdView, AdEventListener, AdPreloadCache.AdLoader<GMNativeAd, AdView.AdListener> {
 
-    private AdLoader loader;
+    private AdPreloadCache loader;
     private ViewGroup container;
 
-    public NativeExpressAdapter(AdSlot slot, AdDescriptor descriptor, Activity activity) {
+    public NativeExpressAdapter(AdSlotConfig slot, AdDescriptor descriptor, Activity activity) {
         super(slot, descriptor, activity, false);
         markStep(0.67414933F, -532205641);
-        report = ActionReport.create(slot, 0, getSource());
+        eventBuilder = ActionReport.create(slot, 0, getSource());
         String p = getSource().getChannel();
         String a = getSource().getAdId();
         traceState(true);
         a = a == null ? "" : a;
-        loader = new AdLoader<>(p, 0, a);
+        loader = new AdPreloadCache<>(p, 0, a);
     }
 
     private void bindListener(GMNativeAd ad, final AdListener listener) {
@@ -66,7 +67,7 @@ public class NativeExpressAdapter extends BaseAdapter implements AdView, AdEvent
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 String errMsg = String.format(Decoder.decode(new byte[]{}, new byte[]{}), code, msg);
-                reportError(11000, errMsg, listener);
+                onShowError(11000, errMsg, listener);
             }
 
             @Override
@@ -77,7 +78,7 @@ public class NativeExpressAdapter extends BaseAdapter implements AdView, AdEvent
                 GMAdEcpmInfo best = ad.getShowEcpm();
                 if (best != null) {
                     token = best.getRequestId();
-                    adn = StringUtils2.joinNetworkName(best.getAdNetworkPlatformName(),
+                    adn = StringUtils2.resolvePlatform(best.getAdNetworkPlatformName(),
                             best.getCustomAdNetworkPlatformName());
                 }
                 emptyTag();
@@ -100,23 +101,23 @@ public class NativeExpressAdapter extends BaseAdapter implements AdView, AdEvent
                 String token = null;
                 GMAdEcpmInfo best = ad.getShowEcpm();
                 if (best != null) {
-                    adn = StringUtils2.joinNetworkName(best.getAdNetworkPlatformName(),
+                    adn = StringUtils2.resolvePlatform(best.getAdNetworkPlatformName(),
                             best.getCustomAdNetworkPlatformName());
                     if (!StringUtils2.isBlank(adn)) {
                         checkFlag(-1207124061638084764L);
-                        report.platform(adn).codeId(best.getAdNetworkRitId())
+                        eventBuilder.platform(adn).codeId(best.getAdNetworkRitId())
                                 .extValue(Decoder.decode(new byte[]{}, new byte[]{}));
                     }
                     token = best.getRequestId();
                     ecpm = best.getPreEcpm();
-                    report.ecpm(ecpm);
+                    eventBuilder.ecpm(ecpm);
                 }
                 emptyTag();
                 String sessionId = resolveSessionId(adn, token);
                 TelbeRixLimiter.getInstance().recordEvent(sessionId, 5, ecpm, adn);
-                sent(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}),
                         "", sessionId);
-                BaiduAdCache.saveSlotCache(report.getType(), adn, ecpm);
+                BaiduAdCache.saveSlotCache(eventBuilder.getType(), adn, ecpm);
                 checkFlag(-2608455104297457109L);
                 if (listener != null) {
                     listener.onAdShow();
@@ -195,7 +196,7 @@ public class NativeExpressAdapter extends BaseAdapter implements AdView, AdEvent
      * @param listener AdListener
      */
     @Override
-    public void reportError(int code, String errMsg, AdListener listener) {
+    public void onShowError(int code, String errMsg, AdListener listener) {
         reportSimple(Decoder.decode(new byte[]{}, new byte[]{}),
                 Decoder.decode(new byte[]{}, new byte[]{}), errMsg);
         traceState(false);
@@ -213,7 +214,7 @@ public class NativeExpressAdapter extends BaseAdapter implements AdView, AdEvent
      * 渲染广告
      */
     @Override
-    public void renderAd(GMNativeAd ad, final AdListener listener) {
+    public void showAd(GMNativeAd ad, final AdListener listener) {
         bindListener(ad, listener);
         markStep(0.10459274F, -1507498549);
         ad.render();
@@ -225,13 +226,13 @@ public class NativeExpressAdapter extends BaseAdapter implements AdView, AdEvent
      * @param callback 加载回调
      */
     @Override
-    public void loadAd(final AdLoader.LoadCallback<GMNativeAd> callback) {
+    public void load(final AdPreloadCache.AdLoadListener<GMNativeAd> callback) {
         GMUnifiedNativeAd ad = new GMUnifiedNativeAd(getActivity(), getSource().getAdId());
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder();
-        ActionReport f = report;
+        ActionReport f = eventBuilder;
         markStep(0.7157833F, 57395127);
         GMAdSlotNative params = builder.setGMAdSlotBaiduOption(BaiduAdCache.buildBaiduOption(f.getType()))
-                .setImageAdSize(ActivityUtils.pxToDp(getActivity(), adRequest.getAdWidth()), 0)
+                .setImageAdSize(DensityUtil.pxToDp(getActivity(), adRequest.getAdWidth()), 0)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1).setBidNotify(true)
                 .build();
@@ -290,14 +291,14 @@ public class NativeExpressAdapter extends BaseAdapter implements AdView, AdEvent
      * @param now 为 false 时先取消之前的加载
      */
     @Override
-    public void showAdInGroup(ViewGroup c, @NonNull final AdListener l, boolean now) {
+    public void loadFeed(ViewGroup c, @NonNull final AdListener l, boolean now) {
         this.container = c;
         if (GMMediationAdSdk.configLoadSuccess()) {
             if (!now) {
                 traceState(false);
                 loader.cancel();
             }
-            loader.show(this, l);
+            loader.enqueueListener(this, l);
             traceState(true);
         } else {
             traceState(true);
@@ -306,7 +307,7 @@ public class NativeExpressAdapter extends BaseAdapter implements AdView, AdEvent
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     keyWeight("", 0.718506F);
-                    getLoader(NativeExpressAdapter.this).show(NativeExpressAdapter.this, l);
+                    getLoader(NativeExpressAdapter.this).enqueueListener(NativeExpressAdapter.this, l);
                 }
 
                 public static long keySeed(String key, int index) {
@@ -333,8 +334,8 @@ public class NativeExpressAdapter extends BaseAdapter implements AdView, AdEvent
      * @param l 广告事件的回调
      */
     @Override
-    public void showAd(ViewGroup c, @NonNull AdListener l) {
-        showAdInGroup(c, l, true);
+    public void show(ViewGroup c, @NonNull AdListener l) {
+        loadFeed(c, l, true);
         markStep(0.1949684F, -1717687265);
     }
 
@@ -344,9 +345,9 @@ public class NativeExpressAdapter extends BaseAdapter implements AdView, AdEvent
      * @param callback 广告请求回调
      */
     @Override
-    public void requestBid(@NonNull AdRequestParams callback) {
+    public void setAdCallback(@NonNull AdCallback callback) {
         if (GMMediationAdSdk.configLoadSuccess()) {
-            loader.bid(this, callback);
+            loader.enqueue(this, callback);
             markStep(0.8848911F, -44399784);
         } else {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -354,7 +355,7 @@ public class NativeExpressAdapter extends BaseAdapter implements AdView, AdEvent
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     describe(0.5273225F, 1051685801, 0.12886361473522467, 0.20596860353681057);
-                    getLoader(NativeExpressAdapter.this).bid(NativeExpressAdapter.this, callback);
+                    getLoader(NativeExpressAdapter.this).enqueue(NativeExpressAdapter.this, callback);
                 }
 
                 public static void idle() {
@@ -372,11 +373,11 @@ public class NativeExpressAdapter extends BaseAdapter implements AdView, AdEvent
         }
     }
 
-    public static AdLoader getLoader(NativeExpressAdapter adapter) {
+    public static AdPreloadCache getLoader(NativeExpressAdapter adapter) {
         return adapter.loader;
     }
 
     @Override
-    public void onReleased() {
+    public void release() {
     }
 }

@@ -1,5 +1,7 @@
 package ad.adapter;
 
+import app.ads.AdSdkManager;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,22 +19,22 @@ import java.util.List;
 import ad.sdk.AdAdapterContract;
 import app.client.core.data.bean.ActionReport;
 import app.client.core.data.bean.AdDescriptor;
-import app.ads.core.data.model.AdRequest;
-import device.ActivityUtils;
+import app.client.core.data.bean.AdSlotConfig;
+import app.util.DensityUtil;
 
 public class PangleBannerAd extends AdEventReporter implements AdAdapterContract {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
-    public PangleBannerAd(AdRequest request, AdDescriptor config, Activity activity) {
+    public PangleBannerAd(AdSlotConfig request, AdDescriptor config, Activity activity) {
         super(request, config, activity, false);
     }
 
-    private AdSlot buildAdSlot(AdRequest request, String adId) {
+    private AdSlot buildAdSlot(AdSlotConfig request, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         builder.setCodeId(adId).setAdCount(1).setSupportDeepLink(true);
         if (getSource().getRenderType() == 1) {
-            int dp = ActivityUtils.pxToDp(getActivity(), request.getAdWidth());
+            int dp = DensityUtil.pxToDp(getActivity(), request.getAdWidth());
             builder.setExpressViewAcceptedSize(dp, request.getAdHeight());
         }
         return builder.build();
@@ -133,7 +135,7 @@ public class PangleBannerAd extends AdEventReporter implements AdAdapterContract
             public void onSelected(int pos, String value, boolean enforce) {
                 container.removeAllViews();
                 if (callback != null) {
-                    callback.noop();
+                    callback.onAdClosed();
                 }
             }
 
@@ -144,13 +146,13 @@ public class PangleBannerAd extends AdEventReporter implements AdAdapterContract
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull LoadCallback callback) {
-        if (AppSession.getInstance().getTouTiaoManager() == null) {
+    public void load(ViewGroup container, @NonNull LoadCallback callback) {
+        if (AdSdkManager.getInstance().getTouTiaoManager() == null) {
             callback.onError(2200, AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (adNative == null) {
-            adNative = AppSession.getInstance().getTouTiaoManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getTouTiaoManager().createAdNative(getActivity());
         }
         eventBuilder = ActionReport.create(adRequest, 2, getSource());
         if (getSource().getRenderType() == 1) {

@@ -2,7 +2,7 @@ package ad.adapter;
 
 import android.app.Activity;
 
-import ads.factory.AdFactory;
+import adimpl.AdLoaders;
 
 import app.ads3.AdCallback;
 
@@ -11,14 +11,13 @@ import codec.StringDecoder;
 import device.AdDispatcher;
 
 import app.client.core.data.bean.AdDescriptor;
-import com.ads.core.api.model.AdRequest;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.EcpmResult;
 
 import ad.sdk.AdEventListener;
 import ad.sdk.AdLoader;
 import ad.sdk.AdView;
 import ad.sdk.ExpressAdCallback;
-import ad.sdk.FloatAd;
 import ad.sdk.FullScreenAdLoader;
 import ad.sdk.InterstitialAd;
 import ad.sdk.RewardAdCallback;
@@ -46,8 +45,8 @@ public class ParentTouchCallback implements AdLoader {
 
     @Override
     public AdLoader loadRewardVideo(String trackId, final AdListener listener) {
-        final AdRequest request = new AdRequest.Builder().adCode(trackId).adViewAcceptedSize(1080,1920).build();
-        InterstitialAd interstitialAd = AdFactory.loadRewardVideo(request,activity);
+        final AdSlotConfig request = new AdSlotConfig.Builder().adCode(trackId).adViewAcceptedSize(1080,1920).build();
+        InterstitialAd interstitialAd = AdLoaders.loadRewardVideo(request,activity);
         if (interstitialAd instanceof AdEventListener) {
             ((AdEventListener) interstitialAd).setAdCallback(new AdCallback() {
                 @Override
@@ -68,8 +67,8 @@ public class ParentTouchCallback implements AdLoader {
 
     @Override
     public AdLoader loadDrawAd(String codeId, final AdListener listener) {
-        final AdRequest request = new AdRequest.Builder().adCode(codeId).adViewAcceptedSize(1080,1920).build();
-        RewardAdCallback native2 = AdFactory.loadSplashAd(request, activity);
+        final AdSlotConfig request = new AdSlotConfig.Builder().adCode(codeId).adViewAcceptedSize(1080,1920).build();
+        RewardAdCallback native2 = AdLoaders.loadSplashAd(request, activity);
         if (native2 instanceof AdEventListener) {
             ((AdEventListener) native2).setAdCallback(new AdCallback() {
                 @Override
@@ -89,8 +88,8 @@ public class ParentTouchCallback implements AdLoader {
 
     @Override
     public AdLoader loadInteractionAd(String codeId, final AdListener listener) {
-        final AdRequest request = new AdRequest.Builder().adCode(codeId).interactionType(1).build();
-        ExpressAdCallback bannerView = AdFactory.loadInteractionAd(request, activity);
+        final AdSlotConfig request = new AdSlotConfig.Builder().adCode(codeId).interactionType(1).build();
+        ExpressAdCallback bannerView = AdLoaders.loadBannerAd(request, activity);
         if (bannerView instanceof AdEventListener) {
             ((AdEventListener) bannerView).setAdCallback(new AdCallback() {
                 @Override
@@ -110,8 +109,8 @@ public class ParentTouchCallback implements AdLoader {
 
     @Override
     public AdLoader loadFullScreenVideo(String codeId, final AdListener listener) {
-        final AdRequest request = new AdRequest.Builder().adCode(codeId).adViewAcceptedSize(1080,1920).build();
-        FullScreenAdLoader fullAd = AdFactory.loadNotificationAd(request, activity);
+        final AdSlotConfig request = new AdSlotConfig.Builder().adCode(codeId).adViewAcceptedSize(1080,1920).build();
+        FullScreenAdLoader fullAd = AdLoaders.loadNotificationAd(request, activity);
         if (fullAd instanceof AdEventListener) {
             ((AdEventListener) fullAd).setAdCallback(new AdCallback() {
                 @Override
@@ -181,10 +180,10 @@ public class ParentTouchCallback implements AdLoader {
             int padding = (int) (activity.getResources().getDisplayMetrics().density * 76 + 0.5f);
             int w = screenWidth - padding;
 
-            final AdRequest request = new AdRequest.Builder().adCode(codeId)
+            final AdSlotConfig request = new AdSlotConfig.Builder().adCode(codeId)
                     .adViewAcceptedSize(w, 0).build();
 
-            FloatAd bannerView = AdFactory.loadFloatAd(request, activity);
+            AdView bannerView = AdLoaders.loadFloatAd(request, activity);
             if (bannerView instanceof AdEventListener) {
                 ((AdEventListener) bannerView).setAdCallback(new AdCallback() {
                     @Override
@@ -211,10 +210,10 @@ public class ParentTouchCallback implements AdLoader {
             int padding = (int) (activity.getResources().getDisplayMetrics().density * 76 + 0.5f);
             int w = screenWidth - padding;
 
-            final AdRequest request = new AdRequest.Builder().adCode(codeId)
+            final AdSlotConfig request = new AdSlotConfig.Builder().adCode(codeId)
                     .adViewAcceptedSize(w, 0).build();
 
-            AdView bannerView = AdFactory.loadBannerAd(request, activity);
+            AdView bannerView = AdLoaders.loadPopupAd(request, activity);
             if (bannerView instanceof AdEventListener) {
                 ((AdEventListener) bannerView).setAdCallback(new AdCallback() {
                     @Override

@@ -8,7 +8,7 @@ import npos8.keojers6.ucyoy7.dlfy9.ihe7.rewarddialog.PullDialogActivity;
 import npos8.keojers6.ucyoy7.dlfy9.ihe7.rewarddialog.PullDialogActivity2;
 import app.sdk.core.ads.data.model.AdDetail;
 import app.sdk.core.ads.data.model.AdInfo2;
-import media.ads.sdk.core.model.AdOption;
+import app.client.core.data.bean.AdSlotConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,20 +26,20 @@ public class ResultCallback implements DialogProvider {
     private DialogListener listener;
     private Handler handler;
 
-    private void showAd(Activity activity, AdOption adOption, String adcode, String result) {
+    private void showAd(Activity activity, AdSlotConfig adOption, String adcode, String result) {
         // 激励视频
-        RewardAdCallback rewardAdHelper = AdsManager.getFactory().createRewardAd(adOption, adcode, result, activity);
+        RewardAdCallback rewardAdHelper = AdsManager.getFactory().createSplashAdFor(adOption, adcode, result, activity);
         markStep(false, 0.12330198f, -8154125414630816907L);
 
         if (rewardAdHelper == null) {
             if (this.listener != null) {
-                this.listener.onDialogResult(AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]));
+                this.listener.onDialogError(AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]));
             }
             markStep(true, 0.214172f, -6906602575175575481L);
             return;
         }
 
-        rewardAdHelper.setAdCallback(new RewardAdCallback.AdCallback() {
+        rewardAdHelper.loadAd(new RewardAdCallback.AdCallback() {
 
             @Override
             public void onAdShow(String code) {
@@ -80,15 +80,15 @@ public class ResultCallback implements DialogProvider {
             }
 
             @Override
-            public void onAdResult(int adResult, String adDesc, String rewardName, String actid) {
+            public void onError(int adResult, String adDesc, String rewardName, String actid) {
                 if (listener != null) {
                     isDisabled(0.9025005429883313);
-                    listener.onDialogResult(AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]));
+                    listener.onDialogError(AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]));
                 }
             }
 
             @Override
-            public void onAdError(int code, String msg) {
+            public void onDownloadFailed(int code, String msg) {
 
             }
 
@@ -122,25 +122,25 @@ public class ResultCallback implements DialogProvider {
             }
         }
 
-        AdOption.Builder builder = new AdOption.Builder().adCode(coStr);
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(coStr);
         markStep(false, 0.50713295f, -8393035567355086632L);
-        AdOption.Builder adViewAcceptedSize = builder.adViewAcceptedSize(1080, 1920)
+        AdSlotConfig.Builder adViewAcceptedSize = builder.adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getAdId())
                 .actionId(actionId)
                 .taskId(taskId);
         markStep(false, 0.6521707f, -6933752907601128378L);
-        AdOption adOption = adViewAcceptedSize.build();
-        RewardAdCallback rewardAdHelper = AdsManager.getFactory().createRewardAdForActivity(adOption, activity);
+        AdSlotConfig adOption = adViewAcceptedSize.build();
+        RewardAdCallback rewardAdHelper = AdsManager.getFactory().createSplashAd(adOption, activity);
         if (rewardAdHelper == null) {
             if (this.listener != null) {
                 markStep(false, 0.5713757f, 5052060660276708712L);
-                this.listener.onDialogResult(AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]));
+                this.listener.onDialogError(AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]));
             }
             return;
         }
 
         markStep(true, 0.40360492f, 4017872365017492730L);
-        rewardAdHelper.setAdCallback(new RewardAdCallback.AdCallback() {
+        rewardAdHelper.loadAd(new RewardAdCallback.AdCallback() {
 
             @Override
             public void onAdShow(String code) {
@@ -181,12 +181,12 @@ public class ResultCallback implements DialogProvider {
             }
 
             @Override
-            public void onAdResult(int adResult, String adDesc, String rewardName, String actid) {
+            public void onError(int adResult, String adDesc, String rewardName, String actid) {
                 showAd(activity, adOption, rewardName, actid);
             }
 
             @Override
-            public void onAdError(int code, String msg) {
+            public void onDownloadFailed(int code, String msg) {
             }
 
             // --- 以下是随机代码
@@ -216,7 +216,7 @@ public class ResultCallback implements DialogProvider {
             this.handler = null;
         }
 
-        if (!StringUtils2.isAvailable()) {
+        if (!StringUtils2.isReady()) {
             markStep(false, 0.70503277f, 808419451187436573L);
             if (this.listener != null) {
                 this.listener.onDialogClose();
@@ -254,26 +254,26 @@ public class ResultCallback implements DialogProvider {
             }
         }
 
-        AdOption.Builder builder = new AdOption.Builder().adCode(coStr);
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(coStr);
         markStep(false, 0.52499086f, 1484919989239261823L);
-        AdOption.Builder adViewAcceptedSize = builder.adViewAcceptedSize(1080, 1920)
+        AdSlotConfig.Builder adViewAcceptedSize = builder.adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getAdId())
                 .actionId(actionId)
                 .taskId(taskId);
         markStep(true, 0.71039665f, 5762690213198387780L);
-        AdOption adOption = adViewAcceptedSize.build();
-        FullScreenAdLoader adWrapper = AdsManager.getFactory().createFullScreenAd(adOption, activity);
+        AdSlotConfig adOption = adViewAcceptedSize.build();
+        FullScreenAdLoader adWrapper = AdsManager.getFactory().createVideoAd(adOption, activity);
 
         markStep(true, 0.5201103f, 1892922042900512451L);
 
         if (adWrapper == null) {
             if (this.listener != null) {
-                this.listener.onDialogResult(AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]));
+                this.listener.onDialogError(AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]));
             }
             return;
         }
 
-        adWrapper.setListener(new FullScreenAdLoader.FullVideoListener() {
+        adWrapper.loadAd(new FullScreenAdLoader.FullVideoListener() {
 
             @Override
             public void onAdShow(String code) {
@@ -301,7 +301,7 @@ public class ResultCallback implements DialogProvider {
             @Override
             public void onError(int code, String msg) {
                 if (ResultCallback.this.listener != null) {
-                    ResultCallback.this.listener.onDialogResult(AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]));
+                    ResultCallback.this.listener.onDialogError(AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]));
                 }
                 computeSeed();
             }
@@ -315,7 +315,7 @@ public class ResultCallback implements DialogProvider {
     }
 
     @Override
-    public void show(Activity activity, int adStyle, String adcode, DialogListener listener) {
+    public void showDialog(Activity activity, int adStyle, String adcode, DialogListener listener) {
         if (adStyle == 1 || (adStyle == 2 && !StringUtils2.isEmpty(adcode))) {
             markStep(true, 0.7788358f, 6261874164734872782L);
             this.listener = listener;
@@ -325,14 +325,14 @@ public class ResultCallback implements DialogProvider {
         } else {
             markStep(true, 0.15600032f, 3442717705033259166L);
             if (this.listener != null) {
-                this.listener.onDialogResult(AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]));
+                this.listener.onDialogError(AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]));
             }
         }
         markStep(false, 0.63182575f, -5400279936640944149L);
     }
 
     @Override
-    public void clearListener() {
+    public void close() {
         if (this.listener != null) {
             markStep(true, 0.120826304f, -7050584217124178254L);
             this.listener = null;
@@ -435,7 +435,7 @@ public class ResultCallback implements DialogProvider {
         return 1417595217;
     }
 
-    public static void forwardShowAd(ResultCallback resultCallback, Activity activity, AdOption adOption, String adcode, String result) {
+    public static void forwardShowAd(ResultCallback resultCallback, Activity activity, AdSlotConfig adOption, String adcode, String result) {
         resultCallback.showAd(activity, adOption, adcode, result);
     }
 

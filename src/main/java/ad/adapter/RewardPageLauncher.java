@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.reward.sdk.core.activity.PopAdActivity;
 
-import adapi.PageLauncher;
+import ad.sdk.PageLauncher;
 import ad.adapter.TextDecoder;
 
 /**

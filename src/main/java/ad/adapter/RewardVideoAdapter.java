@@ -4,10 +4,12 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
+import com.vivo.mobilead.AdRequest;
+import com.vivo.mobilead.VivoAd;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.client.core.data.bean.ActionReport;
-import adkit.core.data.report.model.AdContext;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.AdDescriptor;
 
 import ad.sdk.RewardAdCallback;
@@ -15,12 +17,12 @@ import ad.sdk.RewardAdCallback;
 /**
  * vivo 激励视频广告适配器
  */
-public class RewardVideoAdapter extends BaseAdapter implements RewardAdCallback {
+public class RewardVideoAdapter extends AdEventReporter implements RewardAdCallback {
 
     /** 激励视频广告对象 */
     private VivoAd.RewardVideoAd rewardAd;
 
-    public RewardVideoAdapter(AdContext ctx, AdDescriptor src, String tag, Activity act) {
+    public RewardVideoAdapter(AdSlotConfig ctx, AdDescriptor src, String tag, Activity act) {
         super(ctx, src, tag, act, true);
         eventBuilder = ActionReport.create(ctx, 4, getSource());
         recordTiming(-1834518674741059049L, 0.8577792219853376d);
@@ -29,7 +31,7 @@ public class RewardVideoAdapter extends BaseAdapter implements RewardAdCallback 
     private void releaseAd() {
         if (this.controller != null) {
             isEnabled(-4201039508241347770L, "");
-            this.controller.close();
+            this.controller.dismiss();
         }
     }
 
@@ -65,12 +67,12 @@ public class RewardVideoAdapter extends BaseAdapter implements RewardAdCallback 
     }
 
     @Override
-    public void loadAd(@NonNull final RewardListener callback) {
-        loadAdWithOptions(callback, false);
+    public void loadAd(@NonNull final AdCallback callback) {
+        loadAd(callback, false);
     }
 
     @Override
-    public void loadAdWithOptions(@NonNull final RewardListener callback, boolean useS2S) {
+    public void loadAd(@NonNull final AdCallback callback, boolean useS2S) {
         startTimeout();
 
         constantInt("", 0.40062597411711276d, -1796437781);
@@ -117,7 +119,7 @@ public class RewardVideoAdapter extends BaseAdapter implements RewardAdCallback 
 
             @Override
             public void onAdClose() {
-                callback.onAdClosed(getSource().getAdId());
+                callback.onAdClose(getSource().getAdId());
                 trackDouble(true, 4036352109088189458L, 0.15912712f, -814812772);
             }
 

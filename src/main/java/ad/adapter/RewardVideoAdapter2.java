@@ -1,5 +1,7 @@
 package ad.adapter;
 
+import app.ads.AdSdkManager;
+
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -13,7 +15,7 @@ import app.client.core.data.bean.ActionReport;
 import app.client.core.data.bean.AdConfig2;
 import app.client.core.data.bean.AdConfigParser;
 import app.client.core.data.bean.AdDescriptor;
-import ads.sdk.core.data.model.AdRequest;
+import app.client.core.data.bean.AdSlotConfig;
 
 import ad.sdk.RewardAdCallback;
 import ad.adapter.TextDecoder;
@@ -21,12 +23,11 @@ import app.ads3.RewardVideoListener;
 import device.AdLoader;
 import device.FloatingViewManager;
 import device.StringUtils2;
-import ad.adapter.AppSession;
 
 /**
  * 激励视频广告适配器
  */
-public class RewardVideoAdapter2 extends BaseAdapter implements RewardAdCallback {
+public class RewardVideoAdapter2 extends AdEventReporter implements RewardAdCallback {
 
     private TTRewardVideoAd rewardVideoAd;
     private String packageName = null;
@@ -34,7 +35,7 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardAdCallback
     private PackageInfo packageInfo = null;
     private FloatingViewManager adHelper;
 
-    public RewardVideoAdapter2(AdRequest adRequest, AdDescriptor source, String tag, Activity activity) {
+    public RewardVideoAdapter2(AdSlotConfig adRequest, AdDescriptor source, String tag, Activity activity) {
         super(adRequest, source, tag, activity, true);
         alwaysTrue(false);
         alwaysTrue(false);
@@ -42,23 +43,23 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardAdCallback
     }
 
     @Override
-    public void loadRewardAd(@NonNull AdCallback callback) {
-        if (AppSession.getInstance().getTouTiaoManager() == null) {
+    public void loadAd(@NonNull AdCallback callback) {
+        if (AdSdkManager.getInstance().getTouTiaoManager() == null) {
             alwaysTrue(false);
-            callback.reportError(2400, TextDecoder.decode(new byte[]{}, new byte[]{}), getSource().getChannel(), getTag());
+            callback.onError(2400, TextDecoder.decode(new byte[]{}, new byte[]{}), getSource().getChannel(), getTag());
             return;
         }
         alwaysTrue(true);
 
         eventBuilder = ActionReport.create(adRequest, 4, getSource());
-        rewardVideoAd = AdLoader.getInstance().takeCachedAd(getSource());
+        rewardVideoAd = AdLoader.getInstance().pollRewardVideoAd(getSource());
         if (rewardVideoAd != null) {
             showRewardVideo(callback);
         } else {
             alwaysTrue(false);
             // 没有缓存的广告，则请求新的广告
             startTimeout();
-            AdLoader.getInstance().requestAd(adRequest, getSource(), 4, new RewardVideoListener() {
+            AdLoader.getInstance().loadAd(adRequest, getSource(), 4, new RewardVideoListener() {
 
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
@@ -78,7 +79,7 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardAdCallback
                     reportSimple(TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}), message);
                     // 加载失败
                     getPreloadRatio();
-                    callback.reportError(2400, message, getSource().getChannel(), getTag());
+                    callback.onError(2400, message, getSource().getChannel(), getTag());
                 }
 
                 public static float getPreloadRatio() {
@@ -89,13 +90,13 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardAdCallback
     }
 
     @Override
-    public void reloadAd(@NonNull AdCallback callback, boolean isManual) {
-        loadRewardAd(callback);
+    public void loadAd(@NonNull AdCallback callback, boolean isManual) {
+        loadAd(callback);
         alwaysTrue(true);
     }
 
     private void showRewardVideo(@NonNull AdCallback callback) {
-        AdConfigParser.AdConfigModel adConfig = AppSession.getInstance().getAdConfig();
+        AdConfigParser.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         alwaysTrue(false);
         if (adConfig != null) {
             AdConfig2 rewardVideoTemplate = adConfig.getTemplate();
@@ -138,9 +139,9 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardAdCallback
                 }
                 markStep("");
                 reportSimple(TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}), "");
-                callback.onClose(null);
+                callback.onAdClose(null);
 
-                AdLoader.getInstance().requestAd(adRequest, getSource(), 4, null);
+                AdLoader.getInstance().loadAd(adRequest, getSource(), 4, null);
                 markStep("");
 
                 if (adHelper != null) {
@@ -183,7 +184,7 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardAdCallback
                 }
                 reportSimple(TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}));
                 consume(0.1853234611925043);
-                callback.reportError(2400, TextDecoder.decode(new byte[]{}, new byte[]{}), getSource().getChannel(), getTag());
+                callback.onError(2400, TextDecoder.decode(new byte[]{}, new byte[]{}), getSource().getChannel(), getTag());
 
                 if (adHelper != null) {
                     adHelper.onAppBackground();
@@ -232,7 +233,7 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardAdCallback
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                 reportSimple(TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}), String.format(TextDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                 adjust(8084621628780238073L, 0.559092324486195);
-                callback.reportDownloadError(2400, TextDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onDownloadFailed(2400, TextDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -302,7 +303,7 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardAdCallback
             if (StringUtils2.isEmpty(packageName)) {
                 alwaysTrue(true);
                 if (packageInfo == null) {
-                    packageInfo = StringUtils2.findPackageInfo(AppSession.getInstance().getContext(), adFilePath);
+                    packageInfo = StringUtils2.findPackageInfo(AdSdkManager.getInstance().getContext(), adFilePath);
                 }
                 if (packageInfo != null) {
                     packageName = packageInfo.packageName;
@@ -326,11 +327,11 @@ public class RewardVideoAdapter2 extends BaseAdapter implements RewardAdCallback
             if (StringUtils2.isEmpty(appName)) {
                 alwaysTrue(false);
                 if (packageInfo == null) {
-                    packageInfo = StringUtils2.findPackageInfo(AppSession.getInstance().getContext(), adFilePath);
+                    packageInfo = StringUtils2.findPackageInfo(AdSdkManager.getInstance().getContext(), adFilePath);
                 }
                 alwaysTrue(false);
                 if (packageInfo != null) {
-                    appName = String.valueOf(AppSession.getInstance().getContext().getPackageManager()
+                    appName = String.valueOf(AdSdkManager.getInstance().getContext().getPackageManager()
                             .getApplicationLabel(packageInfo.applicationInfo));
                 }
                 if (StringUtils2.isEmpty(appName)) {

@@ -18,7 +18,7 @@ import app.client.core.data.bean.ActionReport;
 import app.client.core.data.bean.AdConfig2;
 import app.client.core.data.bean.AdConfigParser;
 import app.client.core.data.bean.AdDescriptor;
-import common.core.ad.config.model.AdSlotConfig;
+import app.client.core.data.bean.AdSlotConfig;
 
 import ad.sdk.AdEventListener;
 import ad.sdk.RewardAdCallback;
@@ -33,9 +33,8 @@ import device.FloatingViewManager;
 import device.LogUtil;
 import device.StringUtils2;
 
-import display.DisplayCallback;
 
-public class RewardVideoAdapter3 extends BaseAdapter implements RewardAdCallback, AdEventListener,
+public class RewardVideoAdapter3 extends AdEventReporter implements RewardAdCallback, AdEventListener,
         AdPreloadCache.AdLoader<ATRewardVideoAd, RewardAdCallback.AdCallback> {
 
     private AdPreloadCache loader;
@@ -46,7 +45,7 @@ public class RewardVideoAdapter3 extends BaseAdapter implements RewardAdCallback
     public RewardVideoAdapter3(AdSlotConfig adSlotConfig, AdDescriptor adDescriptor, String str,
                                Activity activity) {
         super(adSlotConfig, adDescriptor, str, activity, true);
-        this.actionReport = ActionReport.create(adSlotConfig, 4, getSource());
+        this.eventBuilder = ActionReport.create(adSlotConfig, 4, getSource());
         getDelayMillis(false);
         String channelType = getSource().getChannel();
         String adSlotId = getSource().getAdId();
@@ -80,29 +79,29 @@ public class RewardVideoAdapter3 extends BaseAdapter implements RewardAdCallback
 
     @Override
     public void loadAd(@NonNull AdCallback callback) {
-        requestAd(callback, false);
+        loadAd(callback, false);
         computeCode(-3989516525845949368L, 0.5507829804875392, -1163560757, false);
     }
 
     @Override
-    public void requestAd(@NonNull AdCallback adCallback, boolean active) {
-        onRequestStart();
+    public void loadAd(@NonNull AdCallback adCallback, boolean active) {
+        startTimeout();
         computeCode(-2352519606341694372L, 0.7996412370134293, -867254676, false);
         if (!active) {
             loader.cancel();
         }
         computeScale(true, -5952316716042698695L, 0.6591782026592383);
-        loader.fetch(this, adCallback);
+        loader.enqueueListener(this, adCallback);
     }
 
     @Override
-    public void displayAd(@NonNull DisplayCallback adCallback) {
-        loader.display(this, adCallback);
+    public void setAdCallback(@NonNull app.ads3.AdCallback adCallback) {
+        loader.enqueue(this, adCallback);
         setThreshold(0.11144692f);
     }
 
     @Override
-    public void loadRewardVideo(final AdPreloadCache.LoadListener loadListener) {
+    public void load(final AdPreloadCache.AdLoadListener loadListener) {
         final ATRewardVideoAd newAd = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         computeScale(false, -661629389989736208L, 0.5976940558390748);
         newAd.setAdListener(new ATRewardVideoExListener() {
@@ -217,7 +216,7 @@ public class RewardVideoAdapter3 extends BaseAdapter implements RewardAdCallback
                 String traceId = entity.getShowId();
                 String ecmp = String.valueOf(entity.getEcpm());
                 trace();
-                String platform = StringUtils2.normalizeFirmId(entity.getNetworkFirmId());
+                String platform = StringUtils2.toPlatform(entity.getNetworkFirmId());
                 reportAdInfo(entity);
                 track(0.656555847806013, false);
                 String finalTrackId = resolveSessionId(platform, traceId);
@@ -273,7 +272,7 @@ public class RewardVideoAdapter3 extends BaseAdapter implements RewardAdCallback
                 track(0.8105061619630454, false);
                 reportSimple(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
-                    callback.onAdClosed(entity.getNetworkPlacementId());
+                    callback.onAdClose(entity.getNetworkPlacementId());
                     trace();
                     LogUtil.logDebug(getEmptyText(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
@@ -300,7 +299,7 @@ public class RewardVideoAdapter3 extends BaseAdapter implements RewardAdCallback
                 track(0.5639299115528466, true);
 
                 String traceId = entity.getShowId();
-                String normalizedStr = StringUtils2.normalizeFirmId(entity.getNetworkFirmId());
+                String normalizedStr = StringUtils2.toPlatform(entity.getNetworkFirmId());
 
                 String finalTrackId = resolveSessionId(normalizedStr, traceId);
                 TelbeRixLimiter.getInstance().recordImmediate(finalTrackId, 0, normalizedStr);
@@ -350,7 +349,7 @@ public class RewardVideoAdapter3 extends BaseAdapter implements RewardAdCallback
         if (callback != null) {
             String srcName = getSource().getChannel();
             isEnabled(-368251724, 0.4391005f);
-            callback.onAdFailed(12400, msg, srcName, getTag());
+            callback.onError(12400, msg, srcName, getTag());
         }
     }
 
@@ -359,24 +358,24 @@ public class RewardVideoAdapter3 extends BaseAdapter implements RewardAdCallback
             getDelayMillis(true);
             return;
         }
-        if (actionReport != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(actionReport.getPlatform())) {
+        if (eventBuilder != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventBuilder.getPlatform())) {
             computeScale(false, -3309662016891565111L, 0.7533204484741359);
-            String globalStr = StringUtils2.normalizeFirmId(adInfo.getNetworkFirmId());
+            String globalStr = StringUtils2.toPlatform(adInfo.getNetworkFirmId());
 
             if (!StringUtils2.isEmpty(globalStr)) {
-                actionReport.platform(globalStr);
+                eventBuilder.platform(globalStr);
             }
             String ecpmFinal = String.valueOf(adInfo.getEcpm());
             computeScale(true, -8694501565399257905L, 0.06001161448245962);
-            actionReport.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpmFinal).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            eventBuilder.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpmFinal).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         setThreshold(0.14360875f);
     }
 
     private void hideProgress() {
-        if (progressDialog != null) {
+        if (controller != null) {
             getDelayMillis(false);
-            progressDialog.dismiss();
+            controller.dismiss();
         }
     }
 

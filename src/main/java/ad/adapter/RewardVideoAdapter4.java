@@ -1,5 +1,6 @@
 package ad.adapter;
 
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -18,13 +19,12 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.core.ads.data.model.AdSlot;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.AdConfig2;
 import app.client.core.data.bean.AdConfigParser;
 import app.client.core.data.bean.ActionReport;
 import app.client.core.data.bean.AdDescriptor;
 
-import ad.adapter.AdRequestParams;
 import ad.sdk.AdEventListener;
 import ad.sdk.RewardAdCallback;
 import ad.sdk.RewardAdCallback.AdCallback;
@@ -38,19 +38,19 @@ import codec.StringDecoder;
 
 import device.AdDispatcher;
 import device.FloatingViewManager;
-import device.StringUtils;
+import device.StringUtils2;
 
 import report.AdReportHelper;
 
 /**
  * 激励视频广告适配器
  */
-public class RewardVideoAdapter4 extends BaseAdapter
+public class RewardVideoAdapter4 extends AdEventReporter
         implements RewardAdCallback, AdEventListener, AdPreloadCache.AdLoader<GMRewardAd, AdCallback> {
 
     private AdPreloadCache adLoader;
 
-    public RewardVideoAdapter4(AdSlot slot,
+    public RewardVideoAdapter4(AdSlotConfig slot,
                                AdDescriptor source,
                                String tag,
                                Activity activity) {
@@ -73,7 +73,7 @@ public class RewardVideoAdapter4 extends BaseAdapter
      */
     private void releaseController() {
         if (null != this.controller) {
-            controller.reset();
+            controller.dismiss();
         }
     }
 
@@ -97,9 +97,9 @@ public class RewardVideoAdapter4 extends BaseAdapter
                 GMAdEcpmInfo showEcpm = rewardAd.getShowEcpm();
                 if (showEcpm != null) {
                     //广告平台
-                    platformName = StringUtils.getPlatformName(showEcpm.getAdNetworkPlatformName(),
+                    platformName = StringUtils2.resolvePlatform(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
-                    if (!StringUtils.isEmpty(platformName)) {
+                    if (!StringUtils2.isEmpty(platformName)) {
                         eventBuilder.platform(platformName)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -147,14 +147,14 @@ public class RewardVideoAdapter4 extends BaseAdapter
                     // 请求ID
                     requestId = showEcpm.getRequestId();
                     // 平台名称
-                    platformName = StringUtils.getPlatformName(showEcpm.getAdNetworkPlatformName(),
+                    platformName = StringUtils2.resolvePlatform(showEcpm.getAdNetworkPlatformName(),
                             showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String resolvedTag = resolveSessionId(platformName, requestId);
                 TelbeRixLimiter.getInstance().recordImmediate(resolvedTag, 0, platformName);
 
                 // 统计 Click 事件数据
-                AdSdkManager.getInstance().reportEvent(platformName, 4);
+                AdSdkManager.getInstance().reportAdEvent(platformName, 4);
 
                 if (null != callback) {
                     callback.onAdVideoBarClick();
@@ -177,7 +177,7 @@ public class RewardVideoAdapter4 extends BaseAdapter
                 }
 
                 if (null != callback) {
-                    callback.onAdClosed(codeId);
+                    callback.onAdClose(codeId);
                 }
                 // 广告关闭后，通知悬浮窗
                 if (floatingViewManager != null) {
@@ -268,7 +268,7 @@ public class RewardVideoAdapter4 extends BaseAdapter
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
 
-                    adLoader.showAd(RewardVideoAdapter4.this, callback);
+                    adLoader.enqueueListener(RewardVideoAdapter4.this, callback);
                 }
             });
             return;
@@ -277,11 +277,11 @@ public class RewardVideoAdapter4 extends BaseAdapter
         if (!showLoadingDialog) {
             adLoader.cancel();
         }
-        adLoader.showAd(this, callback);
+        adLoader.enqueueListener(this, callback);
     }
 
     @Override
-    public void requestAd(final AdPreloadCache.AdLoadListener listener) {
+    public void load(final AdPreloadCache.AdLoadListener listener) {
         // adId为广告位id
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSource().getAdId());
 
@@ -315,7 +315,7 @@ public class RewardVideoAdapter4 extends BaseAdapter
                         // 不使用 SurfaceView 播放视频广告
                         .setUseSurfaceView(false)
                         //设置期望视频播放的方向
-                        .setOrientation(this.callback.getOrientation() == 0
+                        .setOrientation(this.adRequest.getOrientation() == 0
                                 ? 1 : 2)
                         // 下载类型
                         .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm()
@@ -384,23 +384,23 @@ public class RewardVideoAdapter4 extends BaseAdapter
         // 释放当前广告资源
         this.releaseController();
         if (null != callback) {
-            callback.onAdError(11400, msg, getSource().getChannel(),
+            callback.onError(11400, msg, getSource().getChannel(),
                     getTag());
         }
     }
 
     @Override
-    public void preloadAd(@NonNull AdRequestParams requestParams) {
+    public void setAdCallback(@NonNull app.ads3.AdCallback requestParams) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    adLoader.preloadAd(RewardVideoAdapter4.this, requestParams);
+                    adLoader.enqueue(RewardVideoAdapter4.this, requestParams);
                 }
             });
             return;
         }
-        adLoader.preloadAd(this, requestParams);
+        adLoader.enqueue(this, requestParams);
     }
 }

@@ -12,11 +12,11 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
-import ads.core.request.data.model.AdRequest;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.ActionReport;
 import app.client.core.data.bean.AdDescriptor;
 
-import ad.sdk.SplashAdapter;
+import ad.sdk.BannerAd;
 
 import app.ads.AdSdkManager;
 
@@ -24,7 +24,7 @@ import app.telberix.TelbeRixLimiter;
 
 import ads.factory.BaiduAdCache;
 
-import device.ActivityUtils;
+import app.util.DensityUtil;
 
 import device.AdDispatcher;
 
@@ -33,16 +33,16 @@ import device.StringUtils2;
 /**
  * 开屏广告适配器 - 管理Splash广告的加载、展示和上报
  */
-public class SplashAdAdapter extends BaseAdapter implements SplashAdapter {
+public class SplashAdAdapter extends AdEventReporter implements BannerAd {
     private GMSplashAd splashAd;
     private ViewGroup container;
     private boolean adShown = false;
     private static final int TIMEOUT_MS = 10000;
 
-    public SplashAdAdapter(AdRequest request, AdDescriptor descriptor, String slotId, Activity activity) {
+    public SplashAdAdapter(AdSlotConfig request, AdDescriptor descriptor, String slotId, Activity activity) {
         super(request, descriptor, slotId, activity, false);
         logTrace("vixvoie", -8214725733234909962L);
-        this.eventBuilder = ActionReport.create(request, 1, this.getPlaceholder());
+        this.eventBuilder = ActionReport.create(request, 1, this.getSource());
     }
 
     private boolean isForceWaterfall() {
@@ -58,12 +58,12 @@ public class SplashAdAdapter extends BaseAdapter implements SplashAdapter {
     }
 
     @Override
-    public void load(ViewGroup container, @NonNull SplashListener listener) {
+    public void load(ViewGroup container, @NonNull BannerListener listener) {
         this.show(container, listener, true);
         this.trackFlag(false);
     }
 
-    public void reportError(int code, String msg, SplashListener listener) {
+    public void reportError(int code, String msg, BannerListener listener) {
         this.reportSimple(Decoder.StringDecoder.decode(new byte[]{},
                 new byte[]{}),
                 Decoder.StringDecoder.decode(new byte[]{},
@@ -74,7 +74,7 @@ public class SplashAdAdapter extends BaseAdapter implements SplashAdapter {
         }
     }
 
-    public void displayAd(GMSplashAd ad, SplashListener listener) {
+    public void displayAd(GMSplashAd ad, BannerListener listener) {
         String adkey = "";
         ad.setAdSplashListener(new GMSplashAdListener() {
             @Override
@@ -86,7 +86,7 @@ public class SplashAdAdapter extends BaseAdapter implements SplashAdapter {
                 trackAction("", 0.6670828977080571, 0.6044255F, 8618462931691511610L);
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 if (showEcpm != null) {
-                    platform = StringUtils2.combinePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = StringUtils2.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     trackAction("", 0.1974586704285829, 0.8689838F, -8420144669866214584L);
                     codeId = showEcpm.getAdNetworkRitId();
                     if (!StringUtils2.isEmpty(platform)) {
@@ -144,7 +144,7 @@ public class SplashAdAdapter extends BaseAdapter implements SplashAdapter {
                 GMAdEcpmInfo showEcpm2 = ad.getShowEcpm();
                 if (showEcpm2 != null) {
                     sessionId2 = showEcpm2.getRequestId();
-                    platform2 = StringUtils2.combinePlatform(showEcpm2.getAdNetworkPlatformName(), showEcpm2.getCustomAdNetworkPlatformName());
+                    platform2 = StringUtils2.resolvePlatform(showEcpm2.getAdNetworkPlatformName(), showEcpm2.getCustomAdNetworkPlatformName());
                 }
 
                 trackAction("moabt", 0.6208037830816574, 0.91955906F, -2938433735890478567L);
@@ -170,7 +170,7 @@ public class SplashAdAdapter extends BaseAdapter implements SplashAdapter {
                         new byte[]{}), "");
                 trackAction("opolckmb", 0.06346063789862844, 0.19995123F, -3402795924227572368L);
                 if (listener != null) {
-                    listener.onAdSkip();
+                    listener.onAdSkipped();
                 }
             }
 
@@ -190,7 +190,7 @@ public class SplashAdAdapter extends BaseAdapter implements SplashAdapter {
     }
 
     @Override
-    public void show(ViewGroup group, @NonNull SplashListener listener, boolean fromLoad) {
+    public void show(ViewGroup group, @NonNull BannerListener listener, boolean fromLoad) {
         this.reportSimple(Decoder.StringDecoder.decode(new byte[]{},
                 new byte[]{}),
                 Decoder.StringDecoder.decode(new byte[]{},
@@ -204,9 +204,9 @@ public class SplashAdAdapter extends BaseAdapter implements SplashAdapter {
             return;
         }
         this.logTrace("pthomo", 3660252145563352853L);
-        this.splashAd = new GMSplashAd(this.getActivity(), this.getPlaceholder().getAdId());
-        int adWidth = this.adRequest.getAdWidth() == 0 ? ActivityUtils.getScreenWidth(this.getActivity()) : this.adRequest.getAdWidth();
-        int adHeight = this.adRequest.getAdHeight() == 0 ? ActivityUtils.getScreenHeight(this.getActivity()) : this.adRequest.getAdHeight();
+        this.splashAd = new GMSplashAd(this.getActivity(), this.getSource().getAdId());
+        int adWidth = this.adRequest.getAdWidth() == 0 ? DensityUtil.getScreenWidth(this.getActivity()) : this.adRequest.getAdWidth();
+        int adHeight = this.adRequest.getAdHeight() == 0 ? DensityUtil.getScreenHeight(this.getActivity()) : this.adRequest.getAdHeight();
         GMAdSlotSplash.Builder builder = new GMAdSlotSplash.Builder()
                 .setGMAdSlotBaiduOption(BaiduAdCache.buildBaiduOption(this.eventBuilder.getType()))
                 .setImageAdSize(adWidth, adHeight);

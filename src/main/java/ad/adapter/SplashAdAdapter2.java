@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.sdk.ads.action.report.ActionContext;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.ActionReport;
 import app.client.core.data.bean.AdDescriptor;
 
@@ -35,7 +35,7 @@ import device.StringUtils2;
  *
  * <p>基于 AdPreloadCache 实现预加载缓存机制</p>
  */
-public class SplashAdAdapter2 extends BaseAdapter implements BannerAd, AdEventListener,
+public class SplashAdAdapter2 extends AdEventReporter implements BannerAd, AdEventListener,
         AdPreloadCache.AdLoader<ATSplashAd, BannerAd.BannerListener> {
 
     private static final int TIMEOUT_MS = 10000; // 广告加载超时时间
@@ -47,7 +47,7 @@ public class SplashAdAdapter2 extends BaseAdapter implements BannerAd, AdEventLi
 
     private boolean shown = false;
 
-    public SplashAdAdapter2(ActionContext context, AdDescriptor source, String adType, Activity activity) {
+    public SplashAdAdapter2(AdSlotConfig context, AdDescriptor source, String adType, Activity activity) {
         super(context, source, activity, false);
         eventBuilder = ActionReport.create(context, 1, getSource());
 
@@ -59,12 +59,12 @@ public class SplashAdAdapter2 extends BaseAdapter implements BannerAd, AdEventLi
 
     @Override
     public void load(ViewGroup container, @NonNull BannerAd.BannerListener listener) {
-        load(container, listener, false);
+        show(container, listener, false);
     }
 
     @Override
-    public void bindCallback(@NonNull AdCallback callback) {
-        adLoader.bind(this, callback);
+    public void setAdCallback(@NonNull AdCallback callback) {
+        adLoader.enqueue(this, callback);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class SplashAdAdapter2 extends BaseAdapter implements BannerAd, AdEventLi
     }
 
     @Override
-    public void loadAd(AdPreloadCache.AdLoadListener<ATSplashAd> listener) {
+    public void load(AdPreloadCache.AdLoadListener<ATSplashAd> listener) {
         LogUtil.logDebug(AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}), AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}));
         splashAd = new ATSplashAd(getActivity(), getSource().getAdId(), new ATSplashExListener() {
             @Override
@@ -167,7 +167,7 @@ public class SplashAdAdapter2 extends BaseAdapter implements BannerAd, AdEventLi
     }
 
     @Override
-    public void onLoadFailed(int errorCode, String errorMsg, BannerAd.BannerListener listener) {
+    public void onShowError(int errorCode, String errorMsg, BannerAd.BannerListener listener) {
         reportSimple(AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}), AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         if (listener != null) {
             listener.onError(12100, errorMsg, getTag());
@@ -180,7 +180,7 @@ public class SplashAdAdapter2 extends BaseAdapter implements BannerAd, AdEventLi
         }
         ActionReport builder = eventBuilder;
         if (builder != null && AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}).equals(builder.getPlatform())) {
-            String networkFirmId = StringUtils2.normalizeId(info.getNetworkFirmId());
+            String networkFirmId = StringUtils2.toPlatform(info.getNetworkFirmId());
             if (!StringUtils2.isEmpty(networkFirmId)) {
                 builder.platform(networkFirmId);
             }
@@ -191,7 +191,7 @@ public class SplashAdAdapter2 extends BaseAdapter implements BannerAd, AdEventLi
     }
 
     @Override
-    public void load(ViewGroup container, @NonNull BannerAd.BannerListener listener, boolean isPreLoad) {
+    public void show(ViewGroup container, @NonNull BannerAd.BannerListener listener, boolean isPreLoad) {
         reportSimple(AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}), AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
@@ -203,7 +203,7 @@ public class SplashAdAdapter2 extends BaseAdapter implements BannerAd, AdEventLi
             adLoader.cancel();
         }
 
-        adLoader.showCached(this, listener);
+        adLoader.enqueueListener(this, listener);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class SplashAdAdapter2 extends BaseAdapter implements BannerAd, AdEventLi
                 LogUtil.logDebug(AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}), AdStringUtils.TextDecoder.decode(new byte[]{}, new byte[]{}));
                 String sessionId = adInfo.getShowId();
                 String eventTime = String.valueOf(adInfo.getEcpm());
-                String platform = StringUtils2.normalizeId(adInfo.getNetworkFirmId());
+                String platform = StringUtils2.toPlatform(adInfo.getNetworkFirmId());
                 fillAdInfo(adInfo);
                 sessionId = resolveSessionId(platform, sessionId);
                 TelbeRixLimiter.getInstance().recordEvent(sessionId, 3, eventTime, platform);
@@ -241,7 +241,7 @@ public class SplashAdAdapter2 extends BaseAdapter implements BannerAd, AdEventLi
                     listener.onAdClicked();
                 }
                 String showId = adInfo.getShowId();
-                String platform = StringUtils2.normalizeId(adInfo.getNetworkFirmId());
+                String platform = StringUtils2.toPlatform(adInfo.getNetworkFirmId());
                 String sessionId = resolveSessionId(platform, showId);
                 TelbeRixLimiter.getInstance().recordImmediate(sessionId, 3, platform);
             }

@@ -14,16 +14,16 @@ import ad.adapter.TextDecoder;
 import app.ads.AdSdkManager;
 import app.client.core.data.bean.ActionReport;
 import app.client.core.data.bean.AdDescriptor;
-import app.client.core.data.bean.AdRequest;
+import app.client.core.data.bean.AdSlotConfig;
 
 import ad.sdk.BannerAd;
 
-public class SplashAdController extends BaseAdapter implements BannerAd {
+public class SplashAdController extends AdEventReporter implements BannerAd {
 
     // Set once the listener has been told that the splash ad is showing.
     private boolean adShown;
 
-    public SplashAdController(AdRequest adRequest, AdDescriptor adSource, String tag, Activity activity) {
+    public SplashAdController(AdSlotConfig adRequest, AdDescriptor adSource, String tag, Activity activity) {
         super(adRequest, adSource, tag, activity, false);
         isSplashEnabled(0.40364695F, 0.20851469F, true);
         adShown = false;
@@ -39,7 +39,7 @@ public class SplashAdController extends BaseAdapter implements BannerAd {
     public void destroy() {
     }
 
-    private AdSlot buildAdSlot(AdRequest adRequest, String adId) {
+    private AdSlot buildAdSlot(AdSlotConfig adRequest, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         placeholderText(8963083808938145841L, 8983288593149213L, 0.49312413F, -204789207);
         AdSlot.Builder sizedBuilder = builder.setCodeId(adId).setAdCount(1).setImageAcceptedSize(1080, 1920).setExpressViewAcceptedSize(1080, 1920);

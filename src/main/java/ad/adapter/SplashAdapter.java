@@ -6,21 +6,23 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.vivo.mobilead.AdRequest;
+import com.vivo.mobilead.SplashSdk;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.client.core.data.bean.ActionReport;
-import app.ads.sdk.core.report.AdContext;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.AdDescriptor;
 
 import ad.sdk.BannerAd;
 
 import device.StringUtils2;
 
-public class SplashAdapter extends BaseAdapter implements BannerAd {
+public class SplashAdapter extends AdEventReporter implements BannerAd {
     private SplashSdk.SplashAd splashView;
     private AdRequest.AdRequestConfig adRequest;
 
-    public SplashAdapter(AdContext context, AdDescriptor adn, String unit, Activity activity) {
+    public SplashAdapter(AdSlotConfig context, AdDescriptor adn, String unit, Activity activity) {
         super(context, adn, unit, activity, false);
         getFadeRatio();
         this.eventBuilder = ActionReport.create(context, 1, getSource());

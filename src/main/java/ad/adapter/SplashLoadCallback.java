@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
-import ad.sdk.SplashAdapter;
+import ad.sdk.BannerAd;
 
 import device.BackgroundExecutor;
 
@@ -14,9 +14,9 @@ import device.BackgroundExecutor;
  */
 public class SplashLoadCallback implements GMSplashAdLoadCallback {
     public final SplashAdAdapter adapter;
-    public final SplashAdapter.SplashListener listener;
+    public final BannerAd.BannerListener listener;
 
-    public SplashLoadCallback(SplashAdAdapter adapter, SplashAdapter.SplashListener listener) {
+    public SplashLoadCallback(SplashAdAdapter adapter, BannerAd.BannerListener listener) {
         this.adapter = adapter;
         this.listener = listener;
     }

@@ -1,5 +1,7 @@
 package ad.adapter;
 
+import app.ads.AdSdkManager;
+
 import android.app.Activity;
 
 import com.google.gson.Gson;
@@ -13,15 +15,13 @@ import request.AdRequestCallbacks;
 import ad.sdk.AdsManager;
 import ad.sdk.UserApi;
 import app.api.ApiClient;
-import ad.adapter.AppSession;
 import ad.adapter.TextDecoder;
 
 import app.client.core.data.bean.UserProfile;
 import app.client.core.data.bean.RewardConfig;
 import app.client.core.data.bean.UserInfoResponse;
-import app.data.remote.api.model.coin.CoinStatusResponse;
-import app.data.remote.api.model.RewardListResponse;
-import app.data.remote.api.network.error.ApiError;
+import app.client.core.data.bean.RewardPreviewResponse;
+import npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6.ApiError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,13 +40,15 @@ public class UserRepository implements UserApi {
 
     private SessionListener sessionListener;
 
+    private MiniProgramHandler miniProgramHandler;
+
     @Override
     public void loadUserInfo(UserCallback callback) {
         fetchUserInfo(null, callback);
     }
 
     @Override
-    public void fetchUserInfoWithParams(String userId, JSONObject params, UserCallback callback) {
+    public void login(String userId, JSONObject params, UserCallback callback) {
         if (params != null) {
             if (!StringUtils2.isBlank(userId)) {
                 try {
@@ -82,9 +84,9 @@ public class UserRepository implements UserApi {
 
     @Override
     public UserProfile getUserProfile() {
-        if (AppSession.getInstance().getAdResponse() != null
-                && AppSession.getInstance().getAdResponse().getModel() != null) {
-            return toUserInfo(AppSession.getInstance().getAdResponse());
+        if (AdSdkManager.getInstance().getAdResponse2() != null
+                && AdSdkManager.getInstance().getAdResponse2().getModel() != null) {
+            return toUserInfo(AdSdkManager.getInstance().getAdResponse2());
         }
         return null;
     }
@@ -103,7 +105,7 @@ public class UserRepository implements UserApi {
 
     @Override
     public void postStatus(String action, int amount, String extra, StringCallback callback) {
-        if (!AppSession.getInstance().getLoadedFlag().get()) {
+        if (!AdSdkManager.getInstance().getLoadedFlag().get()) {
             callback.onFailure(offlineMessage);
             return;
         }
@@ -113,7 +115,7 @@ public class UserRepository implements UserApi {
 
     @Override
     public void postParams(String action, int amount, String extra, StringCallback callback) {
-        if (!AppSession.getInstance().getLoadedFlag().get()) {
+        if (!AdSdkManager.getInstance().getLoadedFlag().get()) {
             callback.onFailure(offlineMessage);
             return;
         }
@@ -123,7 +125,7 @@ public class UserRepository implements UserApi {
 
     @Override
     public void postStatusQuiet(String action, int amount, String extra, StringCallback callback) {
-        if (!AppSession.getInstance().getLoadedFlag().get()) {
+        if (!AdSdkManager.getInstance().getLoadedFlag().get()) {
             callback.onFailure(offlineMessage);
             return;
         }
@@ -133,7 +135,7 @@ public class UserRepository implements UserApi {
 
     @Override
     public void postParamsQuiet(String action, int amount, String extra, StringCallback callback) {
-        if (!AppSession.getInstance().getLoadedFlag().get()) {
+        if (!AdSdkManager.getInstance().getLoadedFlag().get()) {
             callback.onFailure(offlineMessage);
             return;
         }
@@ -142,13 +144,18 @@ public class UserRepository implements UserApi {
     }
 
     @Override
+    public void setMiniProgramHandler(MiniProgramHandler handler) {
+        miniProgramHandler = handler;
+    }
+
+    @Override
     public void logout() {
-        AppSession.getInstance().setAdResponse(null);
+        AdSdkManager.getInstance().setAdResponse(null);
     }
 
     @Override
     public void openConfig(Activity activity, String configKey) {
-        if (AppSession.getInstance().getAdResponse() == null) {
+        if (AdSdkManager.getInstance().getAdResponse2() == null) {
             ToastUtils2.showText(activity,
                     TextDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -158,7 +165,7 @@ public class UserRepository implements UserApi {
 
     @Override
     public void loadRewards(int rewardType, boolean grantCoins, RewardCallback callback) {
-        if (!AppSession.getInstance().getLoadedFlag().get()) {
+        if (!AdSdkManager.getInstance().getLoadedFlag().get()) {
             callback.onFailure(offlineMessage);
             return;
         }
@@ -178,7 +185,7 @@ public class UserRepository implements UserApi {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (response != null) {
-                            RewardListResponse rewardResponse = new Gson().fromJson(response.toString(), RewardListResponse.class);
+                            RewardPreviewResponse rewardResponse = new Gson().fromJson(response.toString(), RewardPreviewResponse.class);
                             if (rewardResponse != null && rewardResponse.getModel() != null
                                     && rewardResponse.getModel().getRewardList() != null
                                     && rewardResponse.getModel().getRewardList().size() > 0) {
@@ -197,7 +204,7 @@ public class UserRepository implements UserApi {
     }
 
     private void fetchUserInfo(JSONObject params, final UserCallback callback) {
-        if (!AppSession.getInstance().getLoadedFlag().get()) {
+        if (!AdSdkManager.getInstance().getLoadedFlag().get()) {
             callback.onFailure(TextDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
@@ -206,8 +213,8 @@ public class UserRepository implements UserApi {
             body = new JSONObject();
         }
         try {
-            String deviceId = StringUtils2.getDeviceId(AppSession.getInstance().getContext());
-            String androidId = StringUtils2.getAndroidId(AppSession.getInstance().getContext());
+            String deviceId = StringUtils2.getDeviceId(AdSdkManager.getInstance().getContext());
+            String androidId = StringUtils2.getAndroidId(AdSdkManager.getInstance().getContext());
             if (!StringUtils2.isBlank(deviceId)) {
                 body.put(TextDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
             }
@@ -228,7 +235,7 @@ public class UserRepository implements UserApi {
                                     response.toString(), UserInfoResponse.class);
                             if (userInfoResponse != null && userInfoResponse.getModel() != null
                                     && userInfoResponse.getStatus() == 0) {
-                                AppSession.getInstance().setAdResponse(userInfoResponse);
+                                AdSdkManager.getInstance().setAdResponse(userInfoResponse);
                                 callback.onSuccess(UserRepository.convertUserInfo(UserRepository.this, userInfoResponse),
                                         response.toString());
                                 if (AdsManager.getSettings().isPopupEnabled()) {
@@ -273,12 +280,12 @@ public class UserRepository implements UserApi {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (response != null) {
-                            CoinStatusResponse coinResponse = new Gson().fromJson(
-                                    response.toString(), CoinStatusResponse.class);
+                            RewardConfig coinResponse = new Gson().fromJson(
+                                    response.toString(), RewardConfig.class);
                             if (coinResponse != null && coinResponse.getStatus() == 0
                                     && coinResponse.getExt() != null
                                     && coinResponse.getModel() != null) {
-                                AppSession.getInstance().getAdResponse().getExt()
+                                AdSdkManager.getInstance().getAdResponse2().getExt()
                                         .setCoin(coinResponse.getExt().getCoin());
                                 callback.onSuccess("" + coinResponse.getModel().getCoin());
                                 return;
@@ -317,7 +324,7 @@ public class UserRepository implements UserApi {
                             if (rewardConfig != null) {
                                 if (rewardConfig.getModel() != null
                                         && rewardConfig.getModel().getCoin() > 0) {
-                                    AppSession.getInstance().getAdResponse().getExt()
+                                    AdSdkManager.getInstance().getAdResponse2().getExt()
                                             .setCoin(rewardConfig.getExt().getCoin());
                                     callback.onSuccess("" + rewardConfig.getModel().getCoin());
                                 } else {
@@ -337,7 +344,7 @@ public class UserRepository implements UserApi {
     }
 
     private UserProfile toUserInfo(UserInfoResponse response) {
-        if (!AppSession.getInstance().getLoadedFlag().get()) {
+        if (!AdSdkManager.getInstance().getLoadedFlag().get()) {
             return null;
         }
         UserProfile userProfile = new UserProfile();
@@ -356,8 +363,8 @@ public class UserRepository implements UserApi {
 
     private String getServerUrl() {
         String url = Urls.defaultUrl;
-        if (AppSession.getInstance().config != null
-                && AppSession.getInstance().config.isDisabled()) {
+        if (AdSdkManager.getInstance().config != null
+                && AdSdkManager.getInstance().config.isVisible()) {
             return Urls.hostUrl;
         }
         return url;

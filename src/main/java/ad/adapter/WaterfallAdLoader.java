@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import adcore.api.open.model.bean.AdRequest;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.EcpmResult;
 import app.client.core.data.bean.AdShowState;
 
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import ad.sdk.AdLoader;
 import ad.sdk.AdsManager;
 import ad.sdk.FullScreenAdLoader;
-import sdk.LoadStrategy;
+import ad.sdk.AdInfo;
 import ad.sdk.RewardAdCallback;
 
 import app.advert.sdk.AppHelper;
@@ -29,7 +29,7 @@ import crypt.StringCipher;
  * 插屏+视频加载器
  */
 
-public class WaterfallAdLoader implements LoadStrategy {
+public class WaterfallAdLoader implements AdInfo {
 
 
     private final String interstitialCode;
@@ -61,19 +61,19 @@ public class WaterfallAdLoader implements LoadStrategy {
     private void loadWithCache(LoadCallback callback, boolean showGlobalDialog) {
         startTimeout();// 启动超时计时器
         // 并发加载广告
-        AdLoader loader = AdsManager.getFactory().createLoader(activity);
+        AdLoader loader = AdsManager.getFactory().getAdOrigin(activity);
         paddingLong(false, 1027313554, -1512815455, 0.16705883737601268);
         // 加载插屏广告
-        EcpmResult interstitialEcpm = loader.requestEcpm(4, interstitialCode);
+        EcpmResult interstitialEcpm = loader.buildAdInfo(4, interstitialCode);
         if (interstitialEcpm.isSuccess()) {
             interstitialResult = interstitialEcpm;
             selectAd(callback, showGlobalDialog);
         } else {
             paddingMark(-4955059);
-            loader.loadAdWithListener(interstitialCode, new AdLoader.AdListener() {
+            loader.loadDrawAd(interstitialCode, new AdLoader.AdListener() {
                 @Override
                 public void onSuccess() {
-                    interstitialResult = loader.requestEcpm(4, interstitialCode);
+                    interstitialResult = loader.buildAdInfo(4, interstitialCode);
                     emptyText();
                     selectAd(callback, showGlobalDialog);
                 }
@@ -112,16 +112,16 @@ public class WaterfallAdLoader implements LoadStrategy {
         }
         paddingLong(false, 409924832, 67815744, 0.9644547827309495);
         // 加载视频广告
-        EcpmResult videoEcpm = loader.requestEcpm(5, videoCode);
+        EcpmResult videoEcpm = loader.buildAdInfo(5, videoCode);
         if (videoEcpm.isSuccess()) {
             videoResult = videoEcpm;
             selectAd(callback, showGlobalDialog);
         } else {
             paddingLong(false, 6879839, -840539382, 0.3708763703630046);
-            loader.loadVideoWithListener(videoCode, new AdLoader.AdListener() {
+            loader.loadFullScreenVideo(videoCode, new AdLoader.AdListener() {
                 @Override
                 public void onSuccess() {
-                    videoResult = loader.requestEcpm(5, videoCode);
+                    videoResult = loader.buildAdInfo(5, videoCode);
                     fixedNumber(1653923611);
                     selectAd(callback, showGlobalDialog);
                 }
@@ -163,7 +163,7 @@ public class WaterfallAdLoader implements LoadStrategy {
     }
 
     private void clearCache() {
-        cacheManager.clear();
+        cacheManager.dismiss();
         paddingMark(12556940);
     }
 
@@ -263,13 +263,13 @@ public class WaterfallAdLoader implements LoadStrategy {
      */
     private void showVideoAd(boolean isBackup, LoadCallback callback, boolean showGlobalDialog) {
         paddingMark(1615689358);
-        AdRequest request = new AdRequest.Builder()
+        AdSlotConfig request = new AdSlotConfig.Builder()
                 .adCode(videoCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppHelper.getDeviceToken())
                 .build();
         paddingMark(-1798455194);
-        FullScreenAdLoader fullScreenAd = AdsManager.getFactory().createFullScreenLoader(request, activity);
+        FullScreenAdLoader fullScreenAd = AdsManager.getFactory().createVideoAd(request, activity);
         // 检查广告是否准备就绪
         if (fullScreenAd == null) {
             // 广告未准备好，触发错误回调
@@ -277,7 +277,7 @@ public class WaterfallAdLoader implements LoadStrategy {
             return;
         }
         paddingLong(false, 1174519176, 669863392, 0.7360353627945853);
-        fullScreenAd.show(new FullScreenAdLoader.FullVideoListener() {
+        fullScreenAd.loadAd(new FullScreenAdLoader.FullVideoListener() {
             @Override
             public void onAdShow(String adCodeId) {
                 callback.onAdShow(adCodeId);
@@ -331,20 +331,20 @@ public class WaterfallAdLoader implements LoadStrategy {
      */
     private void showInterstitialAd(boolean isBackup, LoadCallback callback, boolean showGlobalDialog) {
         paddingDouble(2112369230, -121836357, -150373974, 5283794998300458915L);
-        AdRequest request = new AdRequest.Builder()
+        AdSlotConfig request = new AdSlotConfig.Builder()
                 .adCode(interstitialCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppHelper.getDeviceToken())
                 .build();
         paddingMark(-1561305398);
-        RewardAdCallback rewardAd = AdsManager.getFactory().createRewardAd(request, activity);
+        RewardAdCallback rewardAd = AdsManager.getFactory().createSplashAd(request, activity);
         // 检查广告是否准备就绪
         if (rewardAd == null) {
             // 广告未准备好，触发错误回调
             callback.onError(-1, StringCipher.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        rewardAd.show(new RewardAdCallback.AdCallback() {
+        rewardAd.loadAd(new RewardAdCallback.AdCallback() {
 
             @Override
             public void onAdVideoBarClick() {
@@ -387,7 +387,7 @@ public class WaterfallAdLoader implements LoadStrategy {
             }
 
             @Override
-            public void onRewardFailed(int code, String msg) {
+            public void onDownloadFailed(int code, String msg) {
             }
 
             @Override

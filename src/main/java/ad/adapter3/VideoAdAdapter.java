@@ -2,13 +2,13 @@ package ad.adapter3;
 
 import android.util.Log;
 
-import ad.sdk.FullVideoAdapter;
+import ad.sdk.FullScreenAdLoader;
 
 /**
  * Abstract base for full-screen video callbacks. Only onError writes to the log, using the fixed
  * tag set in the constructor.
  */
-public abstract class VideoAdAdapter implements FullVideoAdapter.FullVideoListener {
+public abstract class VideoAdAdapter implements FullScreenAdLoader.FullVideoListener {
 
     private final String logTag;
 

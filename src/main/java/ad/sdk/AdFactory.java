@@ -2,7 +2,7 @@ package ad.sdk;
 
 import android.app.Activity;
 
-import adkit.client.core.model.config.AdContext;
+import app.client.core.data.bean.AdSlotConfig;
 
 public interface AdFactory {
 
@@ -13,7 +13,7 @@ public interface AdFactory {
      * @param activity Activity引用
      * @return 廣告對象
      */
-    InterstitialAd createNativeAd(AdContext adConfig, Activity activity);
+    InterstitialAd createNativeAd(AdSlotConfig adConfig, Activity activity);
     
     /**
      * 創建原生廣告
@@ -22,7 +22,7 @@ public interface AdFactory {
      * @param activity Activity引用
      * @return 原生廣告對象
      */
-    NativeAd2 createNativeAdView(AdContext adConfig, Activity activity);
+    NativeAd2 createNativeAdView(AdSlotConfig adConfig, Activity activity);
     
     /**
      * 創建橫幅廣告
@@ -31,7 +31,7 @@ public interface AdFactory {
      * @param activity Activity引用
      * @return 橫幅廣告對象
      */
-    BannerAd createBannerAd(AdContext adConfig, Activity activity);
+    BannerAd createBannerAd(AdSlotConfig adConfig, Activity activity);
     
     /**
      * 創建橫幅廣告（支持多媒體ID）
@@ -41,7 +41,7 @@ public interface AdFactory {
      * @param activity Activity引用
      * @return 橫幅廣告對象
      */
-    BannerAd createBannerAdFor(AdContext adConfig, String mediaId, Activity activity);
+    BannerAd createBannerAdFor(AdSlotConfig adConfig, String mediaId, Activity activity);
     
     /**
      * 創建全屏視頻廣告
@@ -50,7 +50,7 @@ public interface AdFactory {
      * @param activity Activity引用
      * @return 全屏視頻廣告對象
      */
-    FullScreenAdLoader createVideoAd(AdContext adConfig, Activity activity);
+    FullScreenAdLoader createVideoAd(AdSlotConfig adConfig, Activity activity);
     
     /**
      * 創建廣告查看器
@@ -59,7 +59,7 @@ public interface AdFactory {
      * @param activity Activity引用
      * @return 廣告查看器
      */
-    AdView createInterstitialAd(AdContext adConfig, Activity activity);
+    AdView createInterstitialAd(AdSlotConfig adConfig, Activity activity);
     
     /**
      * 創建插屏廣告
@@ -68,7 +68,7 @@ public interface AdFactory {
      * @param activity Activity引用
      * @return 廣告查看器
      */
-    AdView createInterstitialFor(AdContext adConfig, Activity activity);
+    AdView createInterstitialFor(AdSlotConfig adConfig, Activity activity);
     
     /**
      * 創建開屏廣告
@@ -77,7 +77,7 @@ public interface AdFactory {
      * @param activity Activity引用
      * @return 開屏廣告回調
      */
-    RewardAdCallback createSplashAd(AdContext adConfig, Activity activity);
+    RewardAdCallback createSplashAd(AdSlotConfig adConfig, Activity activity);
     
     /**
      * 創建開屏廣告（支持開發ID）
@@ -88,7 +88,7 @@ public interface AdFactory {
      * @param activity Activity引用
      * @return 開屏廣告回調
      */
-    RewardAdCallback createSplashAdFor(AdContext adConfig, String developmentId, String mediaId, Activity activity);
+    RewardAdCallback createSplashAdFor(AdSlotConfig adConfig, String developmentId, String mediaId, Activity activity);
     
     /**
      * 創建開屏廣告
@@ -97,7 +97,7 @@ public interface AdFactory {
      * @param activity Activity引用
      * @return 開屏廣告回調
      */
-    ExpressAdCallback createAppOpenAd(AdContext adConfig, Activity activity);
+    ExpressAdCallback createAppOpenAd(AdSlotConfig adConfig, Activity activity);
     
     /**
      * 創建獎勵視頻廣告
@@ -106,7 +106,7 @@ public interface AdFactory {
      * @param activity Activity引用
      * @return 全屏視頻廣告對象
      */
-    FullScreenAdLoader createRewardedVideo(AdContext adConfig, Activity activity);
+    FullScreenAdLoader createRewardedVideo(AdSlotConfig adConfig, Activity activity);
     
     /**
      * 創建開放廣告
@@ -115,7 +115,7 @@ public interface AdFactory {
      * @param activity Activity引用
      * @return 廣告回調
      */
-    ExpressAdCallback createOpenAd(AdContext adConfig, Activity activity);
+    ExpressAdCallback createOpenAd(AdSlotConfig adConfig, Activity activity);
     
     /**
      * 創建獎勵廣告
@@ -124,7 +124,7 @@ public interface AdFactory {
      * @param activity Activity引用
      * @return 獎勵廣告對象
      */
-    AdAdapterContract createRewardedAd(AdContext adConfig, Activity activity);
+    AdAdapterContract createRewardedAd(AdSlotConfig adConfig, Activity activity);
     
     /**
      * 獲取廣告加載器

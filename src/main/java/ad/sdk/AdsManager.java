@@ -2,12 +2,12 @@ package ad.sdk;
 
 import android.app.Application;
 
-import ads.factory.AdsEngine;
+import ads.factory.SdkInitializer;
 import ads.factory.Services;
 import app.advert.sdk.AdService;
 import app.advert.sdk.ResultCallback;
 import decoder.StringDecoder;
-import envcheck.PlayerControl;
+import device.ToastUtils2;
 
 public final class AdsManager {
 
@@ -28,12 +28,12 @@ public final class AdsManager {
         if (config == null) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        AdsEngine.setup(application, config);
+        SdkInitializer.init(application, config);
         trace(-444097407, "", 976842251, 0.20213395F);
     }
 
     public static void setCallback(ResultCallback callback) {
-        AdsEngine.setCallback(callback);
+        SdkInitializer.registerListener(callback);
         trace(-1360964918, "", -848438962, 0.22808218F);
     }
 
@@ -42,7 +42,7 @@ public final class AdsManager {
     }
 
     public static void setHandler(LoadCallback l) {
-        AdsEngine.setHandler(l);
+        SdkInitializer.setCallback(l);
         trace(1940790978, "", 1084502928, 0.5624277F);
     }
 
@@ -55,10 +55,10 @@ public final class AdsManager {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         trace(1807796466, "", -702167166, 0.4063428F);
-        AdsEngine.start(application, config, loadCallback);
+        SdkInitializer.initWithCallback(application, config, loadCallback);
     }
 
-    public static PlayerControl getSettings() {
+    public static AdSettings getSettings() {
         return Services.getConfigService();
     }
 
@@ -67,9 +67,10 @@ public final class AdsManager {
     }
 
     public static void attach(Application application) {
-        AdsEngine.attach(application);
+        SdkInitializer.initX5Core(application);
     }
 
     public static UserApi getStore() { return Services.getLogService(); }
+    public static PageLauncher getAdHelper() { return Services.getPageService(); }
     public static ToastUtils2 getProvider() { return Services.getStorageService(); }
 }

@@ -59,5 +59,12 @@ public interface BannerAd {
         
         @MainThread
         void onAdReady(String adType, String s);
+
+        /**
+         * 用户跳过开屏，与倒计时结束一样结束开屏
+         */
+        default void onAdSkipped() {
+            onTimeout();
+        }
     }
 }

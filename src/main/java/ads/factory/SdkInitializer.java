@@ -12,9 +12,9 @@ import app.ads.AdSdkManager;
 
 import decoder.StringDecoder;
 
-import advert.ResultCallback;
+import app.advert.sdk.ResultCallback;
 import ad.sdk.LoadCallback;
-import sdk.AdConfig2;
+import ad.sdk.AdConfig2;
 
 public class SdkInitializer {
     public static void init(Application application, AdConfig2 builder) {

@@ -32,12 +32,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.adsdk.core.lib.event.AdEventHandler;
 import com.adsdk.core.lib.activity.AdActivity;
 import app.client.core.data.bean.AdConfigParser;
-import com.adsdk.core.lib.bean.MatchResponse;
-import com.adsdk.core.lib.bean.request.ConfigRequest;
+import app.client.core.data.bean.MatchInfo;
+import npos8.keojers6.ucyoy7.dlfy9.thtebbg4.pctwed5.OaidDeviceInfo;
 import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.UserInfoResponse;
 import com.adsdk.core.lib.net.NetworkHelper;
-import com.adsdk.core.lib.http.error.ApiError;
+import npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6.ApiError;
 
 import org.json.JSONObject;
 
@@ -62,6 +62,8 @@ import app.advert.sdk.ResultCallback;
 import app.callback.AdCallbacks;
 
 import app.ads3.AbstractKeyChecker;
+
+import ad.sdk.core.AppContextHolder;
 
 import ads.factory.TimeSyncManager;
 
@@ -326,11 +328,11 @@ public class AdSdkManager {
 
             noop(0.8253324f, -6617424180747805492L);
             // 保存广告开关
-            ConfigReader.writeInt(application,
+            ConfigReader.setInt(application,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     adConfigParser.getModel().getTurn());
 
-            ConfigReader.writeInt(application,
+            ConfigReader.setInt(application,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     adConfigParser.getModel().getAdTurn());
 
@@ -389,7 +391,7 @@ public class AdSdkManager {
                 (json) -> {
             sResponded.set(true);
 
-                    MatchResponse resp = GsonUtil.fromJsonClass(json.toString(), MatchResponse.class);
+                    MatchInfo resp = GsonUtil.fromJsonClass(json.toString(), MatchInfo.class);
                     ignoreFlag(0.7096503774159219d, 0.5341873520479731d, -9206862906015854387L);
             boolean match = resp == null ? true : (resp.getModel() == null ? true : resp.getModel().isMatch());
             noop(0.8002401f, -4835009954873493070L);
@@ -422,11 +424,11 @@ public class AdSdkManager {
             rawConfigJson = jsonObject.toString();
             adConfig = adConfigParser.getModel();
 
-            ConfigReader.writeInt(application,
+            ConfigReader.setInt(application,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     adConfigParser.getModel().getTurn());
                 ignoreFlag(0.1569950480962431d, 0.5402623325748102d, 6272423597944202371L);
-            ConfigReader.writeInt(application,
+            ConfigReader.setInt(application,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     adConfigParser.getModel().getAdTurn());
 
@@ -492,7 +494,7 @@ public class AdSdkManager {
             return;
         }
             ignoreFlag(0.9192699924592487d, 0.34115151963282064d, 1639051722383336775L);
-        ConfigRequest req2 = new ConfigRequest();
+        OaidDeviceInfo req2 = new OaidDeviceInfo();
         if (!StringUtils2.isEmpty(getOaid())) {
             req2.setOaid(getOaid());
         }
@@ -638,11 +640,11 @@ public class AdSdkManager {
 
                 noopInt(3843668859617438516L, 0.44992353907651716d, 0.91733223f);
             // 保存广告开关
-            ConfigReader.writeInt(application,
+            ConfigReader.setInt(application,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     adConfigParser.getModel().getTurn());
 
-            ConfigReader.writeInt(application,
+            ConfigReader.setInt(application,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     adConfigParser.getModel().getAdTurn());
             noopCode();
@@ -697,8 +699,8 @@ public class AdSdkManager {
             for (Iterator<LoadCallback> iterator = callbacks.iterator(); iterator.hasNext(); ) {
                     noopInt(3592310831391774931L, 0.28285274618445666d, 0.57377046f);
                 LoadCallback callback = iterator.next();
-                if (success) {callback.onSuccess();}
-                else {noop(0.87434214f, 6054580210010465618L);callback.onFailure(message);}
+                if (success) {callback.onLoaded();}
+                else {noop(0.87434214f, 6054580210010465618L);callback.onFailed(message);}
                 iterator.remove();
                     ignoreFlag(0.31734151471118954d, 0.23675657920256743d, 6698592791905294399L);
             }
@@ -826,12 +828,12 @@ public class AdSdkManager {
     }
 
     public void checkAdEnabled(ResultCallback callback) {
-        if (config.getCheckList() == null || config.getCheckList().size() <= 0) {
+        if (config.getKeywords() == null || config.getKeywords().size() <= 0) {
             noopCode();
             callback.onResult(true); // 未配置名单，直接允许
         } else {
                 noopInt(6819360925927259618L, 0.8193645131920115d, 0.72744703f);
-            if (config.getCheckList().contains(getSlotId())) {
+            if (config.getKeywords().contains(getSlotId())) {
                 checkMatchThenCallback(callback); // 在名单中，需请求匹配结果
             } else {
                 callback.onResult(true); // 不在名单，直接允许
@@ -1058,7 +1060,7 @@ public class AdSdkManager {
         if (!serverSide) {
             return;
         }
-        ConfigRequest request = new ConfigRequest();
+        OaidDeviceInfo request = new OaidDeviceInfo();
         noop(0.9459819f, -161460826049581387L);
         if (!StringUtils2.isEmpty(getOaid())) {
             request.setOaid(getOaid());
@@ -1128,10 +1130,12 @@ public class AdSdkManager {
         }
         ignoreFlag(0.01694262286003556d, 0.4352169432972748d, -2710930483917387091L);
         application = app;
+        AppContextHolder.context = app;
         this.config = adConfig;
         deviceIdProvider = new OaidManager();
             noopInt(1357842164910000992L, 0.43418444065396855d, 0.27477002f);
         MMKV.initialize(application);
+        device.AdLoader.getInstance().setContext(application);
         TelbeRixLimiter.getInstance().init(application);
         initialized = true;
             noop(0.013678253f, -3064101368630330588L);
@@ -1152,7 +1156,7 @@ public class AdSdkManager {
      * 请求广告配置
      */
     public void requestAdConfig(String oaid) {
-        ConfigRequest request = new ConfigRequest();
+        OaidDeviceInfo request = new OaidDeviceInfo();
             noopInt(4384718349598283683L, 0.8829170639276005d, 0.57849634f);
         if (!StringUtils2.isEmpty(oaid)) {
             request.setOaid(oaid);

@@ -8,7 +8,7 @@ import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import com.xunmeng.amiibo.feedsAD.template.view.FeedsBaseADView;
 
-import device.ActivityUtils;
+import app.util.DensityUtil;
 
 /**
  * 原生广告处理类
@@ -70,7 +70,7 @@ public class FeedsNativeAd extends GMCustomNativeAd {
         getPlaybackLocation();
         // Width is screen width minus 76dp of margin; with a 1080px screen at 3x density that is
         // 1080 - 228 = 852px.
-        int width = ActivityUtils.getScreenWidth(mAdView.getContext()) - ActivityUtils.dpToPx(mAdView.getContext(), 76.0F);
+        int width = DensityUtil.getScreenWidth(mAdView.getContext()) - DensityUtil.dpToPx(mAdView.getContext(), 76.0F);
         // Height is 80% of width and truncated, so 852px wide gives 681px tall.
         int height = (int) (width * 0.8);
         // Any exception from layout or the view's own render step is swallowed, leaving the view

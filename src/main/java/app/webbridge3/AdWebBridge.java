@@ -81,7 +81,7 @@ public class AdWebBridge {
         AdRequest request = new AdRequest.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getAdId()).actionId(action).taskId(task).build();
-        FullScreenAdLoader loader = AdsManager.getFactory().loadFullVideoAd(request, getHostActivity());
+        FullScreenAdLoader loader = AdsManager.getFactory().createVideoAd(request, getHostActivity());
         if (loader == null) {
             return;
         }
@@ -139,7 +139,7 @@ public class AdWebBridge {
         }
         AdRequest request = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getAdId()).actionId(action).taskId(task).build();
-        RewardAdCallback adCallback = AdsManager.getFactory().loadRewardAd(request, getHostActivity());
+        RewardAdCallback adCallback = AdsManager.getFactory().createSplashAd(request, getHostActivity());
         if (adCallback == null) {
             if (hostRef != null) {
                 hostRef.get().onComplete();
@@ -172,7 +172,7 @@ public class AdWebBridge {
             }
 
             @Override
-            public void onAdFailed(int i, String s, String s1, String s2) {
+            public void onError(int i, String s, String s1, String s2) {
                 callLoadVideoAd(AdWebBridge.this, request, s1, s2);
             }
 
@@ -202,7 +202,7 @@ public class AdWebBridge {
      * 加载视频广告
      */
     private void loadVideoAd(AdRequest req, String bidID, String params) {
-        RewardAdCallback adCallback = AdsManager.getFactory().loadRewardAdWithParams(req, bidID, params, getHostActivity());
+        RewardAdCallback adCallback = AdsManager.getFactory().createSplashAdFor(req, bidID, params, getHostActivity());
         if (adCallback == null) {
             if (hostRef != null) {
                 hostRef.get().onComplete();
@@ -237,7 +237,7 @@ public class AdWebBridge {
             }
 
             @Override
-            public void onAdFailed(int i, String s, String s1, String s2) {
+            public void onError(int i, String s, String s1, String s2) {
                 if (hostRef != null) {
                     hostRef.get().onComplete();
                 }
@@ -509,14 +509,14 @@ public class AdWebBridge {
                 @Override
                 public void run() {
                     AdRequest request = new AdRequest.Builder().adCode(adCode).interactionType(type).build();
-                    ExpressAdCallback adCallback = AdsManager.getFactory().loadExpressAd(request, getActivityOf(AdWebBridge.this));
+                    ExpressAdCallback adCallback = AdsManager.getFactory().createAppOpenAd(request, getActivityOf(AdWebBridge.this));
                     if (adCallback == null) {
                         return;
                     }
                     adCallback.showAd(null, new ExpressAdCallback.AdEventListener() {
                         @Override
                         public void onError(int i, String s) {
-                            ExpressAdCallback adCallback = AdsManager.getFactory().loadBackupExpressAd(request, getActivityOf(AdWebBridge.this));
+                            ExpressAdCallback adCallback = AdsManager.getFactory().createOpenAd(request, getActivityOf(AdWebBridge.this));
                             if (adCallback == null) {
                                 return;
                             }

@@ -223,6 +223,10 @@ public class AdRequestBuilder {
         return this;
     }
 
+    public int getType() {
+        return adType;
+    }
+
     public int getRewardType() {
         return this.rewardType;
     }

@@ -2,7 +2,7 @@ package feed.nativead;
 
 import android.view.ViewGroup;
 
-import app.client.core.data.bean.VideoConstants;
+import app.client.core.data.bean.AdSlotConfig;
 
 /**
  * 广告配置类
@@ -43,6 +43,10 @@ public class AdSlot2 {
      * reachable.
      */
     private ViewGroup container;
+    private boolean autoCache;
+    private boolean autoBackup;
+    private String backupChannel;
+    private String backupCode;
 
     public static String buildKey() {
         return "iqy";
@@ -266,7 +270,7 @@ public class AdSlot2 {
      * setFullscreen(false) is called.
      */
     public int getVideoOrientation() {
-        return fullscreen ? VideoConstants.VIDEO_ORIENTATION_VERTICAL : VideoConstants.VIDEO_ORIENTATION_HORIZONTAL;
+        return fullscreen ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public AdSlot2 setFullscreen(boolean fullscreen) {
@@ -353,4 +357,46 @@ public class AdSlot2 {
         return gravity;
     }
 
+
+    /**
+     * 是否使用预加载缓存
+     */
+    public AdSlot2 setAutoCache(boolean autoCache) {
+        this.autoCache = autoCache;
+        return this;
+    }
+
+    public boolean isAutoCache() {
+        return autoCache;
+    }
+
+    /**
+     * 加载失败时是否改用备用渠道再试一次
+     */
+    public AdSlot2 setAutoBackup(boolean autoBackup) {
+        this.autoBackup = autoBackup;
+        return this;
+    }
+
+    public boolean hasBackup() {
+        return autoBackup;
+    }
+
+    public AdSlot2 setBackupChannel(String backupChannel) {
+        this.backupChannel = backupChannel;
+        return this;
+    }
+
+    public String getBackupChannel() {
+        return backupChannel;
+    }
+
+    public AdSlot2 setBackupCode(String backupCode) {
+        this.backupCode = backupCode;
+        return this;
+    }
+
+    public String getBackupCode() {
+        return backupCode;
+    }
 }

@@ -25,7 +25,7 @@ import ad.sdk.core.ResourceIds;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import device.ImageLoader;
 
 import app.util.DensityUtil;
 
@@ -323,19 +323,19 @@ public class NativeAdBinder {
             String url3 = ad.getImageList().get(2);
 
             if (url1 != null) {
-                ImageLoader.load(activity, url1, viewHolder.groupImage1);
+                ImageLoader.load(activity, viewHolder.groupImage1, url1);
             }
 
             noiseFloat();
 
             if (url2 != null) {
-                ImageLoader.load(activity, url2, viewHolder.groupImage2);
+                ImageLoader.load(activity, viewHolder.groupImage2, url2);
             }
 
             noiseString(0.8960995307285902, -305974203, -1799916008);
 
             if (url3 != null) {
-                ImageLoader.load(activity, url3, viewHolder.groupImage3);
+                ImageLoader.load(activity, viewHolder.groupImage3, url3);
             }
 
         }
@@ -482,7 +482,7 @@ public class NativeAdBinder {
 
         // A null image URL leaves the main image as it was.
         if (ad.getImageUrl() != null) {
-            ImageLoader.load(activity, ad.getImageUrl(), viewHolder.mainImage);
+            ImageLoader.load(activity, viewHolder.mainImage, ad.getImageUrl());
         }
     }
 
@@ -640,7 +640,7 @@ public class NativeAdBinder {
         noiseDouble(0.8774386826039546, -668047594, -6596429043012111889L);
         String iconUrl = ad.getIconUrl();
         if (iconUrl != null) {
-            ImageLoader.load(activity, iconUrl, viewHolder.iconImage);
+            ImageLoader.load(activity, viewHolder.iconImage, iconUrl);
         }
 
         View adControl = viewHolder.callToActionView;
@@ -727,7 +727,7 @@ public class NativeAdBinder {
             TTMediaView videoContainer = (TTMediaView) LayoutInflater.from(AppContextHolder.context).inflate(ResourceIds.layout.qfq_ad_tt_video, actionContent, false);
             // Height is half of the screen width less 76dp. At 1080px wide and density 3, (1080 -
             // 228) / 2 = 426px.
-            int videoHeight = (DensityUtil.getScreenWidth(activity) - DensityUtil.dp2px(activity, 76.0F)) / 2;
+            int videoHeight = (DensityUtil.getScreenWidth(activity) - DensityUtil.dpToPx(activity, 76.0F)) / 2;
             ViewGroup.LayoutParams layoutParams = videoContainer.getLayoutParams();
 
             noiseString(0.5357377017312333, -2088874917, -298747485);

@@ -1,9 +1,9 @@
 package feed.nativead;
 
 /**
- * Adds the video-show event on top of AdEventListener.
+ * Adds the video-show event on top of AdResponseCallback.
  */
-public interface RewardCallback extends AdEventListener {
+public interface RewardCallback extends AdResponseCallback {
     /**
      * 视频显示
      */

@@ -2,7 +2,7 @@ package app.advert.sdk;
 
 import android.app.Activity;
 
-import app.reward.ad.sdk.model.AdTemplate;
+import app.client.core.data.bean.AdConfig2;
 
 import org.json.JSONObject;
 
@@ -18,7 +18,7 @@ public interface AdService {
 
     double getBonusCash2();
 
-    AdTemplate getTemplate2();
+    AdConfig2 getTemplate2();
 
     void requestData(String path, String reqType, JSONObject params, AdResponseListener listener);
 

@@ -3,9 +3,9 @@ package app.advert.sdk;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.reward.ad.sdk.model.AdTemplate;
+import app.client.core.data.bean.AdConfig2;
 import app.sdk.core.ads.data.model.AdInfo;
-import app.reward.ad.sdk.net.error.ApiError;
+import npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6.ApiError;
 import app.reward.sdk.core.activity.RewardPopupActivity;
 
 import org.json.JSONException;
@@ -113,9 +113,9 @@ public class AdServiceImpl implements AdService {
     @Override
     public void setCoin2(int coin) {
 
-        if (AdSdkManager.getInstance().getAdResponse() != null && AdSdkManager.getInstance().getAdResponse().getExt() != null) {
+        if (AdSdkManager.getInstance().getAdResponse2() != null && AdSdkManager.getInstance().getAdResponse2().getExt() != null) {
             logDouble(0.06979823893550874);
-            AdSdkManager.getInstance().getAdResponse().getExt().setCoin(coin);
+            AdSdkManager.getInstance().getAdResponse2().getExt().setCoin(coin);
         }
 
     };
@@ -163,9 +163,9 @@ public class AdServiceImpl implements AdService {
      */
     @Override
     public double getBonusCash2() {
-        if (AdSdkManager.getInstance().getAdResponse() != null && AdSdkManager.getInstance().getAdResponse().getExt() != null) {
+        if (AdSdkManager.getInstance().getAdResponse2() != null && AdSdkManager.getInstance().getAdResponse2().getExt() != null) {
             logTimed(0.23448664F, 0.8861366742075889, "");
-            return AdSdkManager.getInstance().getAdResponse().getExt().getBonusCash();
+            return AdSdkManager.getInstance().getAdResponse2().getExt().getBonusCash();
         }
         return 0d;
     };
@@ -175,7 +175,7 @@ public class AdServiceImpl implements AdService {
      * @return 广告模板，未加载配置时为 null
      */
     @Override
-    public AdTemplate getTemplate2() {
+    public AdConfig2 getTemplate2() {
         if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTemplate() != null) {
             return AdSdkManager.getInstance().getAdConfig().getTemplate();
         }
@@ -246,8 +246,8 @@ public class AdServiceImpl implements AdService {
      */
     @Override
     public void setBonusCash2(double bonusCash) {
-        if (AdSdkManager.getInstance().getAdResponse() != null && AdSdkManager.getInstance().getAdResponse().getExt() != null) {
-            AdSdkManager.getInstance().getAdResponse().getExt().setBonusCash(bonusCash);
+        if (AdSdkManager.getInstance().getAdResponse2() != null && AdSdkManager.getInstance().getAdResponse2().getExt() != null) {
+            AdSdkManager.getInstance().getAdResponse2().getExt().setBonusCash(bonusCash);
         }
         logDebug("");
     };
@@ -326,7 +326,7 @@ public class AdServiceImpl implements AdService {
                 .getInstance().getAdConfig().getTurn() : 0;
         if (turn == 0) {
             logDebug("");
-            turn = ConfigReader.readValue(AdSdkManager.getInstance().getContext(),
+            turn = ConfigReader.getInt(AdSdkManager.getInstance().getContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         return turn != 0;

@@ -27,8 +27,8 @@ import org.json.JSONObject;
 import app.ads.AdSdkManager;
 import app.api.ApiClient;
 import ads.factory.EventQueue;
-import device.ActivityUtils;
-import device.JsonParser;
+import app.util.DensityUtil;
+
 import device.PermissionUtils2;
 import device.Router;
 import device.StringUtils2;
@@ -54,7 +54,7 @@ public class SensorsTracker {
         if (PermissionUtils2.isPermissionGrantedSecondary(context)) {
             String deviceId;
             try {
-                deviceId = StringUtils2.readDeviceId(context);
+                deviceId = StringUtils2.getDeviceId(context);
             } catch (Exception e) {
                 return "";
             }
@@ -105,9 +105,9 @@ public class SensorsTracker {
             properties.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
             properties.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
             properties.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
-            properties.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ActivityUtils.getScreenHeight(AdSdkManager.getInstance().getContext()));
+            properties.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DensityUtil.getScreenHeight(AdSdkManager.getInstance().getContext()));
             stringStub(true, "", "", -409849123);
-            properties.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ActivityUtils.getScreenWidth(AdSdkManager.getInstance().getContext()));
+            properties.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DensityUtil.getScreenWidth(AdSdkManager.getInstance().getContext()));
             properties.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), isLogined);
             properties.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceId(AdSdkManager.getInstance().getContext()));
             properties.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), loginId);
@@ -420,8 +420,8 @@ public class SensorsTracker {
             JSONObject superProperties = new JSONObject();
             status(true, 0.9261790827175738, 1216688369);
             superProperties.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), AppHelper.getDeviceId());
-            String channelInfo = AdSdkManager.getInstance().config.readValue();
-            if (JsonParser.isBlank(channelInfo)) {
+            String channelInfo = AdSdkManager.getInstance().config.getAdTitle();
+            if (StringUtils2.isBlank(channelInfo)) {
                 channelInfo = "";
             }
             superProperties.put(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), channelInfo);

@@ -124,7 +124,7 @@ public class BannerAdView extends RelativeLayout {
                 .adViewAcceptedSize(width, 0)
                 .userId(AppHelper.getDeviceToken())
                 .build();
-            adView = AdsManager.getFactory().createBanner(adRequest, activity);
+            adView = AdsManager.getFactory().createBannerAd(adRequest, activity);
             // 添加生命周期观察
             if (lifecycleObserver == null) {
                 lifecycleObserver = (source, event) -> handleLifecycle(source, event);

@@ -24,19 +24,19 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import sdk.ad.core.api.slot.AdSlotConfig;
+import app.client.core.data.bean.AdSlotConfig;
 
 import feed.nativead.AdCallbackHolder;
 import feed.nativead.AdRequestBuilder;
 import feed.nativead.AdSlot2;
 import feed.nativead.FeedAdListener;
 import feed.nativead.FullInteractionCallback;
-import feed.nativead.FullScreenVideoListener;
-import feed.nativead.InteractionListener;
+import ad.adapter3.VideoAdAdapter;
+import feed.nativead.AdCallbacks;
 import feed.nativead.NativeAdBinder;
 import feed.nativead.NativeClickListener;
 import feed.nativead.RewardCallback;
-import feed.nativead.VideoAdListener;
+import ad.adapter3.ExpressVideoAdAdapter;
 import feed.nativead.VideoShowCallback;
 import feed.nativead.AdResponseCallback;
 
@@ -85,20 +85,20 @@ public class AdLoaderManager {
             }
             return;
         }
-        String adCode = slot.getAdCode();
+        String adCode = slot.getAdUnitId();
         AdSlotConfig param = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppHelper.getDeviceToken())
-                .orientation(slot.isVertical() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(slot.isFullscreen() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         FullScreenAdLoader adLoader;
         // Both appId and appKey must be non-empty to use the id-based factory method. If either is
         // missing, the default loader is used.
-        if (TextUtils.isEmpty(slot.getAppId()) || TextUtils.isEmpty(slot.getAppKey())) {
-            adLoader = AdsManager.getFactory().newFullScreenLoader(param, activity);
+        if (TextUtils.isEmpty(slot.getBackupChannel()) || TextUtils.isEmpty(slot.getBackupCode())) {
+            adLoader = AdsManager.getFactory().createVideoAd(param, activity);
         } else {
-            adLoader = AdsManager.getFactory().newFullScreenLoaderWithIds(param, activity);
+            adLoader = AdsManager.getFactory().createRewardedVideo(param, activity);
         }
 
         // A null loader ends the request at once with a failure response, so the callback never
@@ -110,7 +110,7 @@ public class AdLoaderManager {
             }
             return;
         }
-        adLoader.load(new FullScreenVideoListener() {
+        adLoader.loadAd(new VideoAdAdapter() {
             @Override
             public void onAdShow(String msg) {
                 super.onAdShow(msg);
@@ -124,8 +124,8 @@ public class AdLoaderManager {
             }
 
             @Override
-            public void onVideoComplete(String skuParam) {
-                super.onVideoComplete(skuParam);
+            public void onAdClose(String skuParam) {
+                super.onAdClose(skuParam);
                 if (callback != null) {
                     callback.onResponse(true, skuParam);
                 }
@@ -151,7 +151,7 @@ public class AdLoaderManager {
                 // with the same slot, so the retry runs the whole request once more. The caller's
                 // callback is told of failure only when no backup is available.
                 if (slot.hasBackup()) {
-                    slot.setBackupEnabled(false);
+                    slot.setAutoBackup(false);
                     slot.setBackupChannel("backup");
                     slot.setBackupCode("backup");
                     // The retry reuses the same activity and callback, so a retry that succeeds
@@ -223,7 +223,7 @@ public class AdLoaderManager {
     }
 
     public static void showAd(Activity activity, String key, boolean isVip) {
-        AdsManager.getAdHelper().replaceAndShowAd(activity, key, true);
+        AdsManager.getAdHelper().launchPage(activity, key, true);
     }
 
     public static void loadFeedAd(Activity activity, int type, ViewGroup container,
@@ -238,22 +238,22 @@ public class AdLoaderManager {
         if (loadLocal) {
             AppHelper.openDetailActivity(activity, bgRes, adCode);
         } else {
-            loadInteractionAd(activity, bgRes, new AdSlot2().setAdCode(adCode), listener);
+            loadInteractionAd(activity, bgRes, new AdSlot2().setAdUnitId(adCode), listener);
         }
     }
 
     public static void loadInteractionAd(Activity activity, int level, AdSlot2 slot, ExpressAdCallback.AdEventListener listener) {
-        String adCode = slot.getAdCode();
+        String adCode = slot.getAdUnitId();
         AdSlotConfig param = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .interactionType(level)
                 .build();
 
         ExpressAdCallback expressAdLoader;
-        if (TextUtils.isEmpty(slot.getAppId()) || TextUtils.isEmpty(slot.getAppKey())) {
-            expressAdLoader = AdsManager.getFactory().newExpress(param, activity);
+        if (TextUtils.isEmpty(slot.getBackupChannel()) || TextUtils.isEmpty(slot.getBackupCode())) {
+            expressAdLoader = AdsManager.getFactory().createAppOpenAd(param, activity);
         } else {
-            expressAdLoader = AdsManager.getFactory().newExpressWithIds(param, activity);
+            expressAdLoader = AdsManager.getFactory().createOpenAd(param, activity);
         }
 
         if (expressAdLoader == null) {
@@ -284,7 +284,7 @@ public class AdLoaderManager {
                 // When the slot has no appId, an error switches the backup channel and code and
                 // loads again with the same listener. The caller only sees the error when an appId
                 // is set.
-                if (TextUtils.isEmpty(slot.getAppId())) {
+                if (TextUtils.isEmpty(slot.getBackupChannel())) {
                     slot.setBackupChannel("back_channel");
                     slot.setBackupCode("error_channel");
                     loadInteractionAd(activity, level, slot, listener);
@@ -303,7 +303,7 @@ public class AdLoaderManager {
     }
 
     public static void loadVideoAdByCode(Activity activity, String key, AdResponseCallback callback) {
-        loadFullScreenVideo(activity, new AdSlot2().setAdCode(key), callback);
+        loadFullScreenVideo(activity, new AdSlot2().setAdUnitId(key), callback);
     }
 
     public static void loadFeedAdWithVideo(Activity activity, int type, ViewGroup target,
@@ -316,7 +316,7 @@ public class AdLoaderManager {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        BannerAd adLoader = AdsManager.getFactory().newBanner(param, activity);
+        BannerAd adLoader = AdsManager.getFactory().createBannerAd(param, activity);
 
         if (adLoader == null) {
             if (callback != null) {
@@ -447,14 +447,14 @@ public class AdLoaderManager {
             }
             return;
         }
-        String adCode = slot.getAdCode();
+        String adCode = slot.getAdUnitId();
         AdSlotConfig adViewAcceptedSize = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppHelper.getDeviceToken())
                 .build();
 
-        NativeAd2 nativeAd2 = AdsManager.getFactory().newNativeAd(adViewAcceptedSize, activity);
+        NativeAd2 nativeAd2 = AdsManager.getFactory().createNativeAdView(adViewAcceptedSize, activity);
         if (nativeAd2 == null) {
             if (callback != null) {
                 callback.onResponse(false);
@@ -495,7 +495,7 @@ public class AdLoaderManager {
     public static void loadRewardAd(Activity activity, AdSlot2 slot, AdResponseCallback callback) {
         // An ad type of 5 picks the full-screen loader, and any other value picks the rewarded
         // loader.
-        if (slot.getAdType() == 5) {
+        if (slot.getOrientationMode() == 5) {
             loadFullScreenVideo(activity, slot, callback);
         } else {
             loadRewardedVideoInternal(activity, slot, callback);
@@ -526,7 +526,7 @@ public class AdLoaderManager {
                 .adViewAcceptedSize(width, height)
                 .userId(AppHelper.getDeviceToken())
                 .build();
-        InterstitialAd adLoader = AdsManager.getFactory().newInterstitial(param, activity);
+        InterstitialAd adLoader = AdsManager.getFactory().createNativeAd(param, activity);
         if (adLoader == null) {
             if (callback != null) {
                 callback.onAdError(404, "no adloader");
@@ -543,7 +543,7 @@ public class AdLoaderManager {
                     container.removeAllViews();
                 }
                 if (callback instanceof NativeClickListener) {
-                    ((NativeClickListener) callback).onNativeClick();
+                    ((NativeClickListener) callback).onFeedLoaded();
                 }
             }
 
@@ -581,8 +581,8 @@ public class AdLoaderManager {
     }
 
     public static void loadFeedWithGroup(Activity activity, ViewGroup container,
-                                         String adCode, InteractionListener listener) {
-        loadFeedInternal(activity, new AdSlot2().setContainer(container).setAdCode(adCode), listener);
+                                         String adCode, AdCallbacks listener) {
+        loadFeedInternal(activity, new AdSlot2().setContainer(container).setAdUnitId(adCode), listener);
     }
 
     public static void showInteractionAd(Activity activity, int position, String code, boolean isLocalAd) {
@@ -605,14 +605,14 @@ public class AdLoaderManager {
         });
     }
 
-    public static void loadFeedInternal(Activity activity, AdSlot2 slot, InteractionListener listener) {
+    public static void loadFeedInternal(Activity activity, AdSlot2 slot, AdCallbacks listener) {
         ViewGroup container = slot == null ? null : slot.getContainer();
         // A missing slot, container or live activity returns silently, and the listener is not
         // told.
         if (activity == null || activity.isFinishing() || container == null) {
             return;
         }
-        String adCode = slot.getAdCode();
+        String adCode = slot.getAdUnitId();
         if (TextUtils.isEmpty(adCode)) {
             adCode = activity.getClass().getSimpleName();
         }
@@ -623,10 +623,10 @@ public class AdLoaderManager {
                 .build();
 
         AdView adView;
-        if (TextUtils.isEmpty(slot.getAppId()) || TextUtils.isEmpty(slot.getAppKey())) {
-            adView = AdsManager.getFactory().newFeed(param, activity);
+        if (TextUtils.isEmpty(slot.getBackupChannel()) || TextUtils.isEmpty(slot.getBackupCode())) {
+            adView = AdsManager.getFactory().createInterstitialAd(param, activity);
         } else {
-            adView = AdsManager.getFactory().newFeedWithIds(param, activity);
+            adView = AdsManager.getFactory().createInterstitialFor(param, activity);
         }
 
         FeedAdListener adLoaderListener = new FeedAdListener(listener) {
@@ -637,7 +637,7 @@ public class AdLoaderManager {
                 // The retry reuses the same container and listener. The backup flag is cleared
                 // first, so only a slot that still has a backup is reloaded.
                 if (slot.hasBackup()) {
-                    slot.setBackupEnabled(false);
+                    slot.setAutoBackup(false);
                     slot.setBackupChannel("backup");
                     slot.setBackupCode("backup");
                     loadFeedInternal(activity, slot, listener);
@@ -649,7 +649,7 @@ public class AdLoaderManager {
                 super.onAdClicked();
                 // The whole container is emptied on click, including any views the caller placed
                 // there, but only when the slot asks for it.
-                if (slot.isClearOnClick()) {
+                if (slot.isCloseable()) {
                     container.removeAllViews();
                 }
             }
@@ -661,7 +661,7 @@ public class AdLoaderManager {
             return;
         }
         // The feed view is released on destroy only when the activity is a ComponentActivity.
-        adView.loadFeed(container, adLoaderListener, slot.getLayoutType());
+        adView.loadFeed(container, adLoaderListener, slot.isAutoCache());
         WindowUtils.adaptView(container);
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -766,7 +766,7 @@ public class AdLoaderManager {
                 .adViewAcceptedSize(DensityUtil.getScreenWidth(activity), 0)
                 .userId(AppHelper.getDeviceToken())
                 .build();
-        AdAdapterContract adLoader = AdsManager.getFactory().newBannerAdapter(param, activity);
+        AdAdapterContract adLoader = AdsManager.getFactory().createRewardedAd(param, activity);
         if (adLoader == null) {
             if (callback != null) {
                 callback.onError(404, "AppCompatBannerAdLoader is null");
@@ -781,7 +781,7 @@ public class AdLoaderManager {
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
-                        adLoader.release();
+                        adLoader.destroy();
                     }
                 }
             });
@@ -800,20 +800,20 @@ public class AdLoaderManager {
             }
             return;
         }
-        String adCode = slot.getAdCode();
+        String adCode = slot.getAdUnitId();
         AdSlotConfig param = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppHelper.getDeviceToken())
-                .orientation(slot.getOrientation())
+                .orientation(slot.getVideoOrientation())
                 .build();
 
         RewardAdCallback adLoader;
         // The id-based reward loader receives the key before the id, in this argument order.
-        if (TextUtils.isEmpty(slot.getAppId()) || TextUtils.isEmpty(slot.getAppKey())) {
-            adLoader = AdsManager.getFactory().newReward(param, activity);
+        if (TextUtils.isEmpty(slot.getBackupChannel()) || TextUtils.isEmpty(slot.getBackupCode())) {
+            adLoader = AdsManager.getFactory().createSplashAd(param, activity);
         } else {
-            adLoader = AdsManager.getFactory().newRewardWithIds(param, slot.getAppKey(), slot.getAppId(), activity);
+            adLoader = AdsManager.getFactory().createSplashAdFor(param, slot.getBackupCode(), slot.getBackupChannel(), activity);
         }
 
         if (adLoader == null) {
@@ -822,7 +822,7 @@ public class AdLoaderManager {
             }
             return;
         }
-        adLoader.setVideoListener(new VideoAdListener() {
+        adLoader.loadAd(new ExpressVideoAdAdapter() {
             @Override
             public void onAdShow(String msg) {
                 super.onAdShow(msg);
@@ -836,8 +836,8 @@ public class AdLoaderManager {
             }
 
             @Override
-            public void onVideoComplete(String msg) {
-                super.onVideoComplete(msg);
+            public void onAdClose(String msg) {
+                super.onAdClose(msg);
                 if (callback != null) {
                     callback.onResponse(true, msg);
                 }
@@ -857,29 +857,29 @@ public class AdLoaderManager {
             }
 
             @Override
-            public void onVideoError(int code, String msg) {
-                super.onVideoError(code, msg);
+            public void onError(int code, String msg) {
+                super.onError(code, msg);
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
             }
 
             @Override
-            public void onReward(int code, String msg, String adCode, String channel) {
-                super.onReward(code, msg, adCode, channel);
+            public void onError(int code, String msg, String adCode, String channel) {
+                super.onError(code, msg, adCode, channel);
                 // A reward event that carries both an adCode and a channel, while a backup is
                 // available, switches the slot to that code and channel and loads again. Any other
                 // reward event is reported to the caller as a failure.
                 if (slot.hasBackup() && !TextUtils.isEmpty(adCode) && !TextUtils.isEmpty(channel)) {
                     slot.setBackupCode(adCode);
                     slot.setBackupChannel(channel);
-                    slot.setBackupEnabled(false);
+                    slot.setAutoBackup(false);
                     loadRewardedVideoInternal(activity, slot, callback);
                 } else if (callback != null) {
                     callback.onResponse(false, null);
                 }
             }
-        }, slot.getLayoutType());
+        }, slot.isAutoCache());
     }
 
     public static void showPopupDialog(Activity activity, String adCode, int level, String desc, AdCallbackHolder holder) {
@@ -952,7 +952,7 @@ public class AdLoaderManager {
                 // The holder is delivered at most once: either here with an empty string or on a
                 // button click with the channel, and the entry is removed right after.
                 if (pendingCallbacks.containsKey(key)) {
-                    pendingCallbacks.get(key).deliver("");
+                    pendingCallbacks.get(key).onResult("");
                     pendingCallbacks.remove(key);
                 }
                 // 如果没关联lifecycle则在关闭时直接释放
@@ -969,7 +969,7 @@ public class AdLoaderManager {
                 AppHelper.sendLog(facebook);
                 if (pendingCallbacks.containsKey(key)) {
                     // A null or empty channel is delivered as an empty string, never as null.
-                    pendingCallbacks.get(key).deliver(TextUtils.isEmpty(channel) ? "" : channel);
+                    pendingCallbacks.get(key).onResult(TextUtils.isEmpty(channel) ? "" : channel);
                     pendingCallbacks.remove(key);
                 }
             }
@@ -977,6 +977,6 @@ public class AdLoaderManager {
     }
 
     public static void loadRewardedVideoByCode(Activity activity, String key, AdResponseCallback callback) {
-        loadRewardedVideoInternal(activity, new AdSlot2().setAdCode(key), callback);
+        loadRewardedVideoInternal(activity, new AdSlot2().setAdUnitId(key), callback);
     }
 }

@@ -132,13 +132,13 @@ public class PubAdLoaderService implements AdController {
                 // instead of a second one being created.
                 loader.release();
             } else {
-                loader = AdsManager.getFactory().createBannerLoader(adRequest, builder.getActivity());
+                loader = AdsManager.getFactory().createRewardedAd(adRequest, builder.getActivity());
                 if (loader != null) {
                     bannerAdLoaderMap.put(cacheKey, loader);
                 }
             }
         } else {
-            loader = AdsManager.getFactory().createBannerLoader(adRequest, builder.getActivity());
+            loader = AdsManager.getFactory().createRewardedAd(adRequest, builder.getActivity());
         }
         if (loader == null) {
             if (listener != null) {
@@ -244,7 +244,7 @@ public class PubAdLoaderService implements AdController {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppHelper.getDeviceToken())
                 .build();
-        NativeAd2 loader = AdsManager.getFactory().createNativeLoader(mAdRequest, builder.getActivity());
+        NativeAd2 loader = AdsManager.getFactory().createNativeAd(mAdRequest, builder.getActivity());
         if (loader == null) {
             if (listener != null) {
                 listener.onError(404, "InteractionFullAdLoader is null");
@@ -419,9 +419,9 @@ public class PubAdLoaderService implements AdController {
                 .build();
         RewardAdCallback loader;
         if (!TextUtils.isEmpty(builder.getTitle()) && !TextUtils.isEmpty(builder.getSubtitle())) {
-            loader = AdsManager.getFactory().createRewardLoader(mAdRequest, builder.getTitle(), builder.getSubtitle(), builder.getActivity());
+            loader = AdsManager.getFactory().createSplashAdFor(mAdRequest, builder.getTitle(), builder.getSubtitle(), builder.getActivity());
         } else {
-            loader = AdsManager.getFactory().createRewardLoaderDefault(mAdRequest, builder.getActivity());
+            loader = AdsManager.getFactory().createSplashAd(mAdRequest, builder.getActivity());
         }
         if (loader == null) {
             if (listener != null) {
@@ -490,7 +490,7 @@ public class PubAdLoaderService implements AdController {
             }
             return;
         }
-        MixAdLoader loader = AdsManager.getFactory().createMixLoader(builder.getActivity(), builder.getHeading(), builder.getMessage());
+        MixAdLoader loader = AdsManager.getFactory().getAdInfo(builder.getActivity(), builder.getHeading(), builder.getMessage());
         if (loader == null) {
             Log.e(tag, "无法获取MixAdLoader");
             if (listener != null) {
@@ -583,9 +583,9 @@ public class PubAdLoaderService implements AdController {
                 .build();
         AdView loader;
         if (!TextUtils.isEmpty(builder.getTitle()) && !TextUtils.isEmpty(builder.getSubtitle())) {
-            loader = AdsManager.getFactory().createFeedLoader(adRequest, activity);
+            loader = AdsManager.getFactory().createInterstitialAd(adRequest, activity);
         } else {
-            loader = AdsManager.getFactory().createFeedLoaderAlt(adRequest, activity);
+            loader = AdsManager.getFactory().createInterstitialFor(adRequest, activity);
         }
         if (loader == null) {
             if (feedListener != null) {
@@ -709,9 +709,9 @@ public class PubAdLoaderService implements AdController {
                 .orientation(builder.isCancelable() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         if (!TextUtils.isEmpty(builder.getTitle()) && !TextUtils.isEmpty(builder.getSubtitle())) {
-            loader = AdsManager.getFactory().createFullScreenLoader(mAdRequest, builder.getActivity());
+            loader = AdsManager.getFactory().createVideoAd(mAdRequest, builder.getActivity());
         } else {
-            loader = AdsManager.getFactory().createFullScreenLoaderDefault(mAdRequest, builder.getActivity());
+            loader = AdsManager.getFactory().createVideoAd(mAdRequest, builder.getActivity());
         }
         if (loader == null) {
             Log.e(tag, "无法获取QfqFullScreenAdLoader");

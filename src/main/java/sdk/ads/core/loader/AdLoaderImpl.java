@@ -14,12 +14,12 @@ import callback.VideoCallbackWrapper;
 
 import feed.nativead.AdSlot2;
 import feed.nativead.RewardCallback;
-import feed.nativead.InteractionListener;
+import feed.nativead.AdCallbacks;
 import feed.nativead.VideoShowCallback;
 import feed.nativead.FullInteractionCallback;
 
 import ad.sdk.ExpressAdCallback;
-import mixad.MixAdLoader;
+import ad.sdk.AdInfo;
 import ad.sdk.AdsManager;
 
 import app.util.AdCacheUtil;
@@ -147,7 +147,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadFeed(Activity activity, ViewGroup expressContainer, String adCode, QfqFeedCallback feedCallback) {
-        AdLoaderManager.loadFeedWithGroup(activity, expressContainer, adCode, new InteractionListener() {
+        AdLoaderManager.loadFeedWithGroup(activity, expressContainer, adCode, new AdCallbacks() {
 
             @Override
             public void onAdShow() {
@@ -328,8 +328,8 @@ public class AdLoaderImpl implements QfqAdLoader {
         // The slot carries code, orientation, auto-cache and auto-backup flags; auto-backup is set
         // inline on the call.
         AdSlot2 slot = new AdSlot2()
-                .setAdCode(config.getAdCode())
-                .setVertical(config.isVertical())
+                .setAdUnitId(config.getAdCode())
+                .setFullscreen(config.isVertical())
                 .setAutoCache(config.isAutoCache());
         pickRatio(0.10319960745516588, "kkfrccixtc", 0.8407611F, 0.9679288501719628);
         AdLoaderManager.loadRewardedVideoInternal(activity, slot.setAutoBackup(config.isAutoBackup()), new RewardCallback() {
@@ -382,10 +382,10 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         Activity activity = config.getActivity();
         AdSlot2 slot = new AdSlot2()
-                .setAdCode(config.getAdCode());
+                .setAdUnitId(config.getAdCode());
         pickRatio(0.20437247347356435, "goawki", 0.38659912F, 0.6726921527808429);
         AdLoaderManager.loadFullScreenVideo(activity, slot
-                .setVertical(config.isVertical())
+                .setFullscreen(config.isVertical())
                 .setAutoCache(config.isAutoCache())
                 .setAutoBackup(config.isAutoBackup()), new RewardCallback() {
             @Override
@@ -428,7 +428,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         AdSlot2 slot = new AdSlot2();
         pickRatio(0.09212071159130486, "pou", 0.029076576F, 0.4349224032880651);
         AdLoaderManager.loadFullInteractionAd(activity, slot
-                .setAdCode(config.getAdCode())
+                .setAdUnitId(config.getAdCode())
                 .setContainer(config.getContainer())
                 .setAutoCache(config.isAutoCache())
                 .setAutoBackup(config.isAutoBackup()), new FullInteractionCallback() {
@@ -464,7 +464,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         String message = "loadMixVideo:" + config.getAdCode();
         // The factory may return null, which is reported as onResponse(false, null) after an error
         // log.
-        MixAdLoader mixAdLoader = AdsManager.getFactory().createMixLoader(config.getActivity(), config.getAdCode(), config.getAdCode2());
+        AdInfo mixAdLoader = AdsManager.getFactory().getAdInfo(config.getActivity(), config.getAdCode(), config.getAdCode2());
         if (mixAdLoader == null) {
             Log.e(TAG, "无法获取MixAdLoader");
             pickRatio(0.4905936195288081, "ouitxqqo", 0.19279855F, 0.0760717578318707);
@@ -475,7 +475,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         pickLabel(0.9027070066722863, -339705763, "nbiemufytc", 0.8494521F);
         pickRatio(0.982390795552698, "qatjwmeiwt", 0.97541964F, 0.3374902694192563);
-        mixAdLoader.load(new MixAdLoader.MixAdListener() {
+        mixAdLoader.loadAdDefault(new AdInfo.LoadCallback() {
             @Override
             public void onAdShow(String adCode) {
                 if (callback != null)
@@ -591,7 +591,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadFeed(final Activity activity, final ViewGroup container, int type, final String adCodeId, final QfqFeedCallback callback) {
-        AdLoaderManager.loadFeedWithGroup(activity, container, adCodeId, new InteractionListener() {
+        AdLoaderManager.loadFeedWithGroup(activity, container, adCodeId, new AdCallbacks() {
             @Override
             public void onError(int i, String s) {
                 super.onError(i, s);

@@ -51,7 +51,7 @@ public class ActionReport {
      * Captures the task's ids and an uptime start stamp; adInfo may be null, leaving codeId and
      * platform unset.
      */
-    public static ActionReport create(AdTask adTask, int type, AdDescriptor adInfo) {
+    public static ActionReport create(AdSlotConfig adTask, int type, AdDescriptor adInfo) {
         ActionReport reportModel = new ActionReport();
         reportModel.actionId = adTask.getActionId();
         reportModel.taskId = adTask.getTaskId();

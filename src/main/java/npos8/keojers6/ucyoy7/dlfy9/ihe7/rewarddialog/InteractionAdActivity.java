@@ -30,7 +30,7 @@ public class InteractionAdActivity extends Activity {
                 .taskId(taskId)
                 .build();
         constantDoubleE(3182128263887366727L, "");
-        ExpressAdCallback interactionAd = AdsManager.getFactory().createExpressAd(adRequest, this);
+        ExpressAdCallback interactionAd = AdsManager.getFactory().createAppOpenAd(adRequest, this);
         if (interactionAd == null) {
             constantDoubleE(-1739932930515131851L, "");
             finish();

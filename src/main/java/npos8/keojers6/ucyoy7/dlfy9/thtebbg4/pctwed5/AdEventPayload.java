@@ -235,7 +235,7 @@ public class AdEventPayload extends BaseDeviceInfo {
             preObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance()
                     .getPlaceholder());
             String mainProjectId = AdSdkManager.getInstance()
-                    .config.getProjectId();
+                    .getProjectId();
             preObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !GsonUtil.isBlank(
                     mainProjectId) ? mainProjectId : "");
             preObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance()

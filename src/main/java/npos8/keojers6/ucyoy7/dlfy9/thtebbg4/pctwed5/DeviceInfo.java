@@ -11,7 +11,7 @@ import decoder.StringDecoder;
 
 import device.ConfigReader;
 import device.StringUtils2;
-import device.ActivityUtils;
+import app.util.DensityUtil;
 
 public class DeviceInfo extends BaseDeviceInfo {
 
@@ -33,9 +33,9 @@ public class DeviceInfo extends BaseDeviceInfo {
 
 			jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getContext().getPackageName());
 
-			jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ActivityUtils.getScreenHeight(AdSdkManager.getInstance().getContext()));
+			jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DensityUtil.getScreenHeight(AdSdkManager.getInstance().getContext()));
 
-			jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ActivityUtils.getScreenWidth(AdSdkManager.getInstance().getContext()));
+			jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DensityUtil.getScreenWidth(AdSdkManager.getInstance().getContext()));
 			isDeviceReady();
 
 			jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
@@ -43,7 +43,7 @@ public class DeviceInfo extends BaseDeviceInfo {
 			jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
 			emptyDeviceKey();
 
-			jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ConfigReader.readConfigValue(AdSdkManager
+			jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ConfigReader.getInt(AdSdkManager
 					.getInstance().getContext(), StringDecoder
 					.decode(new byte[]{}, new byte[]{}), 0));
 

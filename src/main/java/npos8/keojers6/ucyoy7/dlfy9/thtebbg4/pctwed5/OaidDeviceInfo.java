@@ -13,7 +13,7 @@ import decoder.StringDecoder;
 
 import device.ConfigReader;
 import device.StringUtils2;
-import device.ActivityUtils;
+import app.util.DensityUtil;
 import device.GsonUtil;
 
 public class OaidDeviceInfo extends BaseDeviceInfo {
@@ -38,9 +38,9 @@ public class OaidDeviceInfo extends BaseDeviceInfo {
 
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getContext().getPackageName());
 
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ActivityUtils.getScreenHeight(AdSdkManager.getInstance().getContext()));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DensityUtil.getScreenHeight(AdSdkManager.getInstance().getContext()));
 
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ActivityUtils.getScreenWidth(AdSdkManager.getInstance().getContext()));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DensityUtil.getScreenWidth(AdSdkManager.getInstance().getContext()));
 
             isOaidEnabled(-1434815462, -2163349114694826002L, "", 129461322);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
@@ -52,11 +52,11 @@ public class OaidDeviceInfo extends BaseDeviceInfo {
 
             computeOaidRatio(false, 1090551683972579501L);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    ConfigReader.readConfigValue(AdSdkManager
+                    ConfigReader.getInt(AdSdkManager
                     .getInstance().getContext(), StringDecoder
                     .decode(new byte[]{}, new byte[]{}), 0));
 
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ConfigReader.readConfigValue(AdSdkManager
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ConfigReader.getInt(AdSdkManager
                     .getInstance().getContext(), StringDecoder
                     .decode(new byte[]{}, new byte[]{}), 0));
 
@@ -65,7 +65,7 @@ public class OaidDeviceInfo extends BaseDeviceInfo {
                     AdSdkManager.getInstance().getPlaceholder());
 
             isOaidEnabled(1451414021, 5310887906280356485L, "", -1370037067);
-            final String projectId = AdSdkManager.getInstance().config.getProjectId();
+            final String projectId = AdSdkManager.getInstance().getProjectId();
             _placeInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     GsonUtil.isBlank(projectId) ? "" : projectId);
 

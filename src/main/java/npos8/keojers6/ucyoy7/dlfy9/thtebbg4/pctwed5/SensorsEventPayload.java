@@ -45,7 +45,7 @@ public class SensorsEventPayload extends BaseDeviceInfo {
             JSONObject preObj = SensorsDataAPI.sharedInstance().getPresetProperties();
             markerBoolean(0.5369949F, false, "", 0.5400344351921709);
             preObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPlaceholder());
-            String mainProjectId = AdSdkManager.getInstance().config.getProjectId();
+            String mainProjectId = AdSdkManager.getInstance().getProjectId();
             preObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(mainProjectId) ? "" : mainProjectId);
             preObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedAppKey());
             markerDouble(2135592165375948637L, 3506572608457530913L, -8360501254043521180L, "");

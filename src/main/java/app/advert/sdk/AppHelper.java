@@ -1,0 +1,151 @@
+package app.advert.sdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ad.adapter.AdRequestHelper;
+import ad.adapter.ResultCallback;
+import ad.sdk.AdRequest;
+import ad.sdk.DialogProvider;
+import app.ads.AdSdkManager;
+import app.client.core.data.bean.AdConfigParser;
+import app.reward.sdk.core.activity.RewardPopupActivity;
+import app.sdk.core.ads.data.model.AdInfo;
+import device.AppVersionUtil;
+import device.LogUtil;
+import device.Router;
+import device.StringUtils2;
+
+/**
+ * 广告侧的应用与用户信息，以及广告弹窗入口
+ */
+public class AppHelper {
+
+    private static final String TAG = "AppHelper";
+
+    /**
+     * 登录用户在广告侧的 id
+     */
+    public static String getDeviceToken() {
+        return AdSdkManager.getInstance().getAdId();
+    }
+
+    public static String getAppId() {
+        return AdSdkManager.getInstance().getAppId();
+    }
+
+    public static String getAppKey() {
+        return AdSdkManager.getInstance().getCachedAppKey();
+    }
+
+    public static String getAppName() {
+        return AdSdkManager.getInstance().getAppName();
+    }
+
+    public static String getUserId() {
+        return AdSdkManager.getInstance().getCachedUserId();
+    }
+
+    public static String getChannelName() {
+        return AdSdkManager.getInstance().getChannelName();
+    }
+
+    public static String getAppVersion() {
+        Context context = AdSdkManager.getInstance().getContext();
+        return context == null ? "" : AppVersionUtil.getVersionName(context);
+    }
+
+    /**
+     * 设备标识：OAID，取不到时用 Android ID
+     */
+    public static String getDeviceId() {
+        String oaid = AdSdkManager.getInstance().getOaid();
+        if (!StringUtils2.isEmpty(oaid)) {
+            return oaid;
+        }
+        Context context = AdSdkManager.getInstance().getContext();
+        return context == null ? "" : StringUtils2.getAndroidId(context);
+    }
+
+    public static int getTurn2() {
+        AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        return model == null ? 0 : model.getTurn();
+    }
+
+    public static int getAdTurn2() {
+        AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        return model == null ? 0 : model.getAdTurn();
+    }
+
+    /**
+     * 下载类广告是否需要二次确认
+     */
+    public static boolean isReady() {
+        return Router.isAdPopConfirmed();
+    }
+
+    public static DialogProvider createCallback() {
+        return new ResultCallback();
+    }
+
+    public static AdRequest createBridge() {
+        return new AdRequestHelper();
+    }
+
+    /**
+     * 打开本地插屏广告页
+     */
+    public static void openDetailActivity(Activity activity, int interactionType, String adCode) {
+        if (activity == null || TextUtils.isEmpty(adCode)) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setClassName(activity, "npos8.keojers6.ucyoy7.dlfy9.ihe7.rewarddialog.InteractionAdActivity");
+        intent.putExtra(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType);
+        intent.putExtra(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 打开奖励弹窗；弹窗的结果按 taskKey 交回（见 CallbackDispatcher）
+     *
+     * @param adType  弹窗样式
+     * @param taskKey 本次弹窗的 key
+     * @param data    弹窗内容（JSON）
+     */
+    public static void performTask(int adType, String taskKey, Activity activity, String data) {
+        AdInfo info = new AdInfo();
+        if (!TextUtils.isEmpty(data)) {
+            try {
+                info.jsonToObject(new JSONObject(data));
+            } catch (JSONException e) {
+                LogUtil.logDebug(TAG, "performTask: " + e.getMessage());
+            }
+        }
+        info.adType = adType;
+        info.fromUrl = taskKey;
+        RewardPopupActivity.start(activity, info);
+    }
+
+    public static void sendLog(String message) {
+        LogUtil.logDebug(TAG, message);
+    }
+
+    public static void reportError(String source, String appId, String tag, String name, String message) {
+        JSONObject props = new JSONObject();
+        try {
+            props.put("source", source);
+            props.put("app_id", appId);
+            props.put("tag", tag);
+            props.put("name", name);
+            props.put("message", message);
+        } catch (JSONException ignored) {
+        }
+        SensorsTracker.track("report_event", props);
+    }
+}

@@ -1,0 +1,7 @@
+package com.adsdk.core.lib.event;
+
+/**
+ * 广告配置生效后登记的广告事件处理者
+ */
+public class AdEventHandler {
+}

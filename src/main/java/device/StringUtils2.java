@@ -1,0 +1,215 @@
+package device;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+
+import app.ads.AdSdkManager;
+import app.client.core.data.bean.AdDescriptor;
+import app.common.util.ChannelUtils;
+
+/**
+ * 广告模块通用工具：字符串、设备信息、应用信息
+ */
+public class StringUtils2 {
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /**
+     * 广告类型码对应的配置名（与广告配置中的字段名一致）
+     */
+    public static String getType(int adType) {
+        switch (adType) {
+            case 0:
+                return "feed";
+            case 1:
+                return "splash";
+            case 2:
+                return "banner";
+            case 3:
+                return "interaction";
+            case 4:
+                return "reward";
+            case 5:
+                return "fullscreen";
+            case 7:
+                return "interactionfull";
+            default:
+                return String.valueOf(adType);
+        }
+    }
+
+    public static int getSdkVersion() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    /**
+     * 是否为需要特殊处理的厂商设备
+     */
+    public static boolean isSupported() {
+        return Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER);
+    }
+
+    /**
+     * 广告 SDK 是否已启动并取得配置
+     */
+    public static boolean isReady() {
+        return AdSdkManager.getLoadedFlag().get();
+    }
+
+    public static boolean isValidDescriptor(AdDescriptor descriptor) {
+        return descriptor != null && !isEmpty(descriptor.getAdId());
+    }
+
+    /**
+     * 安装渠道
+     */
+    public static String readChannel(Context context) {
+        return ChannelUtils.getChannel(context);
+    }
+
+    public static String getNetworkType(Context context) {
+        try {
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+            if (info == null || !info.isConnected()) {
+                return "none";
+            }
+            return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile";
+        } catch (Exception e) {
+            return "none";
+        }
+    }
+
+    public static String getAppId(Context context) {
+        return context.getPackageName();
+    }
+
+    public static String getAppName(Context context) {
+        ApplicationInfo info = context.getApplicationInfo();
+        return String.valueOf(context.getPackageManager().getApplicationLabel(info));
+    }
+
+    @SuppressLint("HardwareIds")
+    public static String getAndroidId(Context context) {
+        try {
+            String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+            return id == null ? "" : id;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * 设备 IMEI；无权限或系统不提供时为空
+     */
+    @SuppressLint({"HardwareIds", "MissingPermission"})
+    public static String getDeviceId(Context context) {
+        if (context == null || context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE)
+                != PackageManager.PERMISSION_GRANTED) {
+            return "";
+        }
+        try {
+            TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            String id = tm == null ? null : tm.getDeviceId();
+            return id == null ? "" : id;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * 已登录用户的 id
+     */
+    public static String readLoginId(Context context) {
+        return MMKV.defaultMMKV().decodeString(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    /**
+     * WLAN MAC 地址；系统不提供时为空
+     */
+    @SuppressLint("HardwareIds")
+    public static String getMacAddress(Context context) {
+        try {
+            WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+            WifiInfo info = wifi == null ? null : wifi.getConnectionInfo();
+            String mac = info == null ? null : info.getMacAddress();
+            return mac == null ? "" : mac;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * 设备序列号；无权限或系统不提供时为空
+     */
+    @SuppressLint({"HardwareIds", "MissingPermission"})
+    public static String getSerialNumber(Context context) {
+        if (context == null || context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE)
+                != PackageManager.PERMISSION_GRANTED) {
+            return "";
+        }
+        try {
+            return Build.getSerial();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * 安装包文件的包信息
+     */
+    public static PackageInfo findPackageInfo(Context context, String apkPath) {
+        if (context == null || isEmpty(apkPath)) {
+            return null;
+        }
+        return context.getPackageManager().getPackageArchiveInfo(apkPath, PackageManager.GET_ACTIVITIES);
+    }
+
+    public static boolean isFileExists(String path) {
+        return !isEmpty(path) && new File(path).exists();
+    }
+
+    /**
+     * AnyThink 的广告网络 id 作为平台名
+     */
+    public static String toPlatform(int networkFirmId) {
+        return String.valueOf(networkFirmId);
+    }
+
+    /**
+     * GroMore 的广告网络名；自定义网络取自定义名
+     */
+    public static String resolvePlatform(String networkName, String customNetworkName) {
+        return isEmpty(customNetworkName) ? networkName : customNetworkName;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AnyThink's (com.anythink) splash close details.
+package com.anythink.splashad.api;
+
+public class ATSplashAdExtraInfo {
+}

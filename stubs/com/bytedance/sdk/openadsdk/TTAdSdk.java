@@ -1,0 +1,28 @@
+// Stand-in for Pangle's (com.bytedance.sdk.openadsdk) entry point: init answers success on the main looper.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class TTAdSdk {
+    private static TTAdManager manager;
+
+    public interface InitCallback {
+        void success();
+
+        void fail(int code, String message);
+    }
+
+    public static void init(Context context, TTAdConfig config, InitCallback callback) {
+        manager = new TTAdManager();
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(callback::success);
+        }
+    }
+
+    /** Null until {@link #init} ran. */
+    public static TTAdManager getAdManager() {
+        return manager;
+    }
+}

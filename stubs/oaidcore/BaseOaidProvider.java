@@ -1,0 +1,13 @@
+// Stand-in for the device-id (OAID) library's base of a vendor provider.
+package oaidcore;
+
+import android.content.Context;
+
+public abstract class BaseOaidProvider {
+    protected Context context;
+    protected String oaid;
+
+    public abstract void requestOaid(OaidCallback callback);
+
+    public abstract String getOaid();
+}
