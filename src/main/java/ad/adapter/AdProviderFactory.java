@@ -24,7 +24,7 @@ import app.ads.AdSdkManager;
 
 /**
  * 广告工厂适配实现
- * 实现 adapi.AdFactory 接口，将调用转发到 adimpl.AdLoaders
+ * 实现 ad.sdk.AdFactory 接口，将调用转发到 adimpl.AdLoaders
  */
 public class AdProviderFactory implements AdFactory {
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class TTAdSdk {
-    private static TTAdManager manager;
+    private static final TTAdManager manager = new TTAdManager();
 
     public interface InitCallback {
         void success();
@@ -15,13 +15,11 @@ public final class TTAdSdk {
     }
 
     public static void init(Context context, TTAdConfig config, InitCallback callback) {
-        manager = new TTAdManager();
         if (callback != null) {
             new Handler(Looper.getMainLooper()).post(callback::success);
         }
     }
 
-    /** Null until {@link #init} ran. */
     public static TTAdManager getAdManager() {
         return manager;
     }
