@@ -50,7 +50,7 @@ public class TTNativeExpressAd {
         return 2;
     }
 
-    public View getExpressAdView() {
+    private View view() {
         if (view == null) {
             view = new FrameLayout(context);
             view.setOnClickListener(v -> {
@@ -63,7 +63,7 @@ public class TTNativeExpressAd {
     }
 
     public void render() {
-        View v = getExpressAdView();
+        View v = view();
         main.post(() -> {
             if (listener == null || destroyed) {
                 return;
@@ -76,7 +76,7 @@ public class TTNativeExpressAd {
     }
 
     public void showInteractionExpressAd(Activity activity) {
-        View v = getExpressAdView();
+        View v = view();
         main.post(() -> {
             if (listener != null && !destroyed) {
                 listener.onAdShow(v, getInteractionType());

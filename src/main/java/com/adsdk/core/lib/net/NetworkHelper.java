@@ -2,11 +2,9 @@ package com.adsdk.core.lib.net;
 
 import android.app.Application;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 /**
- * 网络状态
+ * 网络模块初始化：记录应用 Context
  */
 public class NetworkHelper {
 
@@ -20,14 +18,5 @@ public class NetworkHelper {
 
     public void init(Application application) {
         this.context = application;
-    }
-
-    public boolean isConnected() {
-        if (context == null) {
-            return false;
-        }
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
     }
 }

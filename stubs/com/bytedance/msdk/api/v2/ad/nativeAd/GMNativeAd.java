@@ -48,10 +48,6 @@ public class GMNativeAd {
         return false;
     }
 
-    public boolean isReady() {
-        return true;
-    }
-
     public String getTitle() {
         return "";
     }
@@ -132,9 +128,5 @@ public class GMNativeAd {
                 listener.onAdShow();
             }
         });
-    }
-
-    public void destroy() {
-        listener = null;
     }
 }

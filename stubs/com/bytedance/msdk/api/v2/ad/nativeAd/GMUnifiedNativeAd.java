@@ -34,7 +34,4 @@ public class GMUnifiedNativeAd {
             callback.onAdLoaded(ads);
         });
     }
-
-    public void destroy() {
-    }
 }
