@@ -1,9 +1,8 @@
-// Stand-in for the GroMore mediation SDK's constants: the ready state a custom ad reports.
+// Stand-in for GroMore's (com.bytedance.msdk) constants; only what the app names.
 package com.bytedance.msdk.api.v2;
 
-public class GMAdConstant {
-
+public final class GMAdConstant {
     public enum AdIsReadyStatus {
-        AD_IS_READY
+        AD_IS_READY, AD_IS_NOT_READY, AD_IS_EXPIRED
     }
 }

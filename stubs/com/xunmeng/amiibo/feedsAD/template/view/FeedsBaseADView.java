@@ -1,21 +1,20 @@
-// Stand-in for the PDD ad SDK's feed template view: a plain blank view; Ṙ() releases it, ۆ() renders
-// it again.
+// Stand-in for PDD's ad SDK (com.xunmeng.amiibo) feed template view: blank. The two methods carry the names the
+// app's adapter calls (render and release).
 package com.xunmeng.amiibo.feedsAD.template.view;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 public class FeedsBaseADView extends FrameLayout {
-
     public FeedsBaseADView(Context context) {
         super(context);
     }
 
-    public void Ṙ() {
-        removeAllViews();
-    }
-
     public void ۆ() {
         requestLayout();
+    }
+
+    public void Ṙ() {
+        removeAllViews();
     }
 }

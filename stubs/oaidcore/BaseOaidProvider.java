@@ -1,11 +1,8 @@
+// Stand-in for the device-id (OAID) library's base of a vendor provider.
 package oaidcore;
 
 import android.content.Context;
 
-/**
- * Base of a vendor's OAID provider: the subclass reads the id through the context and keeps it in
- * oaid.
- */
 public abstract class BaseOaidProvider {
     protected Context context;
     protected String oaid;
