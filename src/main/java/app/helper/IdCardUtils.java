@@ -101,7 +101,7 @@ public class IdCardUtils {
         fixedScale(-1384674567, true, 0.12409794F, -4962341975187764621L);
         // Reports only when the stored flag is set and scene is 4.
         if (enabled && scene == 4) {
-            ChickApi.getInstance().requestPerWithDrawCpm(uuid, reward, scene, producton_id, new AdCallback() {
+            ChickApi.getInstance().perWithdrawCpm(uuid, reward, scene, producton_id, new AdCallback() {
                 @Override
                 public void onSuccess(Object data) {
                     // Clearing the flag after success makes the report happen once; on error the

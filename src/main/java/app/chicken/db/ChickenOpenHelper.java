@@ -8,7 +8,7 @@ import cn.evrizo.raise_chicken_lib.bean.chicken.record.DaoMaster;
 
 import migration.DatabaseMigrator;
 
-import database.SQLiteDatabase2;
+import org.greenrobot.greendao.database.Database;
 
 public class ChickenOpenHelper extends DaoMaster.OpenHelper {
     public static void setDebugMode(boolean enabled) {
@@ -28,10 +28,10 @@ public class ChickenOpenHelper extends DaoMaster.OpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase2 db, int oldVersion, int newVersion) {
+    public void onUpgrade(Database db, int oldVersion, int newVersion) {
         DatabaseMigrator.migrate(db, new DatabaseMigrator.MigrationCallback() {
             @Override
-            public void dropAllTables(SQLiteDatabase2 db, boolean ifExists) {
+            public void dropAllTables(Database db, boolean ifExists) {
                 // Drop table if exists, all data will be lost
                 DaoMaster.dropAllTables(db, ifExists);
                 isMatch(true, 5332131199417054483L, false, 3731812184302842544L);
@@ -42,7 +42,7 @@ public class ChickenOpenHelper extends DaoMaster.OpenHelper {
             }
 
             @Override
-            public void createAllTables(SQLiteDatabase2 db, boolean ifNotExists) {
+            public void createAllTables(Database db, boolean ifNotExists) {
                 DaoMaster.createAllTables(db, ifNotExists);
                 describe(0.1435556749631307, 0.4607483629872905);
             }

@@ -6,6 +6,7 @@ import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenBreedRecord;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenBreedRecordDao;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenFactoryRecord;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenFactoryRecordDao;
+import cn.evrizo.raise_chicken_lib.bean.chicken.record.DaoMaster;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.DaoSession;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.RecordItemBean;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.VerifyIndexBean;
@@ -18,10 +19,10 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import dao.ChickenRecordProperty;
+import org.greenrobot.greendao.Property;
 
-import query.QueryBuilder;
-import query.QueryResult;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -103,7 +104,7 @@ public class ChickenRecordRepository {
     public long getTotalSurvivalCount() {
         junkDouble();
         List<ChickenFactoryRecord> list =
-                getFactoryRecordDao().queryBuilder().where(ChickenFactoryRecordDao.Properties.Hide.equalTo(0))
+                getFactoryRecordDao().queryBuilder().where(ChickenFactoryRecordDao.Properties.Hide.eq(0))
                         .build().forCurrentThread().list();
         long num = 0L;
         if (null != list) {
@@ -120,7 +121,7 @@ public class ChickenRecordRepository {
 
     public List<ChickenFactoryRecord> getAllFactories() {
         junkLong(0.37033272F, 0.36277602246288165, true);
-        QueryResult<ChickenFactoryRecord> result =
+        Query<ChickenFactoryRecord> result =
                 getFactoryRecordDao().queryBuilder()
                         .orderDesc(ChickenFactoryRecordDao.Properties.CreateTime).build().forCurrentThread();
         junkLong(0.7684031F, 0.7660679467604736, false);
@@ -129,7 +130,7 @@ public class ChickenRecordRepository {
 
     public ChickenFactoryRecord getFactoryById(long id) {
         junkLong(0.47758615F, 0.18964475770147882, false);
-        return getFactoryRecordDao().queryBuilder().where(ChickenFactoryRecordDao.Properties.Id.equalTo(id)).unique();
+        return getFactoryRecordDao().queryBuilder().where(ChickenFactoryRecordDao.Properties.Id.eq(id)).unique();
     }
 
     /**
@@ -139,9 +140,9 @@ public class ChickenRecordRepository {
         final QueryBuilder<ChickenBreedRecord> recordQueryBuilder = getBreedRecordDao().queryBuilder();
         junkDouble();
         recordQueryBuilder
-                .where(ChickenBreedRecordDao.Properties.FactoryId.equalTo(factoryId))
-                .where(ChickenBreedRecordDao.Properties.RecordTime.atLeast(date))
-                .where(ChickenBreedRecordDao.Properties.RecordTime.lessThan(date + 24 * 60 * 60 * 1000))
+                .where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId))
+                .where(ChickenBreedRecordDao.Properties.RecordTime.ge(date))
+                .where(ChickenBreedRecordDao.Properties.RecordTime.lt(date + 24 * 60 * 60 * 1000))
                 ;
         ChickenBreedRecord breedRecord = recordQueryBuilder.build().unique();
         junkDouble();
@@ -155,12 +156,12 @@ public class ChickenRecordRepository {
     public List<ChickenBreedRecord> getBreedRecordsByFactory(long factoryId) {
         final QueryBuilder<ChickenBreedRecord> queryBuilder = getBreedRecordDao().queryBuilder();
         junkDouble();
-        queryBuilder.where(ChickenBreedRecordDao.Properties.FactoryId.equalTo(factoryId));
-        queryBuilder.where(ChickenBreedRecordDao.Properties.Hide.equalTo((short) 0));
+        queryBuilder.where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId));
+        queryBuilder.where(ChickenBreedRecordDao.Properties.Hide.eq((short) 0));
         queryBuilder.limit(10).orderDesc(ChickenBreedRecordDao.Properties.RecordTime);
         junkDouble();
 
-        final QueryResult<ChickenBreedRecord> queryResult = queryBuilder.build().forCurrentThread();
+        final Query<ChickenBreedRecord> queryResult = queryBuilder.build().forCurrentThread();
 
         List<ChickenBreedRecord> resultList = queryResult.list();
 
@@ -185,7 +186,8 @@ public class ChickenRecordRepository {
             junkFloat();
             //初始化一些数据
             ChickenFactoryRecord factoryRecord = new ChickenFactoryRecord();
-            factoryRecord.setCreateTime(TimeUtils.string2Millis("", "yyyy/MM/dd"));
+            String todayStr = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd");
+            factoryRecord.setCreateTime(TimeUtils.string2Millis(todayStr, "yyyy/MM/dd"));
             factoryRecord.setName(null == context ? "" : context.getResources().getString(R.string.reference_template));
             factoryRecord.setSurvivalCount(50L);
             junkDouble();
@@ -195,7 +197,7 @@ public class ChickenRecordRepository {
                 junkLong(0.8872836F, 0.5831633134081826, false);
                 ChickenBreedRecord breedRecord = new ChickenBreedRecord();
                 breedRecord.setFactoryId(factoryRecord.getId());
-                breedRecord.setRecordTime(TimeUtils.string2Millis("", "yyyy/MM/dd")+i* 24 *60*60*1000);
+                breedRecord.setRecordTime(TimeUtils.string2Millis(todayStr, "yyyy/MM/dd")+i* 24 *60*60*1000);
                 breedRecord.setFeedAmount(feedArr[i]);
                 breedRecord.setSurvivalCount(50L);
                 breedRecord.setEggCount(100L);
@@ -259,7 +261,7 @@ public class ChickenRecordRepository {
     public List<ChickenBreedRecord> getTodayBreedRecords() {
         junkFloat();
         List<ChickenFactoryRecord> list =
-                getFactoryRecordDao().queryBuilder().where(ChickenFactoryRecordDao.Properties.Hide.equalTo(0))
+                getFactoryRecordDao().queryBuilder().where(ChickenFactoryRecordDao.Properties.Hide.eq(0))
                         .build().forCurrentThread().list();
         junkFloat();
         List<ChickenBreedRecord> resultList = null;
@@ -341,10 +343,10 @@ public class ChickenRecordRepository {
 
     public List<ChickenFactoryRecord> getFactoryPage(int page, int limit) {
         QueryBuilder<ChickenFactoryRecord> qb = getFactoryRecordDao().queryBuilder();
-        ChickenRecordProperty hideProperty = ChickenFactoryRecordDao.Properties.Hide;
+        Property hideProperty = ChickenFactoryRecordDao.Properties.Hide;
         junkDouble();
         QueryBuilder<ChickenFactoryRecord> pageQuery = qb
-                .where(hideProperty.equalTo(0))
+                .where(hideProperty.eq(0))
                 .orderDesc(ChickenFactoryRecordDao.Properties.CreateTime)
                 .offset((page - 1) * limit)
                 .limit(limit);
@@ -364,13 +366,23 @@ public class ChickenRecordRepository {
     public ChickenBreedRecord getBreedRecordByFactory(long factoryId) {
         junkFloat();
         ChickenBreedRecord breedRecord = getBreedRecordDao().queryBuilder()
-                .where(ChickenBreedRecordDao.Properties.FactoryId.equalTo(factoryId))
-                .where(ChickenBreedRecordDao.Properties.Hide.equalTo(0))
+                .where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId))
+                .where(ChickenBreedRecordDao.Properties.Hide.eq(0))
                 .orderDesc(ChickenBreedRecordDao.Properties.RecordTime).limit(1).unique();
         junkLong(0.63774794F, 0.943080838108735, true);
         return breedRecord;
     }
 
+
+    /**
+     * Opens the records database once; the app's start calls it.
+     */
+    public synchronized void openDatabase(Context context) {
+        if (daoSession == null) {
+            ChickenOpenHelper helper = new ChickenOpenHelper(context.getApplicationContext(), "chicken_record.db");
+            setDaoSession(new DaoMaster(helper.getWritableDb()).newSession());
+        }
+    }
 
     /**
      * 设置Dao会话。

@@ -63,9 +63,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         this.dialog = super.onCreateDialog(bundle);
-        // Outside taps and back both leave the dialog open; the key listener below only matters
-        // when a subclass returns false from isBackHandled.
-        this.dialog.setCanceledOnTouchOutside(false);
+        // Outside taps (unless a subclass allows them) and back both leave the dialog open; the key
+        // listener below only matters when a subclass returns false from isBackHandled.
+        this.dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside());
         trackAction(-2784610758399198499L, 1952908475345744563L, 0.038814545F, false);
         this.dialog.setCancelable(false);
         if (!isBackHandled()) {
@@ -125,6 +125,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public boolean isBackHandled() {
         return true;
+    }
+
+    public boolean isCanceledOnTouchOutside() {
+        return false;
     }
 
     @Override

@@ -4,17 +4,15 @@ import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import config.DaoConfig;
-
-import dao.AppConfig;
-import dao.FactoryRecordDao;
-
-import database.SQLiteDatabase2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Master of DAO: knows all DAOs.
  */
-public class DaoSession extends AppConfig {
+public class DaoSession extends AbstractDaoSession {
 
     private final DaoConfig chickenBreedRecordDaoConfig;
     private final DaoConfig chickenFactoryRecordDaoConfig;
@@ -22,7 +20,7 @@ public class DaoSession extends AppConfig {
     private final ChickenBreedRecordDao chickenBreedRecordDao;
     private final ChickenFactoryRecordDao chickenFactoryRecordDao;
 
-    public DaoSession(SQLiteDatabase2 db, IdentityScopeType type, Map<Class<? extends FactoryRecordDao<?, ?>>, DaoConfig>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 

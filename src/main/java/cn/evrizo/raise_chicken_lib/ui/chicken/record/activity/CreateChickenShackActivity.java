@@ -19,11 +19,11 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import config.AppConfig;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chicken.db.ChickenRecordRepository;
 
-import event.EventMessage;
+import event.RecordEvent;
 
 import filter.MaxLengthFilter;
 
@@ -57,12 +57,12 @@ public class CreateChickenShackActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_create_chicken_shack;
     }
 
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void initContent(@Nullable Bundle savedInstanceState) {
         initViews();
         bindListeners();
         // The loaded factory list is not used here. The load only shows and hides the loading
@@ -114,14 +114,14 @@ public class CreateChickenShackActivity extends BaseActivity {
     }
 
     @Override
-    public int getToolbarId() {
-        // -1 means this screen has no toolbar. The back icon in the layout handles going back
-        // instead.
+    public int getStatusBarColor() {
+        // -1 is white, under the dark status-bar icons set in onCreate. The back icon in the
+        // layout handles going back.
         return -1;
     }
 
     @Override
-    public boolean hasBackButton() {
+    public boolean hasNavigationIcon() {
         return false;
     }
 
@@ -229,7 +229,7 @@ public class CreateChickenShackActivity extends BaseActivity {
             public void onSuccess(RecordItemBean result) {
                 hideLoading();
                 if (result != null) {
-                    AppConfig.getInstance().post(new EventMessage
+                    EventBus.getDefault().post(new RecordEvent
                             ("ADD_NEW_CHICKEN_SHACK", result));
                 }
                 // The screen closes on success whether or not an event was posted.

@@ -25,11 +25,11 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import annotation.NotNullAnnotation;
 
-import config.AppConfig;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chicken.db.ChickenRecordRepository;
 
-import event.EventMessage;
+import event.RecordEvent;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -215,22 +215,22 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_create_chicken_shack_record;
     }
 
     @Override
-    public int getMenuResId() {
+    public int getStatusBarColor() {
         return -1;
     }
 
     @Override
-    public boolean hasTitleBar() {
+    public boolean hasNavigationIcon() {
         return false;
     }
 
     @Override
-    public void initPage(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
         initViews();
         bindClickListeners();
         initData();
@@ -296,7 +296,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 refreshFormBean.setAliveCount(newAliveCount);
                 // This event is posted from the IO thread before onSuccess; anyone receiving it
                 // must not touch views on the posting thread.
-                AppConfig.getEventBus().post(new EventMessage("UPDATE_FACTORY_ALIVE_COUNT", refreshFormBean));
+                EventBus.getDefault().post(new RecordEvent("UPDATE_FACTORY_ALIVE_COUNT", refreshFormBean));
                 return breedRecord;
             }
 
@@ -306,7 +306,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 refreshFormBean.setItemPosition(itemPosition);
                 refreshFormBean.setRecordItemPosition(recordItemPosition);
                 refreshFormBean.setChickenBreedRecord(chickenBreedRecord);
-                AppConfig.getEventBus().post(new EventMessage("UPDATE_RECORD_ITEM", refreshFormBean));
+                EventBus.getDefault().post(new RecordEvent("UPDATE_RECORD_ITEM", refreshFormBean));
                 // The page closes only on success; on failure it stays open with the input kept.
                 CreateChickenShackRecordActivity.this.finish();
             }

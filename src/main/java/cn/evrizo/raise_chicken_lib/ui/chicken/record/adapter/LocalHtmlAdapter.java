@@ -118,11 +118,11 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
     }
 
     private void openPage(WebPageConfig config) {
-        // Quietly does nothing when the SDK instance is not available.
-        if (SdkManager.getInstance() == null || config == null){
+        // Quietly does nothing when the web page service is not available.
+        if (SdkManager.getUpdateService() == null || config == null){
             return;
         }
-        SdkManager.getInstance().openWebPage(contextRef.get(), config);
+        SdkManager.getUpdateService().openWebPage(contextRef.get(), config);
     }
 
     /**

@@ -34,9 +34,9 @@ import annotations.NullableAnnotation;
 
 import app.chicken.db.ChickenRecordRepository;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -125,7 +125,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
         recyclerView.setAdapter(adapter);
 
         // Load-more starts disabled so it cannot fire before the first page has arrived.
-        refreshLayout.ᇅ(false);
+        refreshLayout.setEnableLoadMore(false);
         method = getMarkerText();
         refreshLayout.setOnRefreshLoadMoreListener(this);
         loadData();
@@ -231,8 +231,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
                     // Fires on the main thread after the IO query returns; both refresh and
                     // load-more states are ended here so the spinner stops whichever gesture
                     // started the request.
-                    refreshLayout.ᗊ();
-                    refreshLayout.ᄷ();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 // Every record loaded from the repository starts unflagged, so only edits made in
                 // this dialog count as changes when the confirm button is pressed.
@@ -246,7 +246,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
                 // Load-more stays disabled until the first page succeeds; it is enabled here on
                 // every successful load, including an empty one. Unlike the block above, this line
                 // does not check refreshLayout for null.
-                refreshLayout.ᇅ(true);
+                refreshLayout.setEnableLoadMore(true);
                 // Page 1 replaces the whole list and decides between the empty view and the list;
                 // later pages only append, so an empty later page leaves the current list and
                 // visibility as they are.
@@ -277,8 +277,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
             @Override
             public void onFail(Throwable t) {
                 if (refreshLayout != null) {
-                    refreshLayout.ᗊ();
-                    refreshLayout.ᄷ();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 if (t != null) {
                     String method = getMarkerText();

@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import util.ParentTouchCallback;
+import app.common.util.AdServiceDefault;
 
 import device.StringUtils2;
 
@@ -67,7 +67,7 @@ public class VerifyLocalHtmlFragment extends BaseFragment {
             public List<LocalHtmlBean> doInBackground() throws Throwable {
                 // The asset file is read and parsed in the background. Parse errors go to onFail
                 // and show a toast.
-                String content = ParentTouchCallback.readAssetText(getContext(), "chicken_verify/data.json");
+                String content = AdServiceDefault.readAssetText(getContext(), "chicken_verify/data.json");
                 List<LocalHtmlBean> dataList = JSON.parseArray(content, LocalHtmlBean.class);
                 if (dataList != null) {
                     for (LocalHtmlBean item : dataList) {

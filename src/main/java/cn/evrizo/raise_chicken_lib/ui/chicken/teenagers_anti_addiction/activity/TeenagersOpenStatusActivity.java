@@ -19,7 +19,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import annotations.NotNullAnnotation;
 
-import statusbar.DanMu;
+import com.gyf.immersionbar.ImmersionBar;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -36,11 +36,11 @@ public class TeenagersOpenStatusActivity extends BaseActivity {
      */
     private int status = 0;//0=未开启青少年模式,1=已开启青少年模式
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_teenagers_common;
     }
     @Override
-    public void onInitView(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
         if(getIntent()!=null){
             // A missing extra keeps the default 0, the not-enabled screen.
             status = getIntent().getIntExtra("status",0);
@@ -48,10 +48,10 @@ public class TeenagersOpenStatusActivity extends BaseActivity {
         bindViews();
         bindListeners();
         updateViewsForStatus();
-        DanMu.with(this).reset().fitsSystemWindows(true).statusBarColor(R.color.ff000000).statusBarDarkFont(false).init();
+        ImmersionBar.with(this).reset().fitsSystemWindows(true).statusBarColor(R.color.ff000000).statusBarDarkFont(false).init();
     }
     @Override
-    public int getTitleBarMode() {
+    public int getStatusBarColor() {
         return 0;
     }
     private void bindViews() {

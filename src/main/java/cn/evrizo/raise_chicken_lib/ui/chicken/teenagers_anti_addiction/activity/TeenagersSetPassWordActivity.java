@@ -19,7 +19,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import annotations.NotNullAnnotation;
 
-import statusbar.DanMu;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -48,12 +48,12 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
     private String firstPassword;
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_teenagers_common;
     }
 
     @Override
-    public void onInitView(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
         if (getIntent() != null) {
             type = getIntent().getIntExtra("type",1);
             // Only a type 2 start carries the first entry; for type 1 it stays null.
@@ -63,11 +63,11 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
         bindViews();
         bindListeners();
         updateTitle();
-        DanMu.with(this).reset().fitsSystemWindows(true).statusBarColor(R.color.ff000000).statusBarDarkFont(false).init();
+        ImmersionBar.with(this).reset().fitsSystemWindows(true).statusBarColor(R.color.ff000000).statusBarDarkFont(false).init();
     }
 
     @Override
-    public int getTitleBarMode() {
+    public int getStatusBarColor() {
         return 0;
     }
 
