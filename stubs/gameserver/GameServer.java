@@ -18,6 +18,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Replies are {"status":0,"msg":"","model":{...},"ext":{coin,cash,token,uid}}; a request it cannot
@@ -45,6 +47,13 @@ public class GameServer {
     LocalDate lastCheckin;
     final int[] received = new int[MISSIONS.length];
     final JsonObject memberFlags = new JsonObject();
+    /** the statistic ids the app reported (home/Recommend2Summary0602) */
+    final List<String> summaries = new ArrayList<>();
+    /** id, title, desc, action (4 download, 6 web page), package, url of the user-centre tasks */
+    static final Object[][] TASKS = {
+            {1, "下载小游戏", "下载试玩领金币", 4, "com.example.minigame", "http://127.0.0.1/apk/minigame.apk"},
+            {2, "养鸡小知识", "看一看领金币", 6, "", "http://127.0.0.1/h5/knowledge.html"},
+            {3, "每日签到", "连续签到奖励多", 6, "", "http://127.0.0.1/h5/checkin.html"}};
 
     private HttpServer server;
 
@@ -181,6 +190,13 @@ public class GameServer {
             case "ad/report":
             case "ad/record":
                 return new JsonObject();
+            case "v1/OtherTabs":
+                return otherTabs(params.has("flags") ? params.get("flags").getAsString() : "");
+            case "home/Recommend2Summary0602":
+                if (params.has("statisticid")) {
+                    summaries.add(params.get("statisticid").getAsString());
+                }
+                return new JsonObject();
             case "v1/getuser":
                 JsonObject user = new JsonObject();
                 user.addProperty("nickname", "user");
@@ -190,6 +206,32 @@ public class GameServer {
             default:
                 throw new IllegalStateException("unknown path: " + path);
         }
+    }
+
+    /** The tabs' task lists; only the user centre ("usercenter") has tasks. */
+    private JsonObject otherTabs(String flags) {
+        JsonObject tabs = new JsonObject();
+        if (flags.contains("usercenter")) {
+            JsonArray list = new JsonArray();
+            for (Object[] task : TASKS) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", (Integer) task[0]);
+                item.addProperty("title", (String) task[1]);
+                item.addProperty("desc", (String) task[2]);
+                item.addProperty("action", (Integer) task[3]);
+                item.addProperty("icon", "");
+                JsonObject setting = new JsonObject();
+                setting.addProperty("package", (String) task[4]);
+                setting.addProperty("name", (String) task[1]);
+                setting.addProperty("url", (String) task[5]);
+                item.add("actionSetting", setting);
+                list.add(item);
+            }
+            tabs.add("usercenter", list);
+        }
+        JsonObject model = new JsonObject();
+        model.add("tabs", tabs);
+        return model;
     }
 
     private JsonObject index() {

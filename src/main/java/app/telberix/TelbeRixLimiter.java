@@ -15,17 +15,17 @@ import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import sdk.core.ads.common.helper.RiskHandler;
-import sdk.core.ads.common.model.AdTemplate;
-import sdk.core.ads.common.model.AdConfigResponse;
+import security.core.ui.risk.warning.RiskWarningActivity;
+import app.client.core.data.bean.AdConfig2;
+import app.client.core.data.bean.AdConfigParser;
 
 import org.json.JSONObject;
 
-import app.ads.AdManager;
+import app.ads.AdSdkManager;
 
 import app.api.ApiClient;
 
-import ad.sdk.RiskAlertManager;
+import ad.sdk.AdsManager;
 
 import app.util.StringDecoder;
 
@@ -46,7 +46,7 @@ public class TelbeRixLimiter {
      * 初始化数据库。
      */
     public void init(Context context) {
-        SQLiteOpenHelper helper = new AdRecordDbHelper(context);
+        SQLiteOpenHelper helper = new DatabaseHelper(context);
         database = helper.getWritableDatabase();
     }
 
@@ -75,7 +75,7 @@ public class TelbeRixLimiter {
 
         // 开关已开启时直接交给风控处理，不再写入记录
         if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-            RiskHandler.startReason7(AdManager.getInstance().getContext());
+            RiskWarningActivity.startReason7(AdSdkManager.getInstance().getContext());
             return;
         }
 
@@ -307,7 +307,7 @@ public class TelbeRixLimiter {
      * 根据风控参数检查已保存的广告记录。
      */
     private void checkRiskRules(SQLiteDatabase database, int countNum, String placement) {
-        AdTemplate.RiskIndicator riskIndicator = fetchRiskIndicator();
+        AdConfig2.RiskIndicator riskIndicator = fetchRiskIndicator();
         traceFloat(0.64207494f, 3985086990358115974L, false);
         if (riskIndicator == null) {
             return;
@@ -399,7 +399,7 @@ public class TelbeRixLimiter {
                 int countClicked = countClicks(database, placement);
                 if (countClicked % clickManyTimesInterval == 0) {
                     traceCall("", -188782259, true);
-                    RiskHandler.startReason10(AdManager.getInstance().getContext());
+                    RiskWarningActivity.startReason10(AdSdkManager.getInstance().getContext());
                 }
             }
 
@@ -412,7 +412,7 @@ public class TelbeRixLimiter {
      * 展示通知。
      */
     private void showNotification(boolean exitAfterAlert, String title, String message) {
-        RiskAlertManager.getSettings().showRiskAlert(exitAfterAlert, title, message);
+        AdsManager.getSettings().showRiskAlert(exitAfterAlert, title, message);
         traceCall("", -1959167979, false);
     }
 
@@ -423,11 +423,11 @@ public class TelbeRixLimiter {
     /**
      * 获取广告配置中的风控参数。
      */
-    private AdTemplate.RiskIndicator fetchRiskIndicator() {
-        AdConfigResponse.AdConfigModel settings = AdManager.getInstance().getAdConfig();
+    private AdConfig2.RiskIndicator fetchRiskIndicator() {
+        AdConfigParser.AdConfigModel settings = AdSdkManager.getInstance().getAdConfig();
         traceFloat(0.02906096f, 7363847523950050699L, false);
         if (settings != null) {
-            AdTemplate configSettings = settings.getTemplate();
+            AdConfig2 configSettings = settings.getTemplate();
             if (configSettings != null) {
                 return configSettings.getRiskIndicator();
             }

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import toast.ToastUtils2;
+import app.util.ToastUtils2;
 
 import feed.nativead.AdRequestBuilder;
 
@@ -50,7 +50,7 @@ public class MoneyBoxActivity
 	private Runnable countDownRunnable;
 
 	@Override
-	public int getLayoutId()
+	public int getLayoutResId()
 	{
 		return R.layout.activity_money_box;
 	}
@@ -62,7 +62,7 @@ public class MoneyBoxActivity
 	}
 
 	@Override
-	public void initView(@Nullable @NotNullAnnotation Bundle savedInstanceState)
+	public void initContent(@Nullable @NotNullAnnotation Bundle savedInstanceState)
 	{
 		handler = new Handler();
 		noopString(2348154510111765006L, "wwayl", "udrweh", false);
@@ -245,7 +245,7 @@ public class MoneyBoxActivity
 					noopScale(false, 0.10777116F, 0.7131344822117894, 823062000);
 					// The popup's close callback ends this page; refresh then reloads the pot so
 					// the balance reflects the award.
-					AdLoaderManager.showPopup(MoneyBoxActivity.this, MoneyBoxActivity.this.getPageTag(), builder, msg -> finishActivity(msg));
+					AdLoaderManager.showPopup(MoneyBoxActivity.this, MoneyBoxActivity.this.getActivityName(), builder, msg -> finishActivity(msg));
 					EventCenter.getInstance().refresh();
 				}
 			}
