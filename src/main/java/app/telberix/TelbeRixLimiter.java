@@ -15,7 +15,7 @@ import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import sdk.core.ads.common.helper.RiskHandler;
+import security.core.ui.risk.warning.RiskWarningActivity;
 import app.client.core.data.bean.AdConfig2;
 import app.client.core.data.bean.AdConfigParser;
 
@@ -75,7 +75,7 @@ public class TelbeRixLimiter {
 
         // 开关已开启时直接交给风控处理，不再写入记录
         if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-            RiskHandler.startReason7(AdSdkManager.getInstance().getContext());
+            RiskWarningActivity.startReason7(AdSdkManager.getInstance().getContext());
             return;
         }
 
@@ -399,7 +399,7 @@ public class TelbeRixLimiter {
                 int countClicked = countClicks(database, placement);
                 if (countClicked % clickManyTimesInterval == 0) {
                     traceCall("", -188782259, true);
-                    RiskHandler.startReason10(AdSdkManager.getInstance().getContext());
+                    RiskWarningActivity.startReason10(AdSdkManager.getInstance().getContext());
                 }
             }
 
