@@ -3,8 +3,8 @@ package reward;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.ads.AdCallbacks;
-import app.ads.VideoAdCallbacks;
+import ads.AdCallbacks;
+import ads.VideoAdCallbacks;
 import app.ads2.AdCallback;
 import app.ads2.ChickApi;
 import app.chicken.UserState;
@@ -51,23 +51,23 @@ public class AdRewardHelper {
      * failure.
      */
     private void requestReward(Activity mActivity, String adId, int adCode, int rewardNumber, String videoUrl, FinishCallback callback) {
-        ChickApi.getInstance().requestAdAward(adId, adCode, rewardNumber, videoUrl, 1, new AdCallback<AdAwardBean>() {
+        ChickApi.getInstance().adAward(adId, adCode, rewardNumber, videoUrl, 1, new AdCallback<AdAwardBean>() {
             @Override
             public void onSuccess(AdAwardBean response) {
                 // Step is set to 1 on every success, before the null checks, so it changes even
                 // when nothing is credited.
-                UserState.getInstance().setStep(1);
+                UserState.getInstance().useMission(1);
                 if (response != null) {
                     if (response.getFeed() != null) {
                         // addWeight runs before setWeight, so the server's absolute weight
                         // replaces whatever the local addition produced.
-                        UserState.getInstance().addWeight(response.getFeed().getAddWeight());
+                        UserState.getInstance().setAddWeight(response.getFeed().getAddWeight());
                         Intent intent = new Intent(mActivity, ExtraRPAccountActivityDialog.class);
                         intent.putExtra("missionType", 1);
                         UserState.getInstance().setWeight(response.getFeed().getWeight());
                         // The flag is raised after the weight is stored, so observers read the new
                         // weight.
-                        UserState.getInstance().flag.setValue(true);
+                        UserState.getInstance().error.setValue(true);
                         mActivity.startActivity(intent);
                         // The dialog is started before this activity finishes, and only when a
                         // feed came back. Without a feed the activity stays open.
@@ -81,7 +81,7 @@ public class AdRewardHelper {
             }
 
             @Override
-            public void onFail(String message) {
+            public void onError(String message) {
                 // A null or empty server message shows no toast, but the caller is still told
                 // false.
                 if (!StringUtils.isEmpty(message)) {
@@ -101,10 +101,10 @@ public class AdRewardHelper {
     public void showExtraReward(Activity mActivity, ResultCallback block) {
         // With no ad API nothing happens and block is never called, so callers cannot rely on a
         // result in that case.
-        if (SdkManager.getAdApi() != null) {
+        if (SdkManager.getShapeService() != null) {
             ViewBuilder viewBuilder = new ViewBuilder(mActivity);
             viewBuilder.setHeading("chicken_ext_reward");
-            SdkManager.getAdApi().loadVideoAd(viewBuilder, new AdCallbacks.ResponseListener() {
+            SdkManager.getShapeService().showAdWithResult(viewBuilder, new AdCallbacks.ResponseListener() {
                 // Filled in by onVideoShow. It stays null if the video never showed, and then the
                 // reward is sent without a URL.
                 public String videoUrl;
@@ -149,12 +149,12 @@ public class AdRewardHelper {
 
                 @Override
                 public void onAdVideoBarClick() {
-                    VideoAdCallbacks.handleBarClick(this);
+                    VideoAdCallbacks.dispatchBarClick(this);
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    VideoAdCallbacks.handleSkip(this);
+                    VideoAdCallbacks.dispatchVideoSkip(this);
                 }
             });
         }

@@ -2,7 +2,7 @@ package reward;
 
 import org.json.JSONObject;
 
-import app.net.ConfigApi;
+import api.ConfigApi;
 import sdk.services.SdkManager;
 
 /**
@@ -74,7 +74,7 @@ public class AdSwitchConfig {
      */
     public void loadConfig() {
         if (SdkManager.getConfigApi() != null) {
-            SdkManager.getConfigApi().fetchAdConfig(new ConfigApi.JsonConfigListener() {
+            SdkManager.getConfigApi().fetchAppConfig(new ConfigApi.JsonConfigListener() {
                 @Override
                 public void onResponse(JSONObject response) {
                     if (response != null) {

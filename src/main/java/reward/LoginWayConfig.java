@@ -2,7 +2,7 @@ package reward;
 
 import org.json.JSONObject;
 
-import app.net.ConfigApi;
+import api.ConfigApi;
 import sdk.services.SdkManager;
 
 /**
@@ -35,7 +35,7 @@ public class LoginWayConfig {
      */
     public void loadLoginWay() {
         if (SdkManager.getConfigApi() != null) {
-            SdkManager.getConfigApi().fetchLoginConfig(new ConfigApi.JsonConfigListener() {
+            SdkManager.getConfigApi().fetchAppConfig(new ConfigApi.JsonConfigListener() {
                 @Override
                 public void onResponse(JSONObject response) {
                     if (response != null) {

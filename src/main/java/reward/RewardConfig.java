@@ -2,7 +2,7 @@ package reward;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.net.ConfigApi;
+import api.ConfigApi;
 import sdk.services.SdkManager;
 
 public class RewardConfig {
@@ -39,7 +39,7 @@ public class RewardConfig {
         if (productId == -1) return;
 
         if (SdkManager.getConfigApi() != null) {
-            SdkManager.getConfigApi().requestConfig(productId, new ConfigApi.IConfigResponseListener() {
+            SdkManager.getConfigApi().getParameters(productId, new ConfigApi.IConfigResponseListener() {
                 @Override
                 public void onResponse(String scene) {
                     // An empty scene or one not listed leaves sceneId and fullscreen as they were.

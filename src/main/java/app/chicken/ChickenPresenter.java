@@ -53,8 +53,8 @@ import java.util.List;
 
 import sdk.services.SdkManager;
 
-import adlistener.VideoAdCallbacks;
-import adlistener.AdCallbacks;
+import ads.VideoAdCallbacks;
+import ads.AdCallbacks;
 
 import app.ads2.ChickApi;
 import app.ads2.AdCallback;
@@ -63,6 +63,8 @@ import device.AdDispatcher;
 
 import account.UserAccount;
 
+import reward.AdSwitchConfig;
+import reward.LoginWayConfig;
 import reward.RewardConfig;
 
 import newcomer.NewComerResult;
@@ -210,6 +212,14 @@ public class ChickenPresenter {
         });
     }
 
+    // 初始化开关：游戏的远程开关（广告开关、登录方式、首次视频场景），再展示群通知
+    public void initSwitches() {
+        AdSwitchConfig.getInstance().loadConfig();
+        LoginWayConfig.getInstance().loadLoginWay();
+        RewardConfig.getInstance().fetchConfig(0);
+        showGroupNotice();
+    }
+
     public void showGroupNotice() {
         // 实现展示群通知的逻辑
         SpannableString mark = new SpannableString("有人@你群主：[红包]");
@@ -277,7 +287,7 @@ public class ChickenPresenter {
         // first checkin
         int missionStatus = 3;
         // feedCount is rebuilt from scratch on every mission load, so earlier reductions from
-        // reduceCount are dropped.
+        // feedChange are dropped.
         feedCount = 0;
         if (mbd.getCheckin() != null) {
             int day = mbd.getCheckin().getDay();
@@ -405,7 +415,7 @@ public class ChickenPresenter {
         });
 
         // 数据加载完成观察者
-        UserState.getInstance().dataReady.observe(fragment, new Observer<Boolean>() {
+        UserState.getInstance().error.observe(fragment, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -427,7 +437,7 @@ public class ChickenPresenter {
         });
 
         // 新人引导观察者
-        UserState.getInstance().newComerRequired.observe(fragment, new Observer<Boolean>() {
+        UserState.getInstance().ready.observe(fragment, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -437,7 +447,7 @@ public class ChickenPresenter {
         });
 
         // 任务计时结束
-        UserState.getInstance().durationEnded.observe(fragment, new Observer<Boolean>() {
+        UserState.getInstance().feedUpdating.observe(fragment, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // True cancels the duration timer. False restarts it once the end-of-countdown
@@ -452,7 +462,7 @@ public class ChickenPresenter {
         });
 
         // 刷新状态观察者
-        UserState.getInstance().refreshed.observe(fragment, new Observer<Boolean>() {
+        UserState.getInstance().finished.observe(fragment, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -463,7 +473,7 @@ public class ChickenPresenter {
             }
         });
 
-        UserState.getInstance().missionStatus.observe(fragment, new Observer<Integer>() {
+        UserState.getInstance().selectedIndex.observe(fragment, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // -1 means no mission changed, so nothing is redrawn.
@@ -476,7 +486,7 @@ public class ChickenPresenter {
             }
         });
 
-        UserState.getInstance().reduceCount.observe(fragment, new Observer<Integer>() {
+        UserState.getInstance().feedChange.observe(fragment, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer != null && integer > 0) {
@@ -513,7 +523,7 @@ public class ChickenPresenter {
             ViewBuilder coin0Builder = new ViewBuilder(activityRef.get());
             coin0Builder.setPortrait(small);
             coin0Builder.setHeading(sceneId);
-            SdkManager.getInstance().loadRewardAd(coin0Builder, new AdCallbacks.ResponseListener() {
+            SdkManager.getShapeService().showAdWithResult(coin0Builder, new AdCallbacks.ResponseListener() {
                 public String videoId;
                 @Override
                 public void onVideoShow(String trackingId) {
@@ -552,12 +562,12 @@ public class ChickenPresenter {
 
                 @Override
                 public void onAdVideoBarClick() {
-                    VideoAdCallbacks.onBarClick(this);
+                    VideoAdCallbacks.dispatchBarClick(this);
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    VideoAdCallbacks.onSkip(this);
+                    VideoAdCallbacks.dispatchVideoSkip(this);
                 }
             });
         } else {
@@ -585,7 +595,7 @@ public class ChickenPresenter {
 
                         if (activityRef != null && activityRef.get() != null) {
                             // isNewState is set only when the newcomer screen really opens, so the
-                            // check-in and newComerRequired steps below are skipped only in that
+                            // check-in and ready steps below are skipped only in that
                             // case.
                             isNewState = true;
                             Intent intentNew = new Intent(activityRef.get(), NewComerActivity.class);
@@ -607,14 +617,14 @@ public class ChickenPresenter {
                         }
                     } else {
                         if (!isNewState) {
-                            // Setting this fires the newComerRequired observer, which calls
+                            // Setting this fires the ready observer, which calls
                             // onResume. Since dataLoaded is now true, that continues into
                             // onWithdrawClicked.
-                            UserState.getInstance().newComerRequired.setValue(true);
+                            UserState.getInstance().ready.setValue(true);
                         }
                     }
                 } else {
-                    UserState.getInstance().newComerRequired.setValue(true);
+                    UserState.getInstance().ready.setValue(true);
                 }
             }
 
@@ -626,7 +636,7 @@ public class ChickenPresenter {
                 // Marking the check as done on error too keeps onResume from requesting npSetting
                 // again on every resume.
                 dataLoaded = true; // 错误时也标记数据已处理
-                UserState.getInstance().newComerRequired.setValue(true);
+                UserState.getInstance().ready.setValue(true);
             }
         });
     }
@@ -638,7 +648,7 @@ public class ChickenPresenter {
         if (!withdrawShown) {
             withdrawShown = true;
             openWithdraw(false);
-        } else if (UserState.getInstance().getFeedRemain() > 0) {
+        } else if (UserState.getInstance().getFeed() > 0) {
             // 还有饲料时立即喂鸡
             view.postAction(() -> onFeedConfirmed(), true);
         } else {
@@ -659,7 +669,7 @@ public class ChickenPresenter {
             @Override
             public void onSuccess(IndexDataBean data) {
                 if (data != null && data.getChick() != null) {
-                    UserState.getInstance().setFeedCount(data.getChick().getFeed());
+                    UserState.getInstance().setFeed(data.getChick().getFeed());
                 }
             }
 
@@ -687,7 +697,7 @@ public class ChickenPresenter {
     public boolean checkFeedAvailable() {
         // Returns true when a type-1 mission is claimable, opening the extra red packet instead.
         // Otherwise handleClick runs and false is returned.
-        if (UserState.getInstance().getMissionCount(1) > 0) {
+        if (UserState.getInstance().getRemainByType(1) > 0) {
             openExtraRedPacket();
             return true;
         }
@@ -704,8 +714,8 @@ public class ChickenPresenter {
     }
 
     public void maybeShowAnswerAward() {
-        if (UserState.getInstance().getMissionCount(2) > 0 &&
-                UserState.getInstance().getPendingCount(2) <= 0) {
+        if (UserState.getInstance().getRemainByType(2) > 0 &&
+                UserState.getInstance().freezeSecondsOf(2) <= 0) {
             showAnswerAward();
         }
     }
@@ -739,7 +749,7 @@ public class ChickenPresenter {
         }
 
         // 没有可领取的任务时不启动计时
-        if (UserState.getInstance().getMissionCount(1) <= 0 && !UserState.getInstance().hasActiveMission()) {
+        if (UserState.getInstance().getRemainByType(1) <= 0 && !UserState.getInstance().isTaskComplete()) {
             return;
         }
 
@@ -766,7 +776,7 @@ public class ChickenPresenter {
                     paused = true; // 在弹窗处理前设置 paused
                     counting = false;
                     view.postAction(() -> {
-                        if (UserState.getInstance().hasActiveMission()) {
+                        if (UserState.getInstance().isTaskComplete()) {
                             openWithdraw(true);
                         } else {
                             checkFeedAvailable();
@@ -829,7 +839,7 @@ public class ChickenPresenter {
                             md.setType(1);
                             md.setIconRes(R.drawable.withdraw_mission_icon);
                             md.setRemain(tb.getRemain());
-                            md.setCurrentProgress(UserAccount.getInstance().getCurrentProgress());
+                            md.setCurrentProgress(UserAccount.getInstance().getCoin());
                             md.setTotalProgress(tb.getMinidraw().getCoin());
                             tmpList.add(md);
                             hasWithdraw = true;
@@ -865,7 +875,7 @@ public class ChickenPresenter {
                     }
                 }
                 // needRefresh turns true only after a successful index load. From then on,
-                // onResume and the refreshed observer act.
+                // onResume and the finished observer act.
                 needRefresh = true;
                 view.showIndexData(indexData);
                 // The freeze timer is rescheduled from the new freeze seconds, and the display is
@@ -978,7 +988,7 @@ public class ChickenPresenter {
             @Override
             public void onSuccess(FeedResultBean data) {
                 // 喂料成功后刷新所有状态
-                UserState.getInstance().refreshAfterFeed();
+                UserState.getInstance().resetFeed();
                 // The captured indexData is updated in place, so the display reflects the new
                 // weight even if UserState holds a different object by now.
                 if (data != null && indexData != null) {
@@ -1136,7 +1146,7 @@ public class ChickenPresenter {
 
     // 领取饲料并上报来源
     public void requestGetFeed(String scenario, Integer showCount, Integer adType, String trackingId, int source) {
-        ChickApi.getInstance().getFeed(scenario, showCount, adType, trackingId, source, new AdCallback<GetFeedResultBean>() {
+        ChickApi.getInstance().todayMissionAward(scenario, showCount, adType, trackingId, source, new AdCallback<GetFeedResultBean>() {
             private void onFeedReceived(GetFeedResultBean data) {
                 showFeedTip(data.getFeed());
             }

@@ -21,16 +21,16 @@ import org.json.JSONObject;
 
 import feed.nativead.AdRequestBuilder;
 import feed.nativead.AdSlot2;
-import adkit.ParentTouchCallback;
+import feed.nativead.AdHelper;
 import feed.nativead.VideoShowCallback;
 
-import app.advert.sdk.AppHelper;
 
 import common.AppHost;
 import account.UserAccount;
+import device.AdDispatcher;
 
 import app.util.StatusBarHelper;
-import util.ToastUtils2;
+import app.util.ToastUtils2;
 import app.util.AdCacheUtil;
 
 import vch.qqf.common.QfqStatistics;
@@ -78,7 +78,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         handler.removeCallbacksAndMessages(null);
         CheckInPacketActivity.traceFlag(true, -705010749, "ubuxiym", true);
        		AdLoaderManager.loadRewardedVideoInternal(this, new AdSlot2()
-                    .setCodeId("checkin_RP_reward")
+                    .setAdUnitId("checkin_RP_reward")
                     .setMuted(false), new VideoShowCallback() {
             public static String buildTag(float detail1, long detail2, boolean detail3){ return "igenicvhjb"; }
 
@@ -115,7 +115,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
             @Override
             public void onVideoSkip() {
-                ParentTouchCallback.handleSkip(this);
+                AdHelper.handleSkip(this);
             }
         });
     }
@@ -142,7 +142,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             request.putParam("adcode", videoCodeId);
             request.putParam("adtype", 4);
             CheckInPacketActivity.traceValue(-1092925086, -4676767403196861198L, 2048705630, 0.33037096F);
-            request.putParam("tadc", AppHelper.toPixels(4));
+            request.putParam("tadc", AdDispatcher.getShowCount(4));
         }
         request.execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
             public static float computeScale(long detail1, float detail2, double detail3, double detail4){ return 0.43077362F; }
@@ -171,14 +171,14 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     AdRequestBuilder requestBuilder = new AdRequestBuilder()
                             .setTitle("获得奖励");
                     computeScale(-2188409068949821196L, 0.77295357F, 0.7297037166171767, 0.917895894817097);
-                    // Popup text is "<days>≈<money>元" with money rounded to two decimals, for
+                    // Popup text is "<coin>≈<cash>元" with the cash rounded to two decimals, for
                     // example 12 and 3.456 give "12≈3.46元".
                     AdLoaderManager.showPopup(CheckInPacketActivity.this, "", requestBuilder
-                            .setAmount(coin)
-                            .setTag("checkin_multiple_feed")
-                            .setDescription(String.format("%d≈%.2f元", UserAccount.getInstance().getTotalDays(), UserAccount.getInstance().getTotalMoney()))
+                            .setRewardCount(coin)
+                            .setAdCode("checkin_multiple_feed")
+                            .setDesc(String.format("%d≈%.2f元", UserAccount.getInstance().getCoinBalance(), UserAccount.getInstance().getCashBalance()))
                             .setAutoClose(true)
-                            .setCancelable(true), null);
+                            .setVisible(true), null);
                 } else {
                     ToastUtils2.showShort(getApplicationContext(), "签到失败，请稍后再试");
                 }

@@ -50,15 +50,15 @@ import feed.nativead.VideoShowCallback;
 
 import app.advert.sdk.AdProvider;
 import app.advert.sdk.AdService;
-import app.advert.sdk.AppHelper;
 
 import account.UserAccount;
+import device.AdDispatcher;
 import common.AppHost;
 
 import app.util.DensityUtil;
 import app.util.StatusBarHelper;
 import app.util.TimeFormatter;
-import util.ToastUtils2;
+import app.util.ToastUtils2;
 import app.util.AdCacheUtil;
 
 import vch.qqf.common.QfqStatistics;
@@ -306,7 +306,7 @@ public class CheckinActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(String message) {
-                        ToastUtils2.show(CheckinActivity.this.getApplicationContext(), TextUtils.isEmpty(message) ? "签到失败，请稍后再试" : message);
+                        ToastUtils2.showShort(CheckinActivity.this.getApplicationContext(), TextUtils.isEmpty(message) ? "签到失败，请稍后再试" : message);
                         finish();
                     }
 
@@ -327,14 +327,14 @@ public class CheckinActivity extends AppCompatActivity {
                             RewardResultDialog.start(activity,
                                     new AdRequestBuilder()
                                             .setTitle("获得奖励")
-                                            .setCoinAmount(coin)
-                                            .setCodeId(multipleFeedId)
-                                            .setDescription(String.format("%d≈%.2f元", UserAccount.getInstance().getCoinBalance(), UserAccount.getInstance().getCashBalance()))
-                                            .setSubTitle("奖励翻倍")
-                                            .setMultiple(multiple)
-                                            .setRewardType("double")
-                                            .setNeedVideo(true)
-                                            .setCloseable(true),
+                                            .setRewardCount(coin)
+                                            .setAdCode(multipleFeedId)
+                                            .setDesc(String.format("%d≈%.2f元", UserAccount.getInstance().getCoinBalance(), UserAccount.getInstance().getCashBalance()))
+                                            .setTopText("奖励翻倍")
+                                            .setMultipleCount(multiple)
+                                            .setTopButtonData("double")
+                                            .setVideo(true)
+                                            .setVisible(true),
                                     getSimpleClassName(),
                                     rewardType -> {
                                         // "double" means the user chose to double the reward. They
@@ -363,7 +363,7 @@ public class CheckinActivity extends AppCompatActivity {
                             }
 
                         } else {
-                            ToastUtils2.show(CheckinActivity.this.getApplicationContext(), "签到失败，请稍后再试");
+                            ToastUtils2.showShort(CheckinActivity.this.getApplicationContext(), "签到失败，请稍后再试");
                             finish();
                         }
                     }
@@ -374,8 +374,8 @@ public class CheckinActivity extends AppCompatActivity {
     private void loadFeedAd(String key, String rewardId, String feedId) {
         AdLoaderManager.loadRewardedVideoInternal(activityRef.get(),
                 new AdSlot2()
-                        .setSlotCode(rewardId)
-                        .setAllowSkip(false),
+                        .setAdUnitId(rewardId)
+                        .setCloseable(false),
                 new VideoShowCallback() {
                     @Override
                     public void onResponse(boolean success, String errorMessage) {
@@ -437,10 +437,10 @@ public class CheckinActivity extends AppCompatActivity {
                                 RewardResultDialog.launch(activity,
                                         new AdRequestBuilder()
                                                 .setTitle("获得奖励")
-                                                .setCoinAmount(coin)
-                                                .setCodeId(feedId)
-                                                .setDescription(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")))
-                                                .setCloseable(true)
+                                                .setRewardCount(coin)
+                                                .setAdCode(feedId)
+                                                .setDesc(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")))
+                                                .setVisible(true)
                                 );
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -835,8 +835,8 @@ public class CheckinActivity extends AppCompatActivity {
     private void loadRpRewardAd() {
         AdLoaderManager.loadRewardedVideoInternal(activityRef.get(),
                 new AdSlot2()
-                        .setSlotCode("checkin_RP_reward")
-                        .setAllowSkip(false),
+                        .setAdUnitId("checkin_RP_reward")
+                        .setCloseable(false),
                 new VideoShowCallback() {
                     @Override
                     public void onResponse(boolean success, String errorMessage) {
@@ -874,12 +874,12 @@ public class CheckinActivity extends AppCompatActivity {
         if (codeEnable) {
             request.putParam("adcode", code)
                     .putParam("adtype", 4)
-                    .putParam("tadc", AppHelper.toPixels(4));
+                    .putParam("tadc", AdDispatcher.getShowCount(4));
         }
         request.execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
             @Override
             public void onFailure(String erroMsg) {
-                ToastUtils2.show(CheckinActivity.this.getApplicationContext(), TextUtils.isEmpty(erroMsg) ? "签到失败，请稍后再试" : erroMsg);
+                ToastUtils2.showShort(CheckinActivity.this.getApplicationContext(), TextUtils.isEmpty(erroMsg) ? "签到失败，请稍后再试" : erroMsg);
                 finish();
             }
 
@@ -893,13 +893,13 @@ public class CheckinActivity extends AppCompatActivity {
                     Activity activity = activityRef.get();
                     RewardResultDialog.launch(activity,
                             new AdRequestBuilder()
-                                    .setCoinAmount(coin)
-                                    .setCodeId(multipleFeedId)
-                                    .setDescription(String.format("%d≈%.2f元", UserAccount.getInstance().getCoinBalance(), UserAccount.getInstance().getCashBalance()))
-                                    .setCloseable(true)
+                                    .setRewardCount(coin)
+                                    .setAdCode(multipleFeedId)
+                                    .setDesc(String.format("%d≈%.2f元", UserAccount.getInstance().getCoinBalance(), UserAccount.getInstance().getCashBalance()))
+                                    .setVisible(true)
                     );
                 } else {
-                    ToastUtils2.show(CheckinActivity.this.getApplicationContext(), "签到失败，请稍后再试");
+                    ToastUtils2.showShort(CheckinActivity.this.getApplicationContext(), "签到失败，请稍后再试");
                 }
                 // The screen closes after every response, whether or not it carried a result.
                 finish();

@@ -454,7 +454,7 @@ public class AnswerActivityDialog extends BaseActivity {
      */
     private void loadAward(String adUniqueId, int showCount, int rewardType, String encryptedUrl) {
         // The 2 passed here matches useMission(2) and the missionType extra in onSuccess.
-        ChickApi.getInstance().requestAdAward(adUniqueId, showCount, rewardType, encryptedUrl, 2, new AdCallback<AdAwardBean>() {
+        ChickApi.getInstance().adAward(adUniqueId, showCount, rewardType, encryptedUrl, 2, new AdCallback<AdAwardBean>() {
             @Override
             public void onError(String errorMsg) {
                 // Empty or null messages are dropped without a toast.

@@ -56,7 +56,7 @@ import feed.nativead.RewardCallback;
 
 import app.chicken.UserState;
 
-import util.ParentTouchCallback;
+import app.common.util.AdServiceDefault;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -73,7 +73,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
     private ConstraintSet constraintSet;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_dialog_answer_award;
     }
 
@@ -86,7 +86,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void onPageCreate(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
         loadIndexData();
         initViews();
         bindClicks();
@@ -272,7 +272,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
         // The stored index selects which bundled question to show. Any out-of-range value falls
         // back to the server.
         int localAnswerIndex = defaultMMKV.decodeInt("localAnswerIndex", 0);
-        String fileData = ParentTouchCallback.readAsset(this, "answer/localAnswerData.json");
+        String fileData = AdServiceDefault.readAssetText(this, "answer/localAnswerData.json");
         String s = "s--->" + fileData;
         List<CustomAnswerBean> localAnswerDatas = JSON.parseArray(fileData, CustomAnswerBean.class);
         // An empty or unparsable asset also falls back to the server request.
@@ -327,7 +327,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
     private void fetchAnswerFromServer() {
         ChickApi.getInstance().requestAnswer(new AdCallback<AnswerBean>() {
             @Override
-            public void onResult(AnswerBean answerBean) {
+            public void onSuccess(AnswerBean answerBean) {
                 dismissLoadingDialog();
                 // Missing data at any level shows a toast and keeps this dialog open.
                 if (answerBean == null || answerBean.getAnswerList() == null || answerBean.getAnswerList().getList() == null || !(answerBean.getAnswerList().getList().size() > 0)) {
@@ -450,7 +450,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
     }
 
     @Override
-    public int getThemeType() {
+    public int getStatusBarColor() {
         return 0;
     }
 

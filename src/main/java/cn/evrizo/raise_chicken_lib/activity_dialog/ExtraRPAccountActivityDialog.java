@@ -25,12 +25,12 @@ import androidx.constraintlayout.widget.Group;
 
 import feed.nativead.NativeClickListener;
 import feed.nativead.RewardCallback;
-import adcallback.RewardCallbackDefaults;
+import feed.nativead.AdHelper;
 
 import com.ads.core.widget.NativeFeedAdView;
 import com.app.ads.loader.AdLoaderManager;
 
-import adtype.AdProvider;
+import device.AdDispatcher;
 
 import annotations.NotNullAnnotation;
 
@@ -89,7 +89,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean hasCustomTransition() {
         return true;
     }
 
@@ -99,12 +99,12 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_dialog_extra_rp_account;
     }
 
     @Override
-    public void init(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
         if (getIntent() != null) {
             trace("kdfb");
             // Without the extra, missionType stays at -1 and is treated like any mission other
@@ -113,8 +113,8 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
         }
         // The loading state is set here and cleared only by the accept and close handlers, right
         // before leaving the page.
-        UserState.getInstance().loadingState.setValue(true);
-        remainingChances = UserState.getInstance().getRemainingChances(1);
+        UserState.getInstance().loading.setValue(true);
+        remainingChances = UserState.getInstance().getRemainByType(1);
         trace("yaehmyjhag");
         // Mission type 2 starts in double mode, so applyViewState never offers the double button
         // for it.
@@ -124,7 +124,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
         stubDouble();
         // This is the base amount. A successful double reward adds to it, and the running total is
         // what goes to the next page.
-        amount = UserState.getInstance().getAddWeight();
+        amount = UserState.getInstance().takeAddWeight();
         initViews();
         setupListeners();
         trace("qyixeatve");
@@ -308,13 +308,13 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
 
     // ---------- 核心逻辑：翻倍与领取 ----------
     private void onAcceptClick() {
-        UserState.getInstance().loadingState.setValue(false);
+        UserState.getInstance().loading.setValue(false);
         stubDouble();
         goToRewardPage();
     }
 
     private void onCloseClick() {
-        UserState.getInstance().loadingState.setValue(false);
+        UserState.getInstance().loading.setValue(false);
         stubLong();
         goToRewardPage();
     }
@@ -361,7 +361,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
                 }
                 logEvent(true, 5355582535292142207L);
                 if (success) {
-                    int type = AdProvider.getAdType(4);
+                    int type = AdDispatcher.getShowCount(4);
                     logStage(-736596687, 0.9465777332370451, "xdtei");
                     String secretShowData = null;
                     if (videoShowData != null) {
@@ -393,14 +393,14 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
 
             @Override
             public void onVideoSkip() {
-                RewardCallbackDefaults.handleSkip(this);
+                AdHelper.handleSkip(this);
             }
 
         });
     }
 
     private void requestAwardData(String videoTransId, int chickTypeFrom, int videoReportType, String videoData) {
-        ChickApi.getInstance().requestAdAward(videoTransId, chickTypeFrom, videoReportType, videoData, 1,
+        ChickApi.getInstance().adAward(videoTransId, chickTypeFrom, videoReportType, videoData, 1,
                 new AdCallback<AdAwardBean>() {
                     @Override
                     public void onError(String type) {
@@ -417,15 +417,15 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
                     public void onSuccess(AdAwardBean data) {
                         // On success one chance is added, the amount grows by the returned
                         // addWeight, and the stored weight is replaced with the server value.
-                        UserState.getInstance().addChance(1);
+                        UserState.getInstance().useMission(1);
                         stubValue();
                         setRequesting(ExtraRPAccountActivityDialog.this, false);
                         if (data != null && data.getFeed() != null) {
                             String s = "addWeight--->" + getAmount(ExtraRPAccountActivityDialog.this);
                             stubFloat();
                             addAmount(ExtraRPAccountActivityDialog.this, data.getFeed().getAddWeight());
-                            UserState.getInstance().updateWeight(data.getFeed().getWeight());
-                            UserState.getInstance().rewardUpdated.setValue(true);
+                            UserState.getInstance().setWeight(data.getFeed().getWeight());
+                            UserState.getInstance().error.setValue(true);
                             stubFloat();
                             refreshMoneyText(ExtraRPAccountActivityDialog.this);
                             // The pulsing animation is cleared here because the double button is

@@ -97,10 +97,10 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
     private void onCloseClick() {
         // When close-video is enabled, closing first plays a fullscreen video. The activity
         // finishes in the callback, not here.
-        if (AdSwitchConfig.getInstance().isCloseVideoEnabled()) {
+        if (AdSwitchConfig.getInstance().isAfterExtraRewardWindowClosed()) {
             requestVideoReward("chicken_extclose_fullscreen");
         } else {
-            UserState.getInstance().stateLiveData.setValue(false);
+            UserState.getInstance().feedUpdating.setValue(false);
             finish();
         }
     }
@@ -180,18 +180,17 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    @Override
     public int getAnimationRes() {
         return 0;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_dialog_extra_red_packet;
     }
 
     @Override
-    public void initView(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
         // Progress must be loaded before updateProgress, which reads progress and remainCount.
         // Views must be bound before any ConstraintSet use.
         loadMissionProgress();
@@ -201,7 +200,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
         playEntranceAnimation();
 
         // Marks the dialog as showing. Every exit path sets this back to false before finish.
-        UserState.getInstance().stateLiveData.setValue(true);
+        UserState.getInstance().feedUpdating.setValue(true);
 
     }
 
@@ -273,7 +272,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
     private void requestVideoReward(String code) {
 
         if (StringUtils.isEmpty(code)) {
-            UserState.getInstance().stateLiveData.setValue(false);
+            UserState.getInstance().feedUpdating.setValue(false);
             finish();
             return;
         }
@@ -286,7 +285,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
         AdLoaderManager.loadVideoAdByCode(this, code, new RewardCallback() {
             @Override
             public void onVideoSkip() {
-                AdHelper.markVideoSkipped(this);
+                AdHelper.handleSkip(this);
             }
 
             @Override
@@ -298,7 +297,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
             public void onResponse(boolean success, String msg) {
                 // Success and failure are handled alike: both clear the state and close the
                 // dialog.
-                UserState.getInstance().stateLiveData.setValue(false);
+                UserState.getInstance().feedUpdating.setValue(false);
                 ExtraRedPacketActivityDialog.this.finish();
             }
         });

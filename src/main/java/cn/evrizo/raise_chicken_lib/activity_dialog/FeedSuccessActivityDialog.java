@@ -53,12 +53,12 @@ import vch.qfq.raise_chicken_lib.R;
 public class FeedSuccessActivityDialog extends BaseActivity implements View.OnClickListener {
 
     @Override
-    public int getMode() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     @Override
-    public boolean isCancelable() {
+    public boolean hasCustomTransition() {
         return true;
     }
 
@@ -85,7 +85,7 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
     private String amountText;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.dialog_fragment_feed_success;
     }
 
@@ -118,7 +118,7 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void afterCreate(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
         this.initViews();
         this.updateContent();
         this.loadAd();
@@ -162,7 +162,7 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
         IndexData data = UserState.getInstance().getIndexData();
         if (data != null) {
             weight = data.getWeight();
-            addWeight = UserState.getInstance().getAddWeight();
+            addWeight = UserState.getInstance().takeAddWeight();
             awardWeight = data.getAwardweight();
         }
         // preWeight is the weight before this feed, rounded half-up to two places; it decides

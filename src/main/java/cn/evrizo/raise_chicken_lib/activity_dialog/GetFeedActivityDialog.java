@@ -77,6 +77,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
 
     private int freeItemIndex = -1; // 免费领取待领取任务索引
     private int videoItemIndex = -1; // 观看视频待领取任务索引
+    private GuideView guideView;
 
     public static SignAdapter getSignAdapter(GetFeedActivityDialog getFeedActivityDialog) {
         return getFeedActivityDialog.signAdapter;
@@ -139,17 +140,17 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     @Override
-    public boolean ᢳ() {
+    public boolean hasCustomTransition() {
         return true;
     }
 
     @Override
-    public int ᦹ() {
+    public int getLayoutResId() {
         return R.layout.dialog_fragment_get_feed;
     }
 
     @Override
-    public int സ() {
+    public int getStatusBarColor() {
         return 0;
     }
 
@@ -158,7 +159,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     @Override
-    public void 㾳(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
         // 初始化视图
         initViews();
     }
@@ -248,7 +249,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
 
             @Override
             public void onAdRequested() {
-                String url = SdkLoginManager.getInstance().getConfig().isTestEnv() ? getString(R.string.red_packet_group_inner_web_url_test) : getString(R.string.red_packet_group_inner_web_url_normal);
+                String url = SdkLoginManager.getInstance().getConfig().isDebug() ? getString(R.string.red_packet_group_inner_web_url_test) : getString(R.string.red_packet_group_inner_web_url_normal);
                 SdkInitializer.getInstance().build("/red_packet_group_module/rp/web").withString("ext_webView_from_url", url).navigation();
                 // After navigating to the web page, the activity closes itself so it does not stay
                 // behind it.
@@ -285,13 +286,13 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             signFingerView.setVisibility(View.VISIBLE);
             // The animation is only started when it is not already running, so repeated layout
             // passes do not restart it.
-            if (!signFingerView.ਤ()) {
-                signFingerView.㹶(); // 开始动画
+            if (!signFingerView.isAnimating()) {
+                signFingerView.playAnimation(); // 开始动画
             }
         } else {
             signFingerView.setVisibility(View.INVISIBLE);
-            if (signFingerView.ਤ()) {
-                signFingerView.ޔ(); // 停止动画
+            if (signFingerView.isAnimating()) {
+                signFingerView.cancelAnimation(); // 停止动画
             }
         }
     }
@@ -394,7 +395,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             }
 
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
                 if (!StringUtils.isEmpty(msg)) {
                     ToastUtils.showShort(msg + "");
                 }
@@ -412,6 +413,11 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             // 只要有一个高优先级满足条件，低优先级就不显示高亮框和手指动画
             for (int i = 0; i < countdownMissions.size(); i++) {
                 MissionBean.DaymissionlistBean dm = countdownMissions.get(i);
+                if (dm.getType() == 4) {
+                    freeItemIndex = i;
+                } else if (dm.getType() == 3) {
+                    videoItemIndex = i;
+                }
                 if (dm.getType() == 4 && dm.getStatus() != 3 && dm.getFreezeseconds() <= 0) {
                     highlightType = 4;
                     highlightIndex = i;
@@ -607,7 +613,9 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             dismissGuide();
             return;
         }
+        dismissGuide();
         GuideView guide = new GuideView(this);
+        guideView = guide;
         guide.setTarget(holder.itemView.findViewById(R.id.ll_btn))
                 .setContent(text + "")
                 .setHighlightView(holder.itemView.findViewById(R.id.ll_btn))
@@ -694,6 +702,10 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     public void dismissGuide() {
+        if (guideView != null) {
+            guideView.dismiss();
+            guideView = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -702,8 +714,8 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
         if (message.action.equals("NEXT_GUIDE_STEP")) {
             if (message.data instanceof Integer) {
                 int step = (int) message.data;
-                // Only step 7 reacts here, by guiding to videoItemIndex. That field is never
-                // assigned in this class, so it stays at -1.
+                // Only step 7 reacts here, by guiding to videoItemIndex (the video mission's
+                // position, set in updateHighlight).
                 if (step == 7) {
                     showTaskGuideAt(videoItemIndex);
                 }

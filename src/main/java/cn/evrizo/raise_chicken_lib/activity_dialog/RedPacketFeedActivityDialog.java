@@ -65,22 +65,22 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
     private NativeFeedAdView nativeAd;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.dialog_activity_red_packet_feed;
     }
 
     @Override
-    public int getThemeRes() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     @Override
-    public boolean isCancelable() {
+    public boolean hasCustomTransition() {
         return true;
     }
 
     @Override
-    public void onInit(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
         initViews();
         setListeners();
         initData();
@@ -131,7 +131,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
                 String redPacketUrl;
 
                 // The test-mode flag in the login config chooses which URL resource is loaded.
-                if (SdkLoginManager.getInstance().getConfig().isTestMode()) {
+                if (SdkLoginManager.getInstance().getConfig().isDebug()) {
                     redPacketUrl = getString(R.string.red_packet_group_inner_web_url_test);
                 } else {
                     redPacketUrl = getString(R.string.red_packet_group_inner_web_url_normal);
@@ -151,11 +151,11 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
         // The set is cloned from the current layout so that applying it later only changes the
         // close button's visibility and keeps the other constraints.
         constraintSet.clone(contentLayout);
-        // mainHandler 来自基类
-        if (mainHandler != null) {
+        // handler 来自基类
+        if (handler != null) {
             // The close button appears after 2 seconds; if the base class supplies no handler, it
             // is never shown by this path.
-            mainHandler.postDelayed(() -> {
+            handler.postDelayed(() -> {
                 showCloseButton();
             }, 2 * 1000L);
         }

@@ -45,22 +45,22 @@ public class RedPacketRewardActivityDialog extends BaseActivity {
     private ImageView lightImage;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.dialog_fragment_red_packet_reward2;
     }
 
     @Override
-    public int getThemeRes() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     @Override
-    public boolean isCancelable() {
+    public boolean hasCustomTransition() {
         return true;
     }
 
     @Override
-    public void onInit(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
         Intent intent = getIntent();
         if (intent != null) {
             addWeight = intent.getDoubleExtra("addWeight", 0);

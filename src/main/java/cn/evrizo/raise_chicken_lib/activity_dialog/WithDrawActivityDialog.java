@@ -61,13 +61,13 @@ import app.helper.IdCardUtils;
 
 import device.AdDispatcher;
 
-import util.ToastUtils2;
+import app.util.ToastUtils2;
 
 import app.chicken.UserState;
 
 import account.UserAccount;
 
-import wechat.PrivacyManager;
+import privacy.PrivacyManager;
 import wechat.WeChatHelper;
 
 import reward.AdRewardHelper;
@@ -164,17 +164,17 @@ public class WithDrawActivityDialog extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_dialog_with_draw;
     }
 
     @Override
-    public int getThemeRes() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     @Override
-    public void onInit(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
         // 0.获取传递进来的数据;
         if (getIntent() != null) {
             updateExtraDrawMissionTimer = getIntent().getBooleanExtra("isUpdateExtraDrawMissionTimer", false);
@@ -188,8 +188,8 @@ public class WithDrawActivityDialog extends BaseActivity {
         initRecyclerView();
 
         // 4.存在缓存数据时更新计时状态
-        if (UserState.getInstance().hasCachedData()) {
-            UserState.getInstance().extraTimerState.setValue(true);
+        if (UserState.getInstance().isTaskComplete()) {
+            UserState.getInstance().feedUpdating.setValue(true);
         }
 
         // 5.监听微信绑定
@@ -292,7 +292,7 @@ public class WithDrawActivityDialog extends BaseActivity {
 
             @Override
             public void onVideoSkip() {
-                AdHelper.notifySkip(this);
+                AdHelper.handleSkip(this);
             }
 
             @Override
@@ -612,7 +612,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             }
 
             @Override
-            public void onFail(String s) {
+            public void onError(String s) {
 
             }
         });
@@ -719,7 +719,7 @@ public class WithDrawActivityDialog extends BaseActivity {
 
             @Override
             public void onVideoSkip() {
-                AdHelper.notifySkip(this);
+                AdHelper.handleSkip(this);
             }
         });
     }
@@ -740,7 +740,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         }
 
         // When there is no WeChat bind info, the bind is recorded as failed and login stops.
-        if (WeChatHelper.getBindInfo(applicationContext, appId) == null) {
+        if (WeChatHelper.findWxInfo(applicationContext, appId) == null) {
             PrivacyManager.getInstance().setBindResult(false);
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,没有微信").send();
             return;
@@ -750,9 +750,9 @@ public class WithDrawActivityDialog extends BaseActivity {
         // With the "xcx" login way, binding goes through a mini program that receives the
         // URL-encoded user id as a token. Any other value uses the normal WeChat bind.
         if (!StringUtils.isEmpty(loginWay) && loginWay.equals("xcx")) {
-            WeChatHelper.launchMiniProgram(applicationContext, appId, "YOUR_MINI_PROGRAM_ID", "pages/xnkad2/a?a=1&_token=" + encodeToken(UserAccount.getInstance().getUserId()));
+            WeChatHelper.launchMiniProgram(applicationContext, appId, "YOUR_MINI_PROGRAM_ID", "pages/xnkad2/a?a=1&_token=" + encodeToken(UserAccount.getInstance().getToken()));
         } else {
-            WeChatHelper.bindWeChat(applicationContext, appId);
+            WeChatHelper.launchWeChat(applicationContext, appId);
         }
     }
 
@@ -760,7 +760,7 @@ public class WithDrawActivityDialog extends BaseActivity {
      * 监听用户微信绑定结果
      */
     private void observeWeChatBind() {
-        PrivacyManager.getInstance().observeBindResult(this, new Observer<Boolean>() {
+        PrivacyManager.getInstance().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bindResult) {
                 "微信绑定回调--->".concat(bindResult + "");
@@ -814,7 +814,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             }
 
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
                 if (!StringUtils.isEmpty(msg)) {
                     // Only the failure message that matches withdraw_fail_tip opens the failure
                     // dialog. Other messages are shown as toasts, and empty messages are ignored.
@@ -846,7 +846,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             }
 
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
                 if (!StringUtils.isEmpty(msg)) {
                     if (msg.equals(getResources().getString(R.string.withdraw_fail_tip))) {
                         if (withdrawFailFragment == null) {
@@ -871,7 +871,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     private void openSuccessPage(int money) {
 
         // 1.记录提现状态
-        UserState.getInstance().withdrawState.setValue(true);
+        UserState.getInstance().finished.setValue(true);
 
         // 2.除以10000换算为元
         String moneyYuan = new BigDecimal(money).divide(new BigDecimal(10000), 2, RoundingMode.HALF_UP).toPlainString();
@@ -950,7 +950,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     private void resetUpdateFlag() {
         // 1.重置更新标记
         if (updateExtraDrawMissionTimer) {
-            UserState.getInstance().extraTimerState.setValue(false);
+            UserState.getInstance().feedUpdating.setValue(false);
         }
     }
 
@@ -1011,7 +1011,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             // Both observers are removed here, together with the timer and the looping animations,
             // so that no callback touches views after the activity is destroyed.
             UserAccount.getInstance().getUserLiveData().removeObservers(this);
-            PrivacyManager.getInstance().removeObserver(this);
+            PrivacyManager.getInstance().unobserve(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

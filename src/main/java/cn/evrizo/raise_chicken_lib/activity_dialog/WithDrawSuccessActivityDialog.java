@@ -52,22 +52,22 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
     private int remainingDraws; // 剩余可支取次数
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.dialog_fragment_withdraw_success;
     }
 
     @Override
-    public int getThemeRes() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     @Override
-    public boolean isCancelable() {
+    public boolean hasCustomTransition() {
         return true;
     }
 
     @Override
-    public void onInit(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
         Intent intent = getIntent();
         if (intent != null) {
             money = intent.getStringExtra("money");
@@ -76,7 +76,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
 
         // The remaining draw count is read once when the dialog opens and does not update while it
         // stays open.
-        remainingDraws = UserState.getInstance().getDrawCount(1);
+        remainingDraws = UserState.getInstance().getRemainByType(1);
         initViews();
         setListeners();
         scheduleAutoDismiss();
@@ -198,7 +198,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
         if (isUpdateDrawTimer) {
             // The state is reset only when the opener asked for the extra draw mission timer to be
             // updated.
-            UserState.getInstance().stateLiveData.setValue(false);
+            UserState.getInstance().feedUpdating.setValue(false);
         }
     }
 }

@@ -187,11 +187,11 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         showLoadingDialog();
         // With no SDK client, nothing dismisses the loading dialog, and later ad requests are
         // blocked by isRequesting.
-        if (SdkManager.getClient() != null) {
+        if (SdkManager.getShapeService() != null) {
             ViewBuilder builder = new ViewBuilder(activity);
             builder.setHeading(sceneId);
             builder.setPortrait(fullscreen);
-            SdkManager.getClient().showView(builder, new AdCallbacks.ResponseListener() {
+            SdkManager.getShapeService().showAdWithResult(builder, new AdCallbacks.ResponseListener() {
                 private String videoShowText;
                 @Override
                 public void onResponse(boolean success, String adId) {
@@ -231,11 +231,11 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                 }
                 @Override
                 public void onAdVideoBarClick() {
-                    VideoAdCallbacks.handleBarClick(this);
+                    VideoAdCallbacks.dispatchBarClick(this);
                 }
                 @Override
                 public void onVideoSkip() {
-                    VideoAdCallbacks.handleSkip(this);
+                    VideoAdCallbacks.dispatchVideoSkip(this);
                 }
             });
         }
@@ -750,7 +750,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     // Only types 1 and 2 are recorded as non-ad feed. Every other type, including
                     // the ad-free type 4, counts as ad feed.
                     boolean isAD = (mission.getType() == 1 || mission.getType() == 2) ? false : true;
-                    UserState.getInstance().recordFeed(data.getFeed(),isAD);
+                    UserState.getInstance().addFeed(data.getFeed(),isAD);
                     // 本地刷新状态、时间和按钮
                     MissionBean.DaymissionlistBean daymissionlistBean = missions.get(position);
                     daymissionlistBean.setStatus(data.getStatus());

@@ -225,7 +225,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
 
     private void requestSignIn(SignViewHolder holder, final MissionBean.CheckinBean.ListBean bean) {
         // The list is changed only inside onSuccess. A failed check-in leaves the item claimable.
-        ChickApi.getInstance().checkIn(new AdCallback() {
+        ChickApi.getInstance().chickCheckin(new AdCallback() {
             @Override
             public void onSuccess(Object entry) {
                 // The bean is marked first so that a later full bind of this position also shows

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
+
 import annotation.ArrayHint;
 import annotation.NotNullAnnotation;
 
@@ -43,7 +45,7 @@ public class CoinLoadDialogFragment extends BaseDialogFragment {
         super.onViewCreated(view, bundle);
         this.contentImage = (ImageView) view.findViewById(R.id.iv_content);
         // Image is loaded after the base onViewCreated so contentImage is bound before use.
-        imageloader.ImageLoader.with(getContext()).load(R.drawable.coin_loading).into(this.contentImage);
+        Glide.with(getContext()).load(R.drawable.coin_loading).into(this.contentImage);
         recordView(true, 0.99312156F, 1.5699863E-4F, "jkfh");
     }
 

@@ -27,20 +27,21 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import platform.core.runtime.env.AppRuntime;
+import app.client.core.login.SdkLoginManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import sdk.services.SdkManager;
+import api.JsonParser;
 
 import app.webview.config.WebPageConfig;
 
 import account.UserAccount;
 
-import util.HashUtils;
+import app.util.AdCacheUtil;
 
 import app.chicken.ChickenPresenter;
-import chicken.ChickenView;
+import app.chicken.ChickenView;
 import app.chicken.UserState;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -124,7 +125,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
         //设置监听
         setupListeners();
         //绑定数据
-        presenter.initData();
+        presenter.refreshMissions();
     }
 
     //初始化View
@@ -219,7 +220,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
         String url;
         // A true channel flag selects the test URL resource, and false selects the normal one. The
         // same switch is used in the other web-opening methods.
-        if (AppRuntime.getInstance().getConfig().getChannel()) {
+        if (SdkLoginManager.getInstance().getConfig().isDebug()) {
             url = getResources().getString(R.string.with_draw_web_url_test);
         } else {
             url = getResources().getString(R.string.with_draw_web_url_normal);
@@ -231,7 +232,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
     private void openRedEnvelopeWeb() {
         WebPageConfig config = new WebPageConfig();
         String url;
-        if (AppRuntime.getInstance().getConfig().getChannel()) {
+        if (SdkLoginManager.getInstance().getConfig().isDebug()) {
             url = getContext().getResources().getString(R.string.city_welfare_red_envelopes_web_url_test);
         } else {
             url = getContext().getResources().getString(R.string.city_welfare_red_envelopes_web_url_normal);
@@ -249,9 +250,9 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
 
     //打开webView
     private void openWebPage(WebPageConfig mConfig) {
-        SdkManager webSdk = SdkManager.getInstance();
+        JsonParser webSdk = SdkManager.getJsonParser();
         if (null != webSdk && null != mConfig) {
-            webSdk.openWeb(getContext(), mConfig);
+            webSdk.openWebPage(getContext(), mConfig);
         }
     }
 
@@ -260,7 +261,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
         // A click shows loading and reloads the missions with true, whereas the reload after index
         // data passes false.
         if (presenter != null) {
-            presenter.showLoading();
+            presenter.showLoadingDialog();
             presenter.loadMissions(true);
         }
     }
@@ -271,7 +272,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
         builder.setHasClose(false);
         String mBundle = builder.toString();
         String webUrl;
-        if (AppRuntime.getInstance().getConfig().getChannel()) {
+        if (SdkLoginManager.getInstance().getConfig().isDebug()) {
             webUrl = getString(R.string.red_packet_group_inner_web_url_test);
         } else {
             webUrl = getString(R.string.red_packet_group_inner_web_url_normal);
@@ -286,7 +287,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
 
     //展示奖励
     @Override
-    public void showMoney(CharSequence amount, boolean progressVisible, boolean achieve) {
+    public void setWithdrawState(CharSequence amount, boolean progressVisible, boolean achieve) {
         if (amount != null) {
             moneyText.setText(amount);
         }
@@ -308,7 +309,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
 
     //展示鸡与称进度
     @Override
-    public void updateWeight(CharSequence message, boolean visible, int progress, int max) {
+    public void setWeightText(CharSequence message, boolean visible, int progress, int max) {
         if (visible) {
             weightProgress.setMax(max);
             if (message != null) {
@@ -339,7 +340,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
 
     //喂食角标
     @Override
-    public void showFeedMark(int feedMarkCount) {
+    public void showFeedCount(int feedMarkCount) {
         if (feedMarkCount > 0) {
             feedMarkText.setText("" + feedMarkCount);
             chickenConstraints.setVisibility(feedMarkText.getId(), View.VISIBLE);
@@ -360,7 +361,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
         if (indexData != null) {
             UserState.getInstance().setIndexData(indexData);
             String msg = "indexData--->" + indexData.toString();
-            missionAdapter.setMissionList(indexData.getIndexMissionDataList());
+            missionAdapter.setMissions(indexData.getIndexMissionDataList());
         }
 
         // Every index data delivery triggers a mission load with false, even when the data is
@@ -381,7 +382,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
 
     //展示余额
     @Override
-    public void showBalance(int amount) {
+    public void updateCoin(int amount) {
         if (balanceText != null) {
             balanceText.setText("" + amount);
         }
@@ -389,7 +390,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
 
     //提示文案
     @Override
-    public void setRedPacketContent(CharSequence wechatText, CharSequence alipayText) {
+    public void setGroupNotice(CharSequence wechatText, CharSequence alipayText) {
         // Empty or null texts leave the current content in place rather than clearing it.
         if (wechatContent != null && !StringUtils.isEmpty(wechatText)) {
             wechatContent.setText(wechatText);
@@ -401,7 +402,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
 
     //鸡吃食
     @Override
-    public void playEatAnimation() {
+    public void onFeedDone() {
         chickenConstraints.setVisibility(chickenEatView.getId(), View.VISIBLE);
         // The listener is created once and reused. The same instance is passed on every play, so a
         // re-play does not add a second end callback.
@@ -415,14 +416,14 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
                     }
                     chickenConstraints.setVisibility(chickenEatView.getId(), View.INVISIBLE);
                     chickenConstraints.applyTo(chickenLayout);
-                    presenter.playDone();
+                    presenter.showFeedSuccess();
                 }
             };
         }
-        chickenEatView.സ();
-        chickenEatView.ༀ(eatListener);
-        if (!chickenEatView.ਤ()) {
-            chickenEatView.㹶();
+        chickenEatView.removeAllAnimatorListeners();
+        chickenEatView.addAnimatorListener(eatListener);
+        if (!chickenEatView.isAnimating()) {
+            chickenEatView.playAnimation();
         }
         // The walking view is hidden in the same constraint set before it is applied, so only the
         // eating animation shows while it plays.
@@ -432,9 +433,9 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
 
     //任务队列调度
     @Override
-    public void tryRunNextTask() {
-        // While the page is hidden nothing is scheduled. Queued tasks wait until tryRunNextTask is
-        // called again with the page visible.
+    public void prepareDurationCountdown() {
+        // While the page is hidden nothing is scheduled. Queued tasks wait until
+        // prepareDurationCountdown is called again with the page visible.
         if (fragmentVisible) {
             scheduleNextTask();
         }
@@ -442,7 +443,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
 
     //刷新任务列表条目
     @Override
-    public void updateMissionItem(int position, String payload) {
+    public void refreshMission(int position, String payload) {
         try {
             if (missionAdapter != null) {
                 // With an empty payload the whole item is rebound. Otherwise the payload lets the
@@ -490,7 +491,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
             presenter.initSwitches();
         }
         //预加载信息流广告
-        HashUtils.preloadNativeFeedNamed(getActivity(), "chicken_taskredpacket_nativefeed");
+        AdCacheUtil.preloadNativeFeedNamed(getActivity(), "chicken_taskredpacket_nativefeed");
     }
 
     //移除LiveData观察者
@@ -500,12 +501,12 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
         // super.onDestroyView(). Any exception is only logged so the teardown still completes.
         try {
             UserAccount.getInstance().getUserLiveData().removeObservers(getViewLifecycleOwner());
-            UserState.getInstance().indexLiveData
+            UserState.getInstance().error
                     .removeObservers(getViewLifecycleOwner());
-            UserState.getInstance().walletLiveData.removeObservers(getViewLifecycleOwner());
-            UserState.getInstance().chickenLiveData
+            UserState.getInstance().loading.removeObservers(getViewLifecycleOwner());
+            UserState.getInstance().feedChange
                     .removeObservers(getViewLifecycleOwner());
-            UserState.getInstance().missionLiveData.removeObservers(getViewLifecycleOwner());
+            UserState.getInstance().finished.removeObservers(getViewLifecycleOwner());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -521,7 +522,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
     }
 
     @Override
-    public void postTask(Runnable task, boolean prioritize) {
+    public void postAction(Runnable task, boolean prioritize) {
         // When prioritize is true, the task is put at the head of the queue so it runs before
         // tasks already waiting. Otherwise it is appended and runs in order.
         if (prioritize) {
@@ -548,7 +549,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
     public boolean canExecuteTask() {
         // Tasks run only while the page is visible, the queue is non-empty and no feeding is in
         // progress. In every other case runState is set to 0, which marks the scheduler as idle so
-        // a later tryRunNextTask can start it again.
+        // a later prepareDurationCountdown can start it again.
         if (fragmentVisible && taskQueue.size() > 0 && (presenter == null || !presenter.feeding)) {
             return true;
         }

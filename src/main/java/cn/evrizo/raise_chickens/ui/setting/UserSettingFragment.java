@@ -24,7 +24,7 @@ import app.rewards.client.test.TestActivity;
 
 import java.util.ArrayList;
 
-import sdk.SdkInitializer;
+import router.SdkInitializer;
 
 import app.advert.sdk.AppHelper;
 

@@ -40,7 +40,7 @@ import app.chicken.UserState;
 
 import account.UserAccount;
 
-import model.NewComerResult;
+import newcomer.NewComerResult;
 
 import annotation.NotNullAnnotation;
 
@@ -68,12 +68,12 @@ public class NewComerActivity extends BaseActivity {
     private boolean rewardShown = false;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_new_comer;
     }
 
     @Override
-    public int getThemeMode() {
+    public int getStatusBarColor() {
         return 0;
     }
 
@@ -83,7 +83,7 @@ public class NewComerActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
         if (getIntent() != null) {
             // Defaults to 0.0 when the extra is absent, so the page then shows and doubles a zero
             // amount.
@@ -141,26 +141,26 @@ public class NewComerActivity extends BaseActivity {
         ChickApi.getInstance().npDoFirst(ticket, hide, team, signId, new AdCallback<NewComerResultBean>() {
             @Override
             public void onSuccess(NewComerResultBean res) {
-                UserState.getInstance().loggedIn.setValue(true);
+                UserState.getInstance().ready.setValue(true);
                 // A null result skips the dialog and goes straight to refreshing user info.
                 boolean showTip = res != null;
                 if (showTip) {
                     // 构建奖励弹窗参数
                     AdRequestBuilder adReq = new AdRequestBuilder()
                             .setTitle("新人奖励")
-                            .setFeedKey("np_award_feed")
-                            .setSize(3)
-                            .setAmount(String.format(Locale.ENGLISH, "%.2f", res.getNpMoney()))
-                            .setUnit("元")
-                            .setShowClose(true);
+                            .setAdCode("np_award_feed")
+                            .setAdType(3)
+                            .setRewardCountText(String.format(Locale.ENGLISH, "%.2f", res.getNpMoney()))
+                            .setRewardUnit("元")
+                            .setVisible(true);
                     // Hides the page content so only the reward dialog is visible.
                     scrollView.setVisibility(View.GONE);
                     RewardResultDialog.start(NewComerActivity.this, adReq,
                             "newcomer_rewarad_success", new AdCallbackHolder() {
                                 @Override
-                                public void onFail(String msg) {
+                                public void onResult(String msg) {
                                     // In the dialog path, user info is refreshed only from this
-                                    // onFail callback.
+                                    // callback, when the dialog closes.
                                     refreshUserInfo(NewComerActivity.this);
                                 }
                             });
@@ -170,7 +170,7 @@ public class NewComerActivity extends BaseActivity {
             }
 
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
                 if (!StringUtils.isEmpty(msg)) {
                     ToastUtils.showShort(msg);
                 }
@@ -184,9 +184,9 @@ public class NewComerActivity extends BaseActivity {
             @Override
             public void onSuccess(NewComerResult res) {
                 // 检查是否需要弹出签到窗口
-                if (res != null && res.getCheckinConfig() != null) {
-                    NewComerResult.saveCheckinConfig(res.getCheckinConfig());
-                    CheckinConfig config = res.getCheckinConfig();
+                if (res != null && res.getConfig() != null) {
+                    NewComerResult.saveConfig(res.getConfig());
+                    CheckinConfig config = res.getConfig();
                     
                     // 如果自动弹窗开关打开且签到开关打开且签到倒计时为0且剩余签到次数>0，则弹出签到窗口
                     if (config.isAutoEjectWindow() && config.isCheckinIsOpen()
@@ -205,7 +205,7 @@ public class NewComerActivity extends BaseActivity {
             }
 
             @Override
-            public void onFail(String msg) {
+            public void onError(String msg) {
                 if (!StringUtils.isEmpty(msg)) {
                     ToastUtils.showShort(msg);
                 }

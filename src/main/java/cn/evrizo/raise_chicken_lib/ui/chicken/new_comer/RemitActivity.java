@@ -22,9 +22,9 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import ad.sdk.module.bean.NewComerConfig;
 import sdk.ads.core.dialog.RewardResultDialog;
-import ad.sdk.module.reward.RewardResultLauncher;
+import app.reward.core.activity.CheckinActivity;
+import bridaza.egvnu0.omygpxlfl1.bdau4.CheckinConfig;
 import com.app.ads.loader.AdLoaderManager;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import app.chicken.UserState;
 
 import app.helper.IdCardUtils;
 
-import util.HashUtils;
+import app.util.AdCacheUtil;
 
 import config.AppConfig;
 
@@ -100,9 +100,9 @@ public class RemitActivity extends BaseActivity {
                 // 如果有config，缓存到NewComerResult，并检查是否需要打开奖励结果页
                 if (result != null && result.getConfig() != null) {
                     // 缓存config到NewComerResult
-                    NewComerResult.cacheConfig(result.getConfig());
+                    NewComerResult.saveConfig(result.getConfig());
                     
-                    NewComerConfig config = result.getConfig();
+                    CheckinConfig config = result.getConfig();
                     boolean autoEjectWindow = config.isAutoEjectWindow(); // 是否自动弹窗
                     boolean checkinIsOpen = config.isCheckinIsOpen(); // 签到是否开启
                     int checkinCountdown = config.getCheckinCountdown(); // 签到倒计时
@@ -113,7 +113,7 @@ public class RemitActivity extends BaseActivity {
                     if (shouldShowReward) {
                         // The result page is launched before finish() below, so it starts from
                         // this activity while the activity is still alive.
-                        RewardResultLauncher.launchForResult(RemitActivity.this, REQUEST_CODE_REWARD);
+                        CheckinActivity.launchForResult(RemitActivity.this, REQUEST_CODE_REWARD);
                     }
                 }
                 
@@ -126,7 +126,7 @@ public class RemitActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 if (!StringUtils.isEmpty(message)) {
                     ToastUtils.showShort(message);
                 }
@@ -248,16 +248,16 @@ public class RemitActivity extends BaseActivity {
             @Override
             public void onSuccess(NewComerResultBean result) {
                 // 设置奖励已领取状态
-                UserState.getInstance().rewardClaimed.setValue(true);
+                UserState.getInstance().ready.setValue(true);
                 // 奖励领取成功，显示奖励结果弹窗
                 if (result != null) {
                     AdRequestBuilder requestBuilder = new AdRequestBuilder()
                             .setTitle("新人奖励")
-                            .setCodeId("np_award_feed")
-                            .setType(3)
-                            .setAmount(String.format(Locale.ENGLISH, "%.2f", result.getNpMoney()))
-                            .setUnit("元")
-                            .setShowClose(true);
+                            .setAdCode("np_award_feed")
+                            .setAdType(3)
+                            .setRewardCountText(String.format(Locale.ENGLISH, "%.2f", result.getNpMoney()))
+                            .setRewardUnit("元")
+                            .setVisible(true);
                     // 隐藏滚动视图
                     scrollView.setVisibility(View.GONE);
                     RewardResultDialog.start(RemitActivity.this, requestBuilder,
@@ -277,7 +277,7 @@ public class RemitActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 if (!StringUtils.isEmpty(message)) {
                     ToastUtils.showShort(message);
                 }
@@ -346,8 +346,8 @@ public class RemitActivity extends BaseActivity {
                 && NewComerResult.getCurrent().isShowFullScreenVideo();
 
         AdSlot2 adSlot = new AdSlot2()
-                .setCodeId(isFullScreen ? "np_fullscreen" : "np_reward")
-                .setFullScreen(isFullScreen)
+                .setAdUnitId(isFullScreen ? "np_fullscreen" : "np_reward")
+                .setFullscreen(isFullScreen)
                 .setPreload(false);
         
         AdLoaderManager.loadRewardAd(this, adSlot, new RewardCallback() {
@@ -394,12 +394,12 @@ public class RemitActivity extends BaseActivity {
 
                 // The reward dialog's feed slot is preloaded while the video plays, so it is ready
                 // when the claim succeeds.
-                HashUtils.preloadFeedNamed(RemitActivity.this, "np_award_feed");
+                AdCacheUtil.preloadFeedNamed(RemitActivity.this, "np_award_feed");
             }
 
             @Override
             public void onVideoSkip() {
-                AdHelper.notifySkip(this);
+                AdHelper.handleSkip(this);
             }
         });
         
@@ -489,22 +489,22 @@ public class RemitActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_remit;
     }
 
     @Override
-    public boolean isTranslucent() {
+    public boolean hasCustomTransition() {
         return true;
     }
 
     @Override
-    public int getThemeResId() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     @Override
-    public void onCreateContent(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
+    public void initContent(@Nullable @NotNullAnnotation Bundle savedInstanceState) {
         initViews();
         initProcessSteps();
     }

@@ -15,7 +15,7 @@ import com.mobile.sdk.R;
 
 import Decoder.StringDecoder;
 
-import ads.ParentTouchCallback;
+import ads.factory.HandlerWrapper;
 
 import device.ImageLoader;
 import device.StringUtils2;
@@ -27,7 +27,7 @@ public class PullDialogActivity extends AppCompatActivity {
     private ImageView giftImage;
     private TextView titleText;
     private TextView tipTextView;
-    private ParentTouchCallback delayedTask;
+    private HandlerWrapper delayedTask;
 
     private void readIntentData() {
         try {
@@ -124,7 +124,7 @@ public class PullDialogActivity extends AppCompatActivity {
                 seconds = 3;
             }
             constantDoubleB(0.5642629f, 0.3003124f);
-            delayedTask = new ParentTouchCallback();
+            delayedTask = new HandlerWrapper();
             delayedTask.postDelayed(new Runnable() {
 
                 @Override
@@ -167,7 +167,7 @@ public class PullDialogActivity extends AppCompatActivity {
             circleImage.clearAnimation();
         }
         if (delayedTask != null) {
-            delayedTask.cancel(null);
+            delayedTask.removeCallbacksAndMessages(null);
             noopLongPairB(-8234154166196364464L, 2719447920346318973L);
             delayedTask = null;
         }

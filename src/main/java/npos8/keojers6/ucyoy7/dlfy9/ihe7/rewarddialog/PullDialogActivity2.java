@@ -23,7 +23,7 @@ import ad.sdk.AdsManager;
 import device.StringUtils2;
 import device.ImageLoader;
 
-import ads.factory.ParentTouchCallback;
+import ads.factory.HandlerWrapper;
 
 /**
  * 展示奖励金币信息的弹窗页面，倒计时结束后自动关闭
@@ -43,7 +43,7 @@ public class PullDialogActivity2 extends AppCompatActivity {
     /**视频奖励提示文字*/
     private TextView videoTipText;
     /**自动关闭的计时器*/
-    private ParentTouchCallback timer;
+    private HandlerWrapper timer;
 
 
     @Override
@@ -67,7 +67,7 @@ public class PullDialogActivity2 extends AppCompatActivity {
         showLoadingAnimation();
         // 这里启动一个计时器，倒计时多少秒后，就自动消失了
         int delaySecond = adInfo.adConfig.time > 0 ? adInfo.adConfig.time : 3;
-        timer = new ParentTouchCallback();
+        timer = new HandlerWrapper();
         timer.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -92,7 +92,7 @@ public class PullDialogActivity2 extends AppCompatActivity {
         coinText = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
         totalCoinText = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
         videoTipText = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
-        if (StringUtils2.shouldShowTip()) {
+        if (StringUtils2.isTipVisible()) {
             videoTipText.setVisibility(View.VISIBLE);
         } else {
             videoTipText.setVisibility(View.INVISIBLE);
@@ -161,7 +161,7 @@ public class PullDialogActivity2 extends AppCompatActivity {
             circleImage.clearAnimation();
         }
         if (timer != null) {
-            timer.cancel(null);
+            timer.removeCallbacksAndMessages(null);
             timer = null;
         }
     }
