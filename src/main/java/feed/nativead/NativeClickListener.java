@@ -12,7 +12,7 @@ public abstract class NativeClickListener implements QfqAdLoader.QfqFeedCallback
      * These handlers call only side-effect-free helpers, so subclasses must override them to
      * react. Every helper here returns a fixed value.
      */
-    public void onFeedLoaded() {
+    public void onAdClose() {
         computeProgress(true, -7271852967072373459L, 0.257838668800337);
     }
 

@@ -22,7 +22,7 @@ import app.util.DensityUtil;
 
 import com.ads.core.R;
 
-import com.adsdk.open.api.request.AdRequest;
+import app.client.core.data.bean.AdSlotConfig;
 
 /**
  * Banner that refreshes itself every refreshInterval ms while its FragmentActivity is resumed. One
@@ -119,12 +119,12 @@ public class BannerAdView extends RelativeLayout {
             FragmentActivity activity = (FragmentActivity) context;
             int width = DensityUtil.getScreenWidth(activity.getApplicationContext());
             // 这个大小，用于广告自适应宽高
-            AdRequest adRequest = new AdRequest.Builder()
+            AdSlotConfig adRequest = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(width, 0)
                 .userId(AppHelper.getDeviceToken())
                 .build();
-            adView = AdsManager.getFactory().createBannerAd(adRequest, activity);
+            adView = AdsManager.getFactory().createRewardedAd(adRequest, activity);
             // 添加生命周期观察
             if (lifecycleObserver == null) {
                 lifecycleObserver = (source, event) -> handleLifecycle(source, event);

@@ -22,7 +22,7 @@ import app.util.DensityUtil;
 import ad.sdk.AdView;
 
 import feed.nativead.AdSlot2;
-import feed.nativead.InteractionListener;
+import feed.nativead.AdCallbacks;
 
 import com.ads.core.R;
 import com.app.ads.loader.AdLoaderManager;
@@ -159,17 +159,17 @@ public class FeedAdView extends FrameLayout {
      * view's context is an Activity. Otherwise no callback is fired.
      */
     public void loadAd() {
-        if (ignoreAppOpen || AdProvider.getAdManager().getTracker()) {
+        if (ignoreAppOpen || AdProvider.getAdManager().isReady()) {
             Context context = getContext();
             if (context instanceof Activity) {
                 AdSlot2 adSlot = new AdSlot2()
                         .setContainer(this)
-                        .setAdCode(adCode)
+                        .setAdUnitId(adCode)
                         .setAutoCache(autoCache)
                         .setAutoBackup(autoBackup);
                 // Slot callbacks are forwarded to the current listener, read at callback time, so
                 // a listener swapped later still receives them.
-                AdLoaderManager.loadFeedInternal(((Activity) context), adSlot, new InteractionListener() {
+                AdLoaderManager.loadFeedInternal(((Activity) context), adSlot, new AdCallbacks() {
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();

@@ -22,7 +22,7 @@ import app.advert.sdk.AdProvider;
 
 import app.util.DensityUtil;
 
-import com.adsdk.core.AppGlobals;
+import ad.sdk.core.AppContextHolder;
 import com.adsdk.core.ResourceIds;
 import com.app.ads.loader.AdLoaderManager;
 
@@ -202,7 +202,7 @@ public class NativeFeedAdView extends FrameLayout {
             if(getVisibility() == GONE){
                 setVisibility(INVISIBLE);
             }
-            ImageView ivAd = findViewWithTag(AppGlobals.context.getResources().getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
+            ImageView ivAd = findViewWithTag(AppContextHolder.context.getResources().getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
             checkVisibility();
             Activity finalActivity = activity;
             // Posting defers the load until after the next layout pass.

@@ -543,7 +543,7 @@ public class AdLoaderManager {
                     container.removeAllViews();
                 }
                 if (callback instanceof NativeClickListener) {
-                    ((NativeClickListener) callback).onFeedLoaded();
+                    ((NativeClickListener) callback).onAdClose();
                 }
             }
 

@@ -6,6 +6,8 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -59,8 +61,53 @@ public abstract class BaseActivity extends AppCompatActivity {
         traceMark(0.4139601053467228);
     }
 
-    //初始化页面内容
-    public abstract void initContent(@Nullable Bundle savedInstanceState);
+    //初始化页面内容（子类也写作 initView / initViews / initData）
+    public void initContent(@Nullable Bundle savedInstanceState) {
+        initView(savedInstanceState);
+        initViews(savedInstanceState);
+        initData(savedInstanceState);
+    }
+
+    public void initView(@Nullable Bundle savedInstanceState) {
+    }
+
+    public void initViews(@Nullable Bundle savedInstanceState) {
+    }
+
+    public void initData(@Nullable Bundle savedInstanceState) {
+    }
+
+    //透明窗口（弹窗式页面）
+    public boolean isTranslucent() {
+        return false;
+    }
+
+    //页面主题，0 为清单里的主题
+    public int getThemeResId() {
+        return 0;
+    }
+
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    //沉浸式状态栏：颜色取 getStatusBarColorRes，0 为透明
+    public boolean useImmersiveStatusBar() {
+        return false;
+    }
+
+    public int getStatusBarColorRes() {
+        return 0;
+    }
+
+    public int getDialogMode() {
+        return 0;
+    }
+
+    //点击窗口外是否关闭
+    public boolean isCancelable() {
+        return true;
+    }
 
     //(手机状态栏) 是否是浅色主题
     public void setLightStatusBar(boolean flagDarkFont) {
@@ -77,6 +124,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     //状态栏颜色
     public int getStatusBarColor() {
+        if (useImmersiveStatusBar()) {
+            return getStatusBarColorRes() == 0 ? Color.TRANSPARENT : getResources().getColor(getStatusBarColorRes());
+        }
         return getResources().getColor(R.color.main_theme_color);
     }
 
@@ -119,9 +169,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         return false;
     }
 
-    //页面布局资源
+    //页面布局资源（子类也写作 getLayoutId）
     @LayoutRes
-    public abstract int getLayoutResId();
+    public int getLayoutResId() {
+        return getLayoutId();
+    }
+
+    @LayoutRes
+    public int getLayoutId() {
+        return 0;
+    }
 
     public boolean allowExit() {
         return true;
@@ -219,8 +276,17 @@ public abstract class BaseActivity extends AppCompatActivity {
             logStep("mmfgko");
             overridePendingTransition(0, 0);
         }
+        if (getThemeResId() != 0) {
+            setTheme(getThemeResId());
+        }
         // Window flags are set before super.onCreate and setContentView.
         handleStatusBarTransparency();
+        if (isFullScreen()) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        if (isTranslucent()) {
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
         recordEvent(-2025849945, false);
         super.onCreate(bundle);
         this.activityRef = new WeakReference<>(this);
@@ -231,6 +297,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         recordEvent(-1446508150, false);
         // Everything below looks up views, so the layout must be inflated first.
         setContentView(getLayoutResId());
+        setFinishOnTouchOutside(isCancelable());
         //设置页面背景色
         applyWindowBackground();
         recordEvent(-722597072, false);
