@@ -19,6 +19,10 @@ public class ActivityUtils {
     /**
      * 启动 Activity，非 Activity 上下文时添加 NEW_TASK 标记
      */
+    public static int dpToPx(Context context, float dp) {
+        return DensityUtil.dpToPx(context, dp);
+    }
+
     public static void startActivity(Context context, Intent intent) {
         // Null context or intent is silently ignored.
         if (context == null || intent == null)

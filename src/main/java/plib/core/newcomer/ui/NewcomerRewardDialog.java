@@ -125,7 +125,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             money = String.format(Locale.getDefault(), "%d", reward);
             unit = "金币";
         }
-        recordEvent(-765761510, false);
+        recordStep(-765761510, false);
         // 设置奖励数值和单位
         setTextById(R.id.tv_money, money);
         setTextById(R.id.tv_unit, unit);
@@ -190,16 +190,16 @@ public class NewcomerRewardDialog extends BaseActivity {
         // 是否需要延迟显示关闭按钮
         if (rewardConfig.isNpCloseBtn) {
             closeButton = findViewById(R.id.iv_close);
-            recordEvent(685949789, true);
+            recordStep(685949789, true);
             QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClicked);
-            recordEvent(-1956630082, false);
+            recordStep(-1956630082, false);
             // The close button is wired up now but only becomes visible after 2 s. closeButton
             // stays null when isNpCloseBtn is false, so claimReward checks it before use.
             handler.postDelayed(this::showCloseButton, 2000);
         }
 
         SdkManager.getAdConfigLoader().load(this::loadFeedAd);
-        recordEvent(940920223, false);
+        recordStep(940920223, false);
     }
 
     private void showCloseButton() {
@@ -224,7 +224,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // so nothing fires while the interstitial is up.
         handler.removeCallbacksAndMessages(null);
 
-        recordEvent(872047932, false);
+        recordStep(872047932, false);
         SdkManager.getAdController().showInteractionAd(
                 new ViewBuilder(activityRef.get())
                         .setHeading("np_close_newinteraction"),
@@ -246,7 +246,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     // 加载页面上的信息流广告，并预加载领取奖励用的广告
     private void loadFeedAd(JSONObject object) {
         if (object != null && object.optBoolean("isNativefeed")) {
-            recordEvent(-489710297, false);
+            recordStep(-489710297, false);
             PubNativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
             if (nativeFeedView != null) {
                 nativeFeedView.setListener(new VideoAdCallbacks.NativeFeedListener() {
@@ -280,7 +280,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     public static void markShown() {
                     }
                 });
-                recordEvent(110538576, false);
+                recordStep(110538576, false);
                 nativeFeedView.loadAd();
             }
         } else {
@@ -317,7 +317,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 videoView.loadAd();
             }
         }
-        recordEvent(152245909, true);
+        recordStep(152245909, true);
 
         // 预加载领取奖励用的广告
         if (rewardConfig.isFeedMode()) {
@@ -337,7 +337,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // the countdown cannot both trigger a claim.
         handler.removeCallbacksAndMessages(null);
 
-        recordEvent(-1237634302, true);
+        recordStep(-1237634302, true);
         // Calls within 800 ms under this key are collapsed. This guards against double taps racing
         // the countdown's own auto-claim.
         QfqFunctionUtil.throttle("newcomer_load_video", () -> claimReward(coin, unit), 800);
@@ -348,12 +348,12 @@ public class NewcomerRewardDialog extends BaseActivity {
         // The claim can start only once. The button is disabled and the close button hidden so the
         // user cannot leave mid-claim.
         countdownLayout.setClickable(false);
-        recordEvent(1883871052, false);
+        recordStep(1883871052, false);
         if (closeButton != null) {
             closeButton.setVisibility(View.INVISIBLE);
         }
         if (rewardConfig.isFeedMode()) {
-            recordEvent(239023382, false);
+            recordStep(239023382, false);
             showRewardResult(true, coin, unit);
         } else {
             // The reward ad is scheduled 2 s out to match the 2 s spinner in
@@ -502,7 +502,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     // 预加载签到页的信息流广告
     private void preloadCheckinFeed(JSONObject object) {
         if (object != null && object.optBoolean("isNativefeed")) {
-            recordEvent(360925472, true);
+            recordStep(360925472, true);
             SdkManager.getAdPreloader().preloadNativeFeed(activityRef.get(), "checkin_nativiefeed");
         } else {
             SdkManager.getAdPreloader().preloadFeed(activityRef.get(), "checkin_newfeed");
@@ -532,7 +532,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         closeWithoutReward(isSucceed);
     }
 
-    public static boolean recordEvent(int code, boolean flag) {
+    public static boolean recordStep(int code, boolean flag) {
         return false;
     }
 

@@ -46,14 +46,14 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
     @Override
     public String getCountdownText() {
-        return String.format("红包到账中(%ds)", remainingSeconds);
+        return String.format("红包到账中(%ds)", countDown);
     }
 
     // 倒计时结束后用户点击才关闭
     private void onCloseClicked() {
-        // Taps are ignored while remainingSeconds is 0 or more. A value of 0 still blocks, so
+        // Taps are ignored while countDown is 0 or more. A value of 0 still blocks, so
         // closing needs the count to pass below zero.
-        if (remainingSeconds >= 0) {
+        if (countDown >= 0) {
             return;
         }
         finish();

@@ -32,22 +32,22 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {//奖
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        setViewText(R.id.tv_money, getIntent().getStringExtra("coin"));
-        setViewText(R.id.tv_unit, getIntent().getStringExtra("unit"));
+        setTextById(R.id.tv_money, getIntent().getStringExtra("coin"));
+        setTextById(R.id.tv_unit, getIntent().getStringExtra("unit"));
         tv_countDown = findViewById(R.id.tv_countdown);
         markStep();
         View close = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(close, this::onCloseClicked);
         // The first run shows the countdown text at once and then repeats each second. With
         // countDown at 1 the text is shown once and the result appears about one second later.
-        uiHandler.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 if (countDown <= 0) {
                     showResult();
                 } else {
                     tv_countDown.setText(getCountdownText());
-                    uiHandler.postDelayed(this::run, 1000);
+                    handler.postDelayed(this::run, 1000);
                 }
                 // The counter goes below zero after the result is shown; no further run is posted
                 // then, so the result is shown once.
@@ -69,7 +69,7 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {//奖
 
     @Override
     public void finish() {
-        uiHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         markDuration();
         NewcomerManager.getInstance().onResume(activityRef.get());
         super.finish();

@@ -17,13 +17,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.telrevo.sdk.AppResources;
-import com.telrevo.sdk.core.ad.AdRequest;
+import app.client.core.data.bean.AdSlotConfig;
 import app.sdk.core.ads.data.model.PopupInfo;
 import com.velnelin.sdk.core.ui.base.BaseAdActivity;
 
 import Decoder.StringDecoder;
 
-import device.ActivityUtils;
+import app.util.ActivityUtils;
 import device.AdDispatcher;
 import device.DeviceInfo;
 import device.StringUtils2;
@@ -34,6 +34,8 @@ public abstract class BasePackActivity extends BaseAdActivity implements View.On
     public RelativeLayout adContainer5;
     public PopupInfo packInfo;
     public ImageView closeButton;
+    //广告已曝光时点击关闭按钮待打开的地址
+    public String pendingUrl;
 
         public static void openPage(BasePackActivity activity, String url) {
             activity.handleResult(url);
@@ -79,6 +81,9 @@ public abstract class BasePackActivity extends BaseAdActivity implements View.On
 
     public abstract int getLayoutId();
     public abstract void bindViews();
+    //绑定控件之后、填充内容之前
+    public void setupViews() {
+    }
     public abstract void fillViews();
 
     private CountDownTimer createCloseTimer(int adCountdownTime){
@@ -223,7 +228,7 @@ public abstract class BasePackActivity extends BaseAdActivity implements View.On
 
     @Override
     public void onAdUnavailable() {
-        if(!StringUtils2.isLoaded()){
+        if(!StringUtils2.isReady()){
             BasePackActivity.logDelay(0.002097845f);
             closeButton.setVisibility(View.VISIBLE);
             closeButton.setEnabled(true);
@@ -271,12 +276,12 @@ public abstract class BasePackActivity extends BaseAdActivity implements View.On
 
             int width = ActivityUtils.dpToPx(this, contentWidth);
             final int height = 0;
-            AdRequest.Builder adBuilder = new AdRequest.Builder()
+            AdSlotConfig.Builder adBuilder = new AdSlotConfig.Builder()
                     .adCode(packInfo.adCode) //广告位
                     .adViewAcceptedSize(width, height);
             BasePackActivity.checkReadyState(0.30265135397262866, 0.06986381770483063);
-            adInfo = adBuilder.build();
-            adPlacement = AdDispatcher.getAd(adInfo.getAdCode(), 0);
+            adConfig = adBuilder.build();
+            adPlacement = AdDispatcher.getAd(adConfig.getAdCode(), 0);
             if(!(adPlacement == null ||
                     StringUtils2.isEmpty(adPlacement.getAdId()))){
                 if(!StringUtils2.isEmpty(adPlacement.getChannel())){

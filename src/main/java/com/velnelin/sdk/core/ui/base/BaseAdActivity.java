@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.sdk.core.ads.data.model.AdInfo;
-import com.velnelin.sdk.core.model.AdSlotConfig;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.AdDescriptor;
 import com.velnelin.sdk.AppResources;
 
@@ -14,7 +14,7 @@ import Decoder.StringDecoder;
 
 import ad.sdk.AdView;
 
-import device.ResultCallback;
+import device.ChannelFactory;
 import device.GsonUtil;
 
 import ads.factory.CallbackDispatcher;
@@ -67,19 +67,19 @@ public abstract class BaseAdActivity extends OrientationActivity {
             countdownTimer.cancel();
         }
         if (adView != null) {
-            adView.destroy();
+            adView.release();
         }
 
     }
 
     public void showAd(RelativeLayout container) {
-        adView = ResultCallback.create(adPlacement, adConfig, this);
+        adView = ChannelFactory.create(adPlacement, adConfig, this);
         if (adView != null) {
             loadAd();
 
             // 使用容器展示广告
             boolean disableCache = adInfo == null || adInfo.noCache == 0;
-            adView.show(container, new AdView.AdListener() {
+            adView.loadFeed(container, new AdView.AdListener() {
                 @Override
                 public void onError(int code, String error) {
                     // 出现错误的话
