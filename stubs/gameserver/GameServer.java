@@ -49,6 +49,8 @@ public class GameServer {
     boolean alipayBound;
     /** the newest release {version, content, apk, must}; null: none published */
     JsonObject release;
+    /** A/B test id → the group the user is in (absent: "default") */
+    final JsonObject abTests = new JsonObject();
 
     private HttpServer server;
 
@@ -81,6 +83,11 @@ public class GameServer {
         release.addProperty("apk", apk);
         release.addProperty("must", must);
         release.addProperty("ignore", 0);
+    }
+
+    /** Puts the user into a group of an A/B test. */
+    public synchronized void setAbTest(int id, String parameters) {
+        abTests.addProperty(String.valueOf(id), parameters);
     }
 
     public static void main(String[] args) throws IOException {
@@ -255,6 +262,11 @@ public class GameServer {
                 user.addProperty("newUser", firstStatus == 1);
                 user.addProperty("bindState", 0);
                 return user;
+            case "abtest/get":
+                JsonObject group = new JsonObject();
+                String id = String.valueOf(intParam(params, "id", 0));
+                group.addProperty("parameters", abTests.has(id) ? abTests.get(id).getAsString() : "default");
+                return group;
             default:
                 throw new IllegalStateException("unknown path: " + path);
         }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.client.core.data.bean.AdConfig2;
+import app.common.util.AdServiceDefault;
 
 import device.BackgroundExecutor;
 
@@ -97,6 +98,11 @@ public class ModuleTabManager {
         isDebugMode();
         if (navigationList == null) {
             navigationList = selectNavigationList(getConfig());
+        }
+        if (navigationList == null) {
+            // no remote tab list: the app's own default list
+            navigationList = QfqStringUtil.fromJson(AdServiceDefault.readAssetText(context, "local_tab/default.json"),
+                    AdConfig2.BottomNavigationList.class);
         }
         isDebugMode();
         if (navigationList == null) {

@@ -42,7 +42,7 @@ public class DeviceInfoProvider implements AdCallbacks {
     public String getName() { return NameResolver.resolveName(this); }
 
     @Override
-    public boolean isDebugEnabled() { return SdkLoginManager.getInstance().getConfig().isDebugMode(); }
+    public boolean isDebugEnabled() { return SdkLoginManager.getInstance().getConfig().isDebug(); }
 
     @Override
     public String wrapJson(String raw) { return AppHelper.wrapJson(raw); }
@@ -51,7 +51,7 @@ public class DeviceInfoProvider implements AdCallbacks {
     public String buildDeviceInfoOf(String channelName) { return AppHelper.buildDeviceInfo(channelName); }
 
     @Override
-    public String getAppKey() { return SdkLoginManager.getInstance().getConfig().getAppKey(); }
+    public String getAppKey() { return SdkLoginManager.getInstance().getConfig().getAppId(); }
 
     /**
      * Null version, unlike the "1.0.0" of the other bridges.

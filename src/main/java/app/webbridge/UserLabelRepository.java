@@ -5,8 +5,8 @@ import org.json.JSONObject;
 import api.ConfigApi;
 import api.NameResolver;
 
+import abtest.AbTestRequest;
 import config.AppConfig;
-import config.ConfigRequest;
 import config.ResultCallback;
 
 /**
@@ -15,14 +15,14 @@ import config.ResultCallback;
  */
 public class UserLabelRepository implements ConfigApi {
     private String userLabelAnchor;
-    private ConfigRequest configCache;
+    private AbTestRequest configCache;
 
     /**
      * Created on first use and reused for every later parameter request.
      */
-    private ConfigRequest getConfigCache() {
+    private AbTestRequest getConfigCache() {
         if (configCache == null) {
-            configCache = new ConfigRequest();
+            configCache = new AbTestRequest();
         }
         return configCache;
     }

@@ -9,8 +9,8 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import adlib.sdk.core.permission.PermissionActivity;
-import adlib.sdk.core.debug.TestActivity;
+import app.rewards.client.permission.PermissionActivity;
+import app.rewards.client.test.TestActivity;
 import com.app.ads.loader.AdLoaderManager;
 import app.client.core.login.SdkLoginManager;
 
@@ -184,7 +184,7 @@ public abstract class ActivityJsBridge extends BaseJsBridge {
 
     private void loadMixVideoAd(String targetUrl, String targetName, Activity activity) {
         SdkManager.getAdController()
-                .showDialog(new ViewBuilder(activity)
+                .loadVideoWithDialog(new ViewBuilder(activity)
                         .setHeadingAndMessage(targetUrl, targetName), new BridgeVideoAdListener(this));
     }
 
@@ -230,7 +230,7 @@ public abstract class ActivityJsBridge extends BaseJsBridge {
             info.put("channel", SdkLoginManager.getInstance().getConfig().getChannel());
             info.put("reallyChannel", AppHelper.getAppId());
             info.put("umengChannel", ChannelUtils.getChannel(getContext()));
-            info.put("checkedPrivacyChannel", SdkLoginManager.getInstance().getConfig().getCheckedPrivacyChannel());
+            info.put("checkedPrivacyChannel", SdkLoginManager.getInstance().getConfig().getToken());
             deviceInfoCache = QfqStringUtil.toJson(info);
         }
         return deviceInfoCache;

@@ -92,6 +92,13 @@ public class SdkManager {
         return getInstance().getService(VideoCacheListener.class);
     }
 
+    /**
+     * The ad loading service (PubAdLoaderService).
+     */
+    public static adservice.AdController getAdController() {
+        return getInstance().getService(adservice.AdController.class);
+    }
+
     public static AdCallbacks getConfigService() {
         return getInstance().getService(AdCallbacks.class);
     }
@@ -116,6 +123,16 @@ public class SdkManager {
      */
     public void loginWithMode(Activity activity, int platform, AdServiceDefault.LoginResultListener listener) {
         getService(AdServiceDefault.class).loginThirdParty(activity, platform, listener);
+    }
+
+    /**
+     * Starts the registered services: the config service warms its caches.
+     */
+    public void start() {
+        ConfigApi configApi = getConfigApi();
+        if (configApi != null) {
+            configApi.refresh();
+        }
     }
 
     public InitConfig getConfiguration() {

@@ -12,12 +12,10 @@ import app.advert.sdk.AppHelper;
 
 import annotations.NullableAnnotation;
 
-import assets.ParentTouchCallback;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import callback.ResultCallback;
+import abtest.AbTestRequest.ResultCallback;
 
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.AntiAddictionTipsDialogFragment;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.TeenagerModeTipsDialogFragment;
@@ -30,6 +28,7 @@ import com.tencent.mmkv.MMKV;
 import config.ValueStore;
 
 import app.client.core.data.bean.AdConfig2;
+import app.common.util.AdServiceDefault;
 
 import event.MessageEvent;
 
@@ -327,7 +326,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
         if (tabLayout != null) {
             // The index is read once when the listener is created. This method runs on every
             // bottom tab selection, so the listener is replaced each time.
-            final int redPacketGroupIndex = tabLayout.getTabIndex("RED_PACKET_GROUP");
+            final int redPacketGroupIndex = tabLayout.getTmpPosition("RED_PACKET_GROUP");
             tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(int position) {
@@ -370,7 +369,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
         if (assetsName != null) {
             // For example, "tab1" becomes "local_tab/tab1.json" in assets.
             assetsName = String.format("local_tab/%s.json", assetsName);
-            content = ParentTouchCallback.readAsset(this, assetsName);
+            content = AdServiceDefault.readAssetText(this, assetsName);
         }
         if (!QfqStringUtil.isStringEmpty(content)) {
             // Every space is removed, including spaces inside JSON string values.

@@ -14,12 +14,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import api.ChickenView;
 
+// a plain Application: the app's own registers the request service
+@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class RequestBuilderTest {
 

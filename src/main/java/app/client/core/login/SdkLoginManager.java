@@ -28,7 +28,7 @@ import app.sdk.core.net.HttpRequest;
 import app.rewards.client.activity.PrivacyActivity;
 import app.rewards.client.activity.SplashManager;
 import sdk.ads.core.loader.AdLoaderImpl;
-import app.client.core.loader.ConfigInterfaceLoaderImpl;
+import sdk.ads.core.loader.ConfigInterfaceLoaderImpl;
 import sdk.ads.core.loader.DataLoaderImpl;
 import sdk.ads.core.loader.NetworkLoaderImpl;
 import sdk.ads.core.loader.ReportEventAdapter;
@@ -39,7 +39,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import lib.remote.config.api.bean.AppConfig;
 import app.client.core.data.bean.UserProfile;
 
 import org.json.JSONException;
@@ -47,9 +46,9 @@ import org.json.JSONObject;
 
 import privacy.PrivacyManager;
 
+import ad.sdk.AdConfig2;
 import ad.sdk.AdsManager;
 import ad.sdk.LoadCallback;
-import sdk.SdkConfig;
 import ad.sdk.UserApi;
 
 import app.advert.sdk.AdProvider;
@@ -65,7 +64,7 @@ import account.UserAccount;
 import user.UserInfo;
 
 import app.util.AppInfo;
-import util.ToastUtils2;
+import app.util.ToastUtils2;
 
 import app.modules.ModuleTabManager;
 
@@ -432,7 +431,7 @@ public class SdkLoginManager {
         Set<String> tag = new HashSet<String>() {{
             add("20002");
         }};
-        SdkConfig build = new SdkConfig.Builder().adText(config.getUrl())
+        AdConfig2 build = new AdConfig2.Builder().adText(config.getUrl())
                 .url(config.getName())
                 .adTitle(config.resolveId())
                 .userId("5.5.4")
@@ -579,7 +578,7 @@ public class SdkLoginManager {
         UserInfo info = UserAccount.getInstance().getUserInfo();
         // The code is bound only for a new user who has no share code yet, and only when the
         // clipboard holds a valid code.
-        if (config.isShareCodeEnabled() && info != null && info.newUser && TextUtils.isEmpty(info.shareCode)) {
+        if (config.isTracked() && info != null && info.newUser && TextUtils.isEmpty(info.shareCode)) {
             final String validClipboardCode = AppInfo.getValidClipboardCode(context);
             if (!TextUtils.isEmpty(validClipboardCode)) {
                 HttpRequest.ofSync(AppHost.getBaseUrl(), "v1/bindsharecode")
@@ -714,7 +713,7 @@ public class SdkLoginManager {
         // next call may fetch it from AppConfig again.
         String appID = config.getRegion();
         if (TextUtils.isEmpty(appID)) {
-            AppConfig config = ModuleTabManager.getInstance().getConfig();
+            app.client.core.data.bean.AdConfig2 config = ModuleTabManager.getInstance().getConfig();
             if (config != null) {
                 appID = config.getWeChatAppID();
                 this.config.setBrand(appID);

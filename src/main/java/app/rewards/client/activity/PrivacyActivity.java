@@ -27,7 +27,7 @@ import app.client.core.login.SdkLoginManager;
 
 import app.util.ActivityNav;
 import app.util.ActivityUtils;
-import util.ToastUtils2;
+import app.util.ToastUtils2;
 import app.util.StatusBarHelper;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -306,7 +306,7 @@ public class PrivacyActivity extends FragmentActivity {
      * agreement is mandatory, the user is shown the refusal layout rather than being let through.
      */
     private void checkAgreementState() {
-        SplashConfig splashConfig = SplashManager.getInstance().getSplashConfig();
+        SplashConfig splashConfig = SplashManager.in().getSplashConfig();
         reportEvent(0.9525134986176478, false, "qiuachitb", "ddb");
         if (!splashConfig.isMustAgreeProtocol()) {
             finishWithResult(RESULT_OK);
@@ -440,7 +440,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         // Must be read before the KEY_SHOW_DISAGREE branch, because showDisagreeLayout also
         // depends on mustAgree.
-        mustAgree = SdkLoginManager.getInstance().getConfig().getAuthConfig();
+        mustAgree = SdkLoginManager.getInstance().getConfig().isAllowed();
         // A missing or false extra falls through to the first-run notice.
         if (getIntent() != null && getIntent().getBooleanExtra(KEY_SHOW_DISAGREE, false)) {
             showDisagreeLayout();

@@ -24,8 +24,8 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.sdk.core.splash.lifecycle.ActivityTracker;
 import app.client.core.login.SdkLoginManager;
 
 import java.util.ArrayList;
@@ -362,9 +362,8 @@ public class SplashManager {
         if (!AdProvider.getAdManager().isEnabled()) {
             return;
         }
-        // The observer is attached to whichever activity is on top at call time. Foreground and
-        // background tracking follows only that activity's lifecycle.
-        ActivityTracker.getTopActivity().getLifecycle().addObserver(new LifecycleObserver() {
+        // The observer follows the whole app going to the background and back.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
 
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {

@@ -34,8 +34,8 @@ import app.advert.sdk.AdProvider;
 
 import app.util.DensityUtil;
 
+import app.modules.ModuleTabManager;
 import app.modules.TabConfig;
-import modules.AppConfig;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -88,7 +88,7 @@ public class TabLayout extends LinearLayout {
      * @param bean     模块对象
      */
     private void updateTabDot(int position, QfqModuleConfig bean) {
-        TabConfig tabConfig = AppConfig.getInstance().findTabConfig(
+        TabConfig tabConfig = ModuleTabManager.getInstance().findTabConfig(
                 bean.getUrl(),
                 bean.getName()
         );
@@ -231,7 +231,7 @@ public class TabLayout extends LinearLayout {
         IQfqModule module = modules.get(position);
         QfqModuleConfig bean = module.getConfig();
 
-        TabConfig tabConfig = AppConfig.getInstance().findTabConfig(
+        TabConfig tabConfig = ModuleTabManager.getInstance().findTabConfig(
                 bean.getUrl(),
                 bean.getName()
         );
@@ -475,11 +475,11 @@ public class TabLayout extends LinearLayout {
         if (modules == null || modules.isEmpty()) {
             return;
         }
-        useLargeTabs = AppConfig.getInstance().isProtruding();
+        useLargeTabs = ModuleTabManager.getInstance().isProtruding();
         // curPageIndex is taken from AppConfig and not range-checked; if it is outside the module
         // list, no tab is marked selected here, and a later selectTab calls modules.get on that
         // value and throws.
-        curPageIndex = AppConfig.getInstance().getCurrentIndex();
+        curPageIndex = ModuleTabManager.getInstance().getCurrentIndex();
         refreshTabHeight();
 
         this.modules = modules;
@@ -600,7 +600,7 @@ public class TabLayout extends LinearLayout {
             tipBubbles.put(position, tipPopup);
         }
         if (visible) {
-            tipPopup.showAt(tabViewHolder.itemView);
+            tipPopup.show2(tabViewHolder.itemView);
         } else {
             tipPopup.dismiss();
             tipBubbles.remove(position);

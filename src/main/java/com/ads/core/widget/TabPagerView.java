@@ -24,7 +24,7 @@ import vch.qqf.common.module.IQfqModule;
 public class TabPagerView extends RelativeLayout {
 
     //view
-    private final BottomTabView bottomTabView;
+    private final TabLayout bottomTabView;
 
     //data
     private final ModuleTabManager moduleManager;
@@ -52,7 +52,7 @@ public class TabPagerView extends RelativeLayout {
         bottomTabView = findViewById(ResourceIds.id.bottom_tab_view);
     }
 
-    public BottomTabView getBottomTabView() {
+    public TabLayout getBottomTabView() {
         return bottomTabView;
     }
 
@@ -60,7 +60,7 @@ public class TabPagerView extends RelativeLayout {
         return bottomTabView.getCurPageIndex();
     }
 
-    public BottomTabView.OnTabSelectedListener getOnTabSelectedListener() {
+    public TabLayout.OnTabSelectedListener getOnTabSelectedListener() {
         return bottomTabView.getOnTabSelectedListener();
     }
 
@@ -73,7 +73,7 @@ public class TabPagerView extends RelativeLayout {
         getDefaultTag();
     }
 
-    public void setOnTabSelectedListener(BottomTabView.OnTabSelectedListener listener) {
+    public void setOnTabSelectedListener(TabLayout.OnTabSelectedListener listener) {
         bottomTabView.setOnTabSelectedListener(listener);
     }
 

@@ -100,13 +100,13 @@ public abstract class BaseApplication extends CoreApplication {
     ImageCacheManager.clearCache();
   }
 
-  public void setup(boolean isDebug) {
-    // initLibraries runs only for debug setup.
-    setupCore(isDebug);
+  public void setup(boolean shouldInit) {
+    // initLibraries runs when the app asks for it (shouldInit).
+    setupCore(shouldInit);
   }
 
-  private void setupCore(boolean isDebug) {
-    if (isDebug) {
+  private void setupCore(boolean shouldInit) {
+    if (shouldInit) {
       initLibraries();
     }
     noOp();

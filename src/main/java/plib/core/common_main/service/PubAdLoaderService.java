@@ -33,12 +33,11 @@ import adservice.AdController;
 import api.NameResolver;
 
 import adcallback.AdEnabledChecker;
-import adcallback.AdCallbacks.BannerListener;
-import adcallback.AdCallbacks.FeedAdListener;
-import adcallback.AdCallbacks.FeedListener;
-import adcallback.AdCallbacks.FullScreenListener;
-import adcallback.AdCallbacks.ResponseListener;
-import adcallback.AdCallbacks.SplashCallback;
+import ads.AdCallbacks.AdCallback;
+import ads.AdCallbacks.InteractionCallback;
+import ads.AdCallbacks.ResponseListener;
+import ads.AdCallbacks.RewardCallback;
+import ads.AdCallbacks.SplashCallback;
 
 import adsdk.MixAdLoader;
 import ad.sdk.AdsManager;
@@ -60,7 +59,7 @@ import app.util.DensityUtil;
 import app.reward.ViewBuilder;
 import app.reward.RewardDialogInfo;
 
-import pagelistener.PageChangeListener;
+import callback.PageChangeListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -100,7 +99,7 @@ public class PubAdLoaderService implements AdController {
 
 
     @Override
-    public void loadBanner(ViewBuilder builder, final BannerListener listener) {
+    public void loadBanner(ViewBuilder builder, final RewardCallback listener) {
         final ViewGroup container = builder.getContainer();
         if (builder.isActivityUnavailable() || container == null) {
             if (listener != null) {
@@ -172,7 +171,7 @@ public class PubAdLoaderService implements AdController {
             @Override
             public void onAdClose() {
                 if (listener != null) {
-                    listener.onAdClose();
+                    listener.onAdClosed();
                 }
                 // When dismissible, the container is cleared after the close has been reported to
                 // the listener.
@@ -227,11 +226,11 @@ public class PubAdLoaderService implements AdController {
     }
 
     @Override
-    public void loadFullInteraction(ViewBuilder builder, FullScreenListener listener) {
+    public void loadFullInteraction(ViewBuilder builder, AdCallback listener) {
         if (builder.isActivityUnavailable()) {
             if (listener != null) {
                 listener.onError(404, "Activity is destroyed");
-                // FullScreenListener callers get both onError and onResponse(false) on every
+                // AdCallback callers get both onError and onResponse(false) on every
                 // failure path, so they can rely on onResponse for completion.
                 listener.onResponse(false);
             }
@@ -286,7 +285,7 @@ public class PubAdLoaderService implements AdController {
     }
 
     @Override
-    public void loadNativeFeed(ViewBuilder builder, FeedListener listener) {
+    public void loadNativeFeed(ViewBuilder builder, InteractionCallback listener) {
         Activity activity = builder.getActivity();
         ViewGroup container = builder.getContainer();
         if (builder.isActivityUnavailable() || container == null) {
@@ -542,19 +541,19 @@ public class PubAdLoaderService implements AdController {
     }
 
     @Override
-    public void loadSplash(Context ctx, String adCode, SplashCallback splashCallback) {
+    public void loadSplash(Context ctx, String adCode, PageChangeListener splashCallback) {
         // The page listener is registered before the splash starts so no page event is missed;
         // without a callback the splash still starts.
         if (splashCallback != null) {
-            SplashManager.getInstance().addListener(new PageChangeListener() {
+            SplashManager.in().addListener(new PageChangeListener() {
                 @Override
-                public void onPageChanged(String oldId, String topPage, String newId) {
-                    splashCallback.onPageChanged(oldId, topPage, newId);
+                public void onShow(String oldId, String topPage, String newId) {
+                    splashCallback.onShow(oldId, topPage, newId);
                 }
 
                 @Override
-                public void onPageSelected(int page) {
-                    splashCallback.onPageSelected(page);
+                public void onFinished(int page) {
+                    splashCallback.onFinished(page);
                 }
             });
         }
@@ -562,7 +561,7 @@ public class PubAdLoaderService implements AdController {
     }
 
     @Override
-    public void loadFeed(final ViewBuilder builder, final FeedAdListener feedListener) {
+    public void loadFeed(final ViewBuilder builder, final SplashCallback feedListener) {
         Activity activity = builder.getActivity();
         final ViewGroup container = builder.getContainer();
         if (builder.isActivityUnavailable() || container == null) {
@@ -645,7 +644,7 @@ public class PubAdLoaderService implements AdController {
     }
 
     @Override
-    public void loadInteraction(ViewBuilder builder, final FullScreenListener feedListener) {
+    public void loadInteraction(ViewBuilder builder, final AdCallback feedListener) {
         if (builder.isActivityUnavailable()) {
             if (feedListener != null) {
                 feedListener.onError(404, "Activity is destroyed");
@@ -788,7 +787,7 @@ public class PubAdLoaderService implements AdController {
     }
 
     @Override
-    public void loadCpuAd(ViewBuilder builder, FeedAdListener feedListener) {
+    public void loadCpuAd(ViewBuilder builder, SplashCallback feedListener) {
         final ViewGroup container = builder.getContainer();
         if (builder.isActivityUnavailable() || container == null) {
             if (feedListener != null) {

@@ -24,11 +24,11 @@ import app.rewards.client.test.TestActivity;
 
 import java.util.ArrayList;
 
-import sdk.SdkInitializer;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.advert.sdk.AppHelper;
 
-import menu.MenuItem;
+import model.MenuItem;
 
 import app.util.ActivityNav;
 
@@ -105,9 +105,9 @@ public class UserSettingFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 final MenuItem item = items.get(position);
-                holder.setInfo(item.title, item.iconRes);
+                holder.setInfo(item.title, item.icon);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setText(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
                 if ("version".equals(item.key)) {
                     holder.itemView.setOnClickListener(this::onVersionClick);
                 } else {
@@ -123,8 +123,8 @@ public class UserSettingFragment extends BaseFragment {
                         if (!StringUtils.isEmpty(password)) {
                             type = 1;
                         }
-                        SdkInitializer.getInstance()
-                                .route("/z_common/teenagers_mode_open_status/activity")
+                        ARouter.getInstance()
+                                .build("/z_common/teenagers_mode_open_status/activity")
                                 .withInt("status", type)
                                 .navigation();
                         break;

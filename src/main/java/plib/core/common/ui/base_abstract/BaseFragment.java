@@ -26,7 +26,7 @@ import java.util.List;
 import plib.core.common.R;
 import plib.core.common.widget.toolbar.ToolbarView;
 
-import account.ResultCallback;
+import account.UserAccount;
 
 import app.common.util.ScreenUtils2;
 
@@ -314,7 +314,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // Unregistered before super, while the view lifecycle owner can still be read.
-        ResultCallback.getInstance().unregister(getViewLifecycleOwner());
+        UserAccount.getInstance().getLoginLiveData().removeObservers(getViewLifecycleOwner());
         super.onDestroyView();
     }
 
@@ -337,13 +337,13 @@ public abstract class BaseFragment extends Fragment {
         if (isAuthRequired()) {
             // Bound to the view lifecycle owner, so the registration ends with the view instead of
             // the fragment.
-            ResultCallback.getInstance().register(getViewLifecycleOwner(), this::onStatusChanged);
+            UserAccount.getInstance().getLoginLiveData().observe(getViewLifecycleOwner(), this::onStatusChanged);
         }
     }
 
     private void onStatusChanged(Boolean loggedIn) {
         if (loggedIn != null && loggedIn) {
-            ResultCallback.getInstance().unregister(getViewLifecycleOwner());
+            UserAccount.getInstance().getLoginLiveData().removeObservers(getViewLifecycleOwner());
             scheduleTasks();
         }
     }
@@ -430,7 +430,7 @@ public abstract class BaseFragment extends Fragment {
      * @return {@code true}：可以<br>{@code false}：不可以
      */
     private boolean canRunPendingTask() {
-        if (visible && pendingTasks.size() > 0 && (!isAuthRequired() || ResultCallback.getInstance().isReady())) {
+        if (visible && pendingTasks.size() > 0 && (!isAuthRequired() || UserAccount.getInstance().isLoggedIn())) {
             return true;
         }
         // A blocked run resets the state, so the next visibility change or login can start the

@@ -57,8 +57,6 @@ import sdk.services.SdkManager;
 
 import callback.ConfigUpdater;
 import callback.SplashInteractionCallback;
-import callback.CipherUtils;
-import callback.ResultCallback;
 import callback.AppConfig;
 
 import annotation.NotNullAnnotation;
@@ -71,7 +69,7 @@ import app.util.NavBarHelper;
 
 import lifecycle.ActivityCallbacks;
 
-import listener.PageChangeListener;
+import callback.PageChangeListener;
 
 import account.AccountInfo;
 
@@ -114,8 +112,6 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         return false;
     }
 
-    public abstract void initTabs();
-
     @Override
     public Resources getResources() {
         // Builds resources from a default configuration so text ignores the system font size, e.g.
@@ -131,9 +127,10 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         return super.getResources();
     }
 
-    public abstract void onMainPageReady();
+    public void onMainPageReady() {
+    }
 
-    public abstract void onResumeLoad();
+    public abstract void onExtraInit();
 
     public void onSplashPathResult(boolean isReady, String path) {
         finishSplashPath(isReady, path);
@@ -219,7 +216,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         // Account info is updated only when the response carries ext; a null response still
         // reaches onUserInfoReady with two nulls.
         if (info != null) {
-            SdkManager.getAccountService().setAccountInfo(new AccountInfo(
+            SdkManager.getObservableService().setState(new AccountInfo(
                     info.getSystime(),
                     info.getTs(),
                     info.getToken(),
@@ -279,9 +276,9 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
 
             // Each path through this listener ends in scheduleQueueRun, which releases the queue
             // slot held while the splash2 ad runs.
-            SplashManager.getInstance().addListener(new PageChangeListener() {
+            SplashManager.in().addListener(new PageChangeListener() {
                 @Override
-                public void onPageEvent(String oper, String extra, String path) {
+                public void onShow(String oper, String extra, String path) {
                 }
 
                 public void onResult(boolean hasNext) {
@@ -289,7 +286,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 }
 
                 @Override
-                public void onPageSelected(int position) {
+                public void onFinished(int position) {
                     if (interaction) {
                         postTask(this::showInteractionSplash2);
                     } else {
@@ -302,8 +299,8 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 }
 
                 private void showInteractionSplash2() {
-                    SdkManager.getAdService()
-                            .showInteraction(
+                    SdkManager.getAdController()
+                            .loadInteraction(
                                     new ViewBuilder(activityRef.get())
                                             .setHeading("splash2_interaction")
                                             .setClickable(false),
@@ -311,12 +308,12 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 }
 
                 private void showFullscreenSplash2() {
-                    SdkManager.getAdService()
-                            .showFullscreen(
+                    SdkManager.getAdController()
+                            .loadFullscreenVideo(
                                     new ViewBuilder(activityRef.get())
                                             .setHeading("splash2_fullscreen")
                                             .setClickable(false),
-                                    new ResultCallback(this));
+                                    new AppConfig(this));
                 }
 
                 private void onSplash2Result(boolean isSuccess, String msg) {
@@ -376,17 +373,17 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                     "interaction".equals(afterSplashadType);
 
             if (interaction) {
-                SdkManager.getAdService().showInteraction(
+                SdkManager.getAdController().loadInteraction(
                         new ViewBuilder(activityRef.get())
                                 .setHeading("splash_interaction")
                                 .setClickable(false),
                         new SplashInteractionCallback(this));
             } else {
-                SdkManager.getAdService().showFullscreen(
+                SdkManager.getAdController().loadFullscreenVideo(
                         new ViewBuilder(activityRef.get())
                                 .setHeading("splash_fullscreen")
                                 .setClickable(false),
-                        new CipherUtils(this));
+                        new SplashInteractionCallback(this));
             }
         } else {
             // With no after-splash ad, the queue slot is released here, so the next task can run.
@@ -703,22 +700,22 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         scheduleNextTask();
     }
 
-    public abstract Runnable takeInitialTask();
+    public abstract Runnable onInit();
 
     public void setupMainPage() {
         showSplashIfNeeded();
         initAnalytics();
-        initTabs();
+        loadAbTestTabs();
 
         // The cursor is set after splash and tab setup have queued their tasks. insertTask then
         // places work after them and before the initial task.
-        Runnable task = takeInitialTask();
+        Runnable task = onInit();
         taskCursor = pendingTasks.size();
 
         if (task != null) {
             postTask(task);
         }
-        onResumeLoad();
+        onExtraInit();
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
@@ -45,6 +46,18 @@ public class UserSettingActivity  extends BaseActivity {
 
     public Fragment createFragment() {
         return UserSettingFragment.newInstance();
+    }
+
+    /**
+     * Lists the settings rows again, as they are now (for example the version after an update).
+     */
+    public void refreshPage() {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("userSettingFragment");
+        if (fragment instanceof UserSettingFragment && fragment.getView() != null) {
+            ((UserSettingFragment) fragment).loadSettingItems();
+            RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+            list.getAdapter().notifyDataSetChanged();
+        }
     }
 
 }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.sdk.core.permission.PermissionActivity;
-import app.sdk.core.hidden.HiddenEntry;
+import app.rewards.client.permission.PermissionActivity;
+import app.rewards.client.test.TestActivity;
 import app.rewards.client.fragment.holder.InfoViewHolder;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class UserSettingFragment extends BaseFragment {
         logo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
             @Override
             public void onTriggerClick(View v) {
-                HiddenEntry.start(getActivity());
+                TestActivity.start(getActivity());
                 computeScale();
             }
 

@@ -14,7 +14,7 @@ import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fr
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import splash.sdk.ui.base.activity.SplashActivity;
+import app.rewards.client.activity.splash.SplashActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -119,7 +119,7 @@ public class CustomSplashActivity extends SplashActivity {
             teenagersEntryFragment = new TeenagersModeEntryDialogFragment();
 
             // The listener is set once with the fragment, which is reused on later calls.
-            teenagersEntryFragment.setCloseListener(new TeenagersModeEntryDialogFragment.CloseListener() {
+            teenagersEntryFragment.setListener(new TeenagersModeEntryDialogFragment.CloseListener() {
                 @Override
                 public void close() {
                     // Closing the entry dialog without setting a password still goes on to the

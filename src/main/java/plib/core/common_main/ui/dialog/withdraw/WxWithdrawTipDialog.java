@@ -155,7 +155,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         // The privacy row is shown only on the default channel or when the auth config is on;
         // confirmWithdraw checks the same condition, so the checkbox is required exactly when it
         // is visible.
-        if(ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkLoginManager.getInstance().getConfig().getAuthConfig()){
+        if(ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkLoginManager.getInstance().getConfig().isAllowed()){
             privacyCheckBox = findViewById(R.id.cbx_privacy);
 
             int selectorId = "alipay".equals(withdrawType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector;
@@ -175,7 +175,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     private void confirmWithdraw(){
         // privacyCheckBox stays null when the row was never shown, so the null check lets
         // confirmation go through in that case.
-        if(ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkLoginManager.getInstance().getConfig().getAuthConfig()){
+        if(ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkLoginManager.getInstance().getConfig().isAllowed()){
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()){
                 ToastUtils2.showShort(getApplicationContext(), "请勾选同意协议");
                 return;

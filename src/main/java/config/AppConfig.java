@@ -1,0 +1,52 @@
+package config;
+
+import org.json.JSONObject;
+
+import api.ConfigApi;
+import app.api.ApiClient;
+import common.AppHost;
+
+/**
+ * The app's remote config (for example whether an ad follows the splash): fetched from the server
+ * once, then answered from memory.
+ */
+public class AppConfig {
+    private static final AppConfig INSTANCE = new AppConfig();
+
+    private JSONObject config;
+
+    public static AppConfig getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Fetches the config ahead of its first use.
+     */
+    public static void load() {
+        INSTANCE.fetch(null);
+    }
+
+    /**
+     * The listener gets the config, or null when it could not be fetched.
+     */
+    public void fetch(ConfigApi.JsonConfigListener listener) {
+        if (config != null) {
+            if (listener != null) {
+                listener.onResponse(config);
+            }
+            return;
+        }
+        ApiClient.getInstance().postRequest(AppHost.getBaseUrl(), "config/app", null, response -> {
+            if (response.optInt("status", 1) == 0) {
+                config = response.optJSONObject("model");
+            }
+            if (listener != null) {
+                listener.onResponse(config);
+            }
+        }, error -> {
+            if (listener != null) {
+                listener.onResponse(null);
+            }
+        });
+    }
+}

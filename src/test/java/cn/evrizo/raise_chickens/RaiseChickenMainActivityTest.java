@@ -1,0 +1,143 @@
+package cn.evrizo.raise_chickens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ads.core.widget.TabLayout;
+import com.chicken.happyhappy.R;
+import com.tencent.mmkv.MMKV;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.client.core.login.SdkLoginManager;
+import app.modules.ModuleTabManager;
+import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
+import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
+import cn.evrizo.raise_chickens.web.MyWebViewActivity;
+import common.AppHost;
+import config.ValueStore;
+import event.MessageEvent;
+import gameserver.GameServer;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class RaiseChickenMainActivityTest {
+    private GameServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = GameServer.start(0);
+        System.setProperty(AppHost.PROPERTY, server.getBaseUrl());
+        app = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        SdkLoginManager.getInstance().notifyInitResult(true, null);
+        // the tab list is kept for the process; each test here starts without one
+        ModuleTabManager.getInstance().setNavigationList(null);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(AppHost.PROPERTY);
+        server.stop();
+    }
+
+    private static boolean shown(Fragment fragment) {
+        return fragment != null && fragment.isAdded() && !fragment.isHidden();
+    }
+
+    @Test
+    public void theDefaultTabsShowTheChickAndTheirPagesAndActions() {
+        List<String> events = new ArrayList<>();
+        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        QfqStatistics.init((key, params) -> events.add(key));
+        shadowOf(Looper.getMainLooper()).idle();
+        TabLayout bar = main.pageView.getBottomTabView();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        String[] titles = {"养鸡", "红包群", "福利", "我的", "设置"};
+        assertEquals(titles.length, bar.getChildCount());
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], ((TextView) bar.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        }
+        Fragment chick = main.pageView.getModuleAt(0).getFragment();
+        assertTrue(chick instanceof RaiseChickFragment);
+        assertTrue(shown(chick));
+
+        int redPacketGroup = main.pageView.getTmpPosition("RED_PACKET_GROUP");
+        assertEquals(1, redPacketGroup);
+        bar.getChildAt(redPacketGroup).findViewById(R.id.content).performClick();
+        assertTrue(shown(main.pageView.getModuleAt(redPacketGroup).getFragment()));
+        assertFalse(shown(chick));
+        assertTrue(events.contains("redPacketGroupPv"));
+
+        bar.getChildAt(4).findViewById(R.id.content).performClick();
+        assertEquals(UserSettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(redPacketGroup, main.pageView.getCurPageIndex());
+
+        EventBus.getDefault().post(new MessageEvent("OPEN_WITH_DRAW_WEB", "http://127.0.0.1:1/withdraw"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:1/withdraw", page.getStringExtra("ext_webView_from_url"));
+    }
+
+    @Test
+    public void anAbTestGroupOfTheServerPicksItsTabList() throws InterruptedException {
+        server.setAbTest(7, "tab2");
+        ValueStore.getInstance().setValues(Collections.singletonMap("ABTEST_TAB", 7));
+        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        TabLayout bar = main.pageView.getBottomTabView();
+        for (int i = 0; i < 250 && bar.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ValueStore.getInstance().setValues(null);
+        String[] titles = {"养鸡", "红包群", "提现", "设置"};
+        assertEquals(titles.length, bar.getChildCount());
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], ((TextView) bar.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        }
+    }
+
+    @Test
+    public void fortyOneMinutesInTeenagerModeShowTheTeenagerTips() {
+        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
+        MMKV.defaultMMKV().encode("TEENAGER_MODE_USE_TIME", 41 * 60 * 1000L);
+        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("teenagerModeTips"));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("antiAddictionTips"));
+    }
+
+    @Test
+    public void threeHoursWithoutAnIdCardShowTheAntiAddictionTips() {
+        MMKV.defaultMMKV().encode("APP_USE_TIME", 181 * 60 * 1000L);
+        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("antiAddictionTips"));
+    }
+}
