@@ -58,6 +58,8 @@ public class GameServer {
             {1, "下载小游戏", "下载试玩领金币", 4, "com.example.minigame", "http://127.0.0.1/apk/minigame.apk"},
             {2, "养鸡小知识", "看一看领金币", 6, "", "http://127.0.0.1/h5/knowledge.html"},
             {3, "每日签到", "连续签到奖励多", 6, "", "http://127.0.0.1/h5/checkin.html"}};
+    /** A/B test id → the group the user is in (absent: "default") */
+    final JsonObject abTests = new JsonObject();
 
     private HttpServer server;
 
@@ -90,6 +92,11 @@ public class GameServer {
         release.addProperty("apk", apk);
         release.addProperty("must", must);
         release.addProperty("ignore", 0);
+    }
+
+    /** Puts the user into a group of an A/B test. */
+    public synchronized void setAbTest(int id, String parameters) {
+        abTests.addProperty(String.valueOf(id), parameters);
     }
 
     public static void main(String[] args) throws IOException {
@@ -271,6 +278,11 @@ public class GameServer {
                 user.addProperty("newUser", firstStatus == 1);
                 user.addProperty("bindState", 0);
                 return user;
+            case "abtest/get":
+                JsonObject group = new JsonObject();
+                String id = String.valueOf(intParam(params, "id", 0));
+                group.addProperty("parameters", abTests.has(id) ? abTests.get(id).getAsString() : "default");
+                return group;
             default:
                 throw new IllegalStateException("unknown path: " + path);
         }

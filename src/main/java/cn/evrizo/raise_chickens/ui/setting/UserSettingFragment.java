@@ -28,7 +28,7 @@ import router.SdkInitializer;
 
 import app.advert.sdk.AppHelper;
 
-import menu.MenuItem;
+import model.MenuItem;
 
 import app.util.ActivityNav;
 
@@ -105,9 +105,9 @@ public class UserSettingFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 final MenuItem item = items.get(position);
-                holder.setInfo(item.title, item.iconRes);
+                holder.setInfo(item.title, item.icon);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setText(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
                 if ("version".equals(item.key)) {
                     holder.itemView.setOnClickListener(this::onVersionClick);
                 } else {
