@@ -77,6 +77,13 @@ public class StringUtils2 {
         return AdSdkManager.getLoadedFlag().get();
     }
 
+    /**
+     * 是否显示“观看视频”提示：广告 SDK 已就绪、随后会播放视频时显示
+     */
+    public static boolean isTipVisible() {
+        return isReady();
+    }
+
     public static boolean isValidDescriptor(AdDescriptor descriptor) {
         return descriptor != null && !isEmpty(descriptor.getAdId());
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.mobile.sdk.ad.model.AdRequest;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.AdDescriptor;
 import com.mobile.sdk.R;
 
@@ -23,7 +23,7 @@ import ad.sdk.AdView;
 
 import device.AdDispatcher;
 import device.StringUtils2;
-import device.ActivityUtils;
+import app.util.DensityUtil;
 import device.ChannelFactory;
 
 public class PopAdActivity extends AppCompatActivity {
@@ -39,7 +39,7 @@ public class PopAdActivity extends AppCompatActivity {
     private AdView popupAd;
     private boolean adShown = false;
     private boolean isTranslucent;
-    private AdRequest adRequest;
+    private AdSlotConfig adRequest;
     private int adWidth;
     private RelativeLayout adContainer;
     private boolean countDownFinished;
@@ -55,7 +55,7 @@ public class PopAdActivity extends AppCompatActivity {
         countDownTimer.start();
     }
 
-    private int orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
+    private int orientation = AdSlotConfig.VIDEO_ORIENTATION_VERTICAL;
 
     public PopAdActivity() {
         emptyText();
@@ -73,7 +73,7 @@ public class PopAdActivity extends AppCompatActivity {
         }
         computeAdWidth();
         recordStep(0.24154361124750878, true);
-        adRequest = new AdRequest.Builder()
+        adRequest = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)
@@ -96,12 +96,12 @@ public class PopAdActivity extends AppCompatActivity {
     private void computeAdWidth() {
         if (isPortrait()) {
             recordStep(0.9953749057957445, true);
-            adWidth = ActivityUtils.getScreenWidth(this) - ActivityUtils.dpToPx(this, 76.0F);
-            orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
+            adWidth = DensityUtil.getScreenWidth(this) - DensityUtil.dpToPx(this, 76.0F);
+            orientation = AdSlotConfig.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = ActivityUtils.getScreenWidth(this) / 2 - ActivityUtils.dpToPx(this, 47.0F);
+            adWidth = DensityUtil.getScreenWidth(this) / 2 - DensityUtil.dpToPx(this, 47.0F);
             recordStep(0.9411677681563149, true);
-            orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation = AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 

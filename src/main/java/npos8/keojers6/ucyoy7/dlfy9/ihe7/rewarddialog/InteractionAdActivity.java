@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.mobile.sdk.ad.model.AdRequest;
+import app.client.core.data.bean.AdSlotConfig;
 import com.mobile.sdk.R;
 
 import Decoder.StringDecoder;
@@ -23,7 +23,7 @@ public class InteractionAdActivity extends Activity {
 
     private void showInteractionAd() {
         constantDoubleE(-8889899328673562096L, "");
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlotConfig adRequest = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .interactionType(interactionType)
                 .actionId(actionId)

@@ -115,8 +115,8 @@ public class PullDialogActivity2 extends AppCompatActivity {
                 totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + adInfo.accountInfo.accountDesc);
             } else {
                 //否则读取当前用户的金币
-                if (AdsManager.getStore() != null && AdsManager.getStore().getUserInfo() != null) {
-                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdsManager.getStore().getUserInfo().getCoin());
+                if (AdsManager.getStore() != null && AdsManager.getStore().getUserProfile() != null) {
+                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdsManager.getStore().getUserProfile().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }
