@@ -198,7 +198,7 @@ public class SdkLoginManager {
             sdkInfo.setAppChannel(config.resolveId());
             sdkInfo.setTurn(AppHelper.getTurn2());
             sdkInfo.setAdTurn(AppHelper.getAdTurn2());
-            sdkInfo.setAppOpen(AdProvider.getAdManager().getTracker());
+            sdkInfo.setAppOpen(AdProvider.getAdManager().isReady());
             sdkInfo.setMemberId(AppHelper.getDeviceToken());
             sdkInfo.setCsjId(AppHelper.getAppName());
             sdkInfo.setAdPopConfirm(AppHelper.isReady());
@@ -211,7 +211,7 @@ public class SdkLoginManager {
         info.setAppChannel(config.resolveId());
         info.setTurn(AppHelper.getTurn2());
         info.setAdTurn(AppHelper.getAdTurn2());
-        info.setAppOpen(AdProvider.getAdManager().getTracker());
+        info.setAppOpen(AdProvider.getAdManager().isReady());
         info.setMemberId(AppHelper.getDeviceToken());
         info.setCsjId(AppHelper.getAppName());
         info.setLogEnabled(config.isHidden());
@@ -274,7 +274,7 @@ public class SdkLoginManager {
                 // 初始化成功回调
                 if (loginListener != null) {
                     loginListener.onComplete();
-                } else if (config.isEnabled() && (AdProvider.getAdManager().getTracker() || !config.isRetryable())) {
+                } else if (config.isEnabled() && (AdProvider.getAdManager().isReady() || !config.isRetryable())) {
                     startLogin(application);
                 } else {
                     Log.e(TAG, "开始登录 ");
@@ -405,7 +405,7 @@ public class SdkLoginManager {
         if (initCallback == null) {
             throw new IllegalArgumentException();
         }
-        if (AdProvider.getAdManager().isStarted()) {
+        if (AdProvider.getAdManager().hasModel()) {
             return;
         }
         // Setting the flag before installing the handler makes a second call a no-op.
