@@ -14,21 +14,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import api.ChickenView;
+import sdk.services.SdkManager;
 
-// a plain Application: the app's own registers the request service
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class RequestBuilderTest {
 
     @Test
-    public void withNoRequestServiceRegisteredTheUserIsToldAndNothingIsSent() {
+    public void withNoRequestServiceRegisteredTheUserIsToldAndNothingIsSent() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
+        // the app registers a request service at its start; this test is about a registry without one
+        Field services = SdkManager.class.getDeclaredField("services");
+        services.setAccessible(true);
+        ((Map<?, ?>) services.get(SdkManager.getInstance())).remove(ChickenView.class.getName());
         AtomicBoolean answered = new AtomicBoolean();
 
         RequestBuilder.createIndirect("http://127.0.0.1:1/", "Home/GetCheckinSetting")
