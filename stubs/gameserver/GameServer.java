@@ -29,8 +29,12 @@ public class GameServer {
 
     static final int DAYS = 7;
     static final int[] CHECKIN_FEED = {1, 1, 2, 2, 3, 3, 5};
-    /** type, title, daily total */
-    static final Object[][] MISSIONS = {{3, "看视频领饲料", 5}, {4, "答题领饲料", 3}, {5, "喂养小鸡", 10}};
+    /** type, title, daily total, cooldown seconds after a claim; types 1 and 2 are the red-packet missions */
+    static final Object[][] MISSIONS = {{3, "看视频领饲料", 5, 300}, {4, "免费领饲料", 3, 600}, {5, "喂养小鸡", 10, 0},
+            {1, "进群领红包", 1, 0}, {2, "领红包饲料", 3, 0}};
+    static final int[] CHECKIN_COIN = {100, 200, 300, 400, 500, 600, 1000};
+    static final int MULTIPLE = 2;
+    static final int ANSWER_FREEZE_SECONDS = 600;
 
     // the user's values
     int coin = 1000;
@@ -45,6 +49,13 @@ public class GameServer {
     int checkinDay = 0;
     LocalDate lastCheckin;
     final int[] received = new int[MISSIONS.length];
+    final long[] readyAt = new long[MISSIONS.length];
+    long answerReadyAt;
+    int accountCheckinDays;
+    LocalDate lastAccountCheckin;
+    /** the key of today's check-in that may still be doubled, and its coin */
+    String multipleKey;
+    int multipleCoin;
     final JsonObject memberFlags = new JsonObject();
     boolean alipayBound;
     /** the newest release {version, content, apk, must}; null: none published */
@@ -71,6 +82,14 @@ public class GameServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Sets the user's coin, the chick's weight and feed, and the newcomer status (1: not yet rewarded). */
+    public synchronized void setState(int coin, double weight, int feed, int firstStatus) {
+        this.coin = coin;
+        this.weight = weight;
+        this.feed = feed;
+        this.firstStatus = firstStatus;
     }
 
     /** Publishes a release that clients with an older version are offered. */
@@ -197,8 +216,9 @@ public class GameServer {
             case "game/chick/index/index":
                 return index();
             case "game/chick/chick-mission/chick-mission":
+                return missions(false);
             case "game/chick/chick-hong-bao-mission/chick-hong-bao-mission":
-                return missions();
+                return missions(true);
             case "game/chick/feed-chick/feed-chick":
                 return feedChick();
             case "game/chick/today-mission-award/today-mission-award":
@@ -249,6 +269,10 @@ public class GameServer {
                 }
                 alipayBound = true;
                 return new JsonObject();
+            case "Home/Checkin":
+                return accountCheckin(intParam(params, "checkinType", 0));
+            case "Charge/MultipleDo":
+                return multiple(stringParam(params, "code"));
             case "v1/getuser":
                 JsonObject user = new JsonObject();
                 user.addProperty("nickname", "user");
@@ -263,7 +287,7 @@ public class GameServer {
     private JsonObject index() {
         JsonObject answer = new JsonObject();
         answer.addProperty("remain", answerRemain);
-        answer.addProperty("freezeseconds", 0);
+        answer.addProperty("freezeseconds", secondsUntil(answerReadyAt));
         JsonObject draw = new JsonObject();
         draw.addProperty("remain", extraRemain);
         draw.add("minidraw", withdrawOption(30, "0.3元", new JsonPrimitive(1)));
@@ -279,11 +303,16 @@ public class GameServer {
         return model;
     }
 
+    private static int secondsUntil(long time) {
+        return (int) Math.max(0, (time - System.currentTimeMillis() + 999) / 1000);
+    }
+
     private boolean checkedToday() {
         return LocalDate.now().equals(lastCheckin);
     }
 
-    private JsonObject missions() {
+    /** the daily missions (types 3 to 5) or the red-packet ones (types 1 and 2) */
+    private JsonObject missions(boolean redPacket) {
         JsonArray days = new JsonArray();
         for (int i = 0; i < DAYS; i++) {
             JsonObject day = new JsonObject();
@@ -296,6 +325,10 @@ public class GameServer {
         checkin.add("list", days);
         JsonArray list = new JsonArray();
         for (int i = 0; i < MISSIONS.length; i++) {
+            int type = (int) MISSIONS[i][0];
+            if (redPacket != (type <= 2)) {
+                continue;
+            }
             int total = (int) MISSIONS[i][2];
             JsonObject data = new JsonObject();
             data.addProperty("awardcount", 1);
@@ -303,12 +336,13 @@ public class GameServer {
             data.addProperty("receivedcount", received[i]);
             data.addProperty("totalcount", total);
             JsonObject mission = new JsonObject();
-            mission.addProperty("type", (int) MISSIONS[i][0]);
+            mission.addProperty("type", type);
             mission.addProperty("title", (String) MISSIONS[i][1]);
             mission.addProperty("tips", "");
             mission.addProperty("button", received[i] < total ? "领取" : "已领完");
-            mission.addProperty("status", received[i] < total ? 1 : 3);
-            mission.addProperty("freezeseconds", 0);
+            // status: 1 open, 2 claimable, 3 used up; a red-packet type 1 is done in the group page
+            mission.addProperty("status", received[i] >= total ? 3 : type == 2 ? 2 : 1);
+            mission.addProperty("freezeseconds", secondsUntil(readyAt[i]));
             mission.add("data", data);
             list.add(mission);
         }
@@ -342,13 +376,17 @@ public class GameServer {
         if (received[i] >= (int) MISSIONS[i][2]) {
             throw new IllegalStateException("今日已领完");
         }
+        if (secondsUntil(readyAt[i]) > 0) {
+            throw new IllegalStateException(secondsUntil(readyAt[i]) + "秒后可领");
+        }
         received[i]++;
         feed++;
+        readyAt[i] = System.currentTimeMillis() + (int) MISSIONS[i][3] * 1000L;
         JsonObject model = new JsonObject();
         model.addProperty("result", true);
         model.addProperty("feed", 1);
         model.addProperty("status", received[i] < (int) MISSIONS[i][2] ? 1 : 3);
-        model.addProperty("freezeseconds", 0);
+        model.addProperty("freezeseconds", received[i] < (int) MISSIONS[i][2] ? secondsUntil(readyAt[i]) : 0);
         return model;
     }
 
@@ -366,8 +404,12 @@ public class GameServer {
         if (type == 2 && answerRemain <= 0 || type == 1 && extraRemain <= 0) {
             throw new IllegalStateException("今日次数已用完");
         }
+        if (type == 2 && secondsUntil(answerReadyAt) > 0) {
+            throw new IllegalStateException(secondsUntil(answerReadyAt) + "秒后可答题");
+        }
         if (type == 2) {
             answerRemain--;
+            answerReadyAt = System.currentTimeMillis() + ANSWER_FREEZE_SECONDS * 1000L;
         } else if (type == 1) {
             extraRemain--;
         }
@@ -400,15 +442,25 @@ public class GameServer {
     }
 
     private JsonObject newcomerSetting() {
+        boolean accountChecked = LocalDate.now().equals(lastAccountCheckin);
+        JsonArray coins = new JsonArray();
+        for (int c : CHECKIN_COIN) {
+            coins.add(c);
+        }
         JsonObject config = new JsonObject();
         config.addProperty("firstStatus", firstStatus);
+        config.addProperty("firstReward", 3000);
         config.addProperty("checkinIsOpen", true);
-        config.addProperty("autoEjectWindow", false);
+        config.addProperty("ischeckin", true);
+        config.addProperty("isAutoEjectWindow", false);
+        config.addProperty("checkinCloseAble", 1);
         config.addProperty("checkinCountdown", 0);
-        config.addProperty("checkinRemain", DAYS - checkinDay);
+        config.addProperty("checkinRemain", accountChecked ? 0 : 1);
+        config.addProperty("checkinKeepDays", accountCheckinDays % DAYS + (accountChecked ? 0 : 1));
+        config.addProperty("checkinTimes", accountCheckinDays);
+        config.add("checkinCoinList", coins);
         JsonObject model = new JsonObject();
         model.add("config", config);
-        model.add("checkinConfig", config);
         model.addProperty("npMoney", 0.3);
         return model;
     }
@@ -423,6 +475,40 @@ public class GameServer {
         JsonObject model = new JsonObject();
         model.addProperty("npGold", 3000);
         model.addProperty("npMoney", 0.3);
+        return model;
+    }
+
+    /** The account check-in: type 0 may then be doubled once, type 1 (after a video) may not. */
+    private JsonObject accountCheckin(int type) {
+        if (LocalDate.now().equals(lastAccountCheckin)) {
+            throw new IllegalStateException("今天已签到");
+        }
+        int gain = CHECKIN_COIN[accountCheckinDays % DAYS];
+        accountCheckinDays++;
+        lastAccountCheckin = LocalDate.now();
+        coin += gain;
+        JsonObject model = new JsonObject();
+        model.addProperty("coin", gain);
+        if (type == 0) {
+            multipleKey = "checkin-" + accountCheckinDays;
+            multipleCoin = gain;
+            JsonObject multiple = new JsonObject();
+            multiple.addProperty("mutiple", MULTIPLE);
+            multiple.addProperty("key", multipleKey);
+            model.add("mutiple", multiple);
+        }
+        return model;
+    }
+
+    /** Doubles the check-in the key names: credits the rest of the multiple, answers the whole reward. */
+    private JsonObject multiple(String code) {
+        if (multipleKey == null || !multipleKey.equals(code)) {
+            throw new IllegalStateException("奖励已领取");
+        }
+        multipleKey = null;
+        coin += multipleCoin * (MULTIPLE - 1);
+        JsonObject model = new JsonObject();
+        model.addProperty("coin", multipleCoin * MULTIPLE);
         return model;
     }
 
@@ -459,14 +545,14 @@ public class GameServer {
         JsonObject model = new JsonObject();
         model.add("bind", bind);
         model.add("list", list);
-        model.addProperty("first", firstStatus == 1);
+        model.addProperty("first", firstStatus);
         model.add("additional", additional);
         return model;
     }
 
     private JsonObject withdraw(int amount) {
         if (amount <= 0 || amount > coin) {
-            throw new IllegalStateException("提现失败，金币不足");
+            throw new IllegalStateException("余额不足，提现失败");
         }
         coin -= amount;
         return new JsonObject();

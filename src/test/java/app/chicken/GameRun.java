@@ -1,0 +1,91 @@
+package app.chicken;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import app.api.ApiClient;
+import common.AppHost;
+import gameserver.GameServer;
+
+/**
+ * The chick game's tests: the game-server stand-in (the app's base URL pointed at it, MMKV as the
+ * app's start sets it up) and running the main looper while its replies arrive.
+ */
+public class GameRun {
+
+    public final GameServer server;
+
+    public GameRun() throws Exception {
+        // the chick page runs endless animations: frames only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        server = GameServer.start(0);
+        System.setProperty(AppHost.PROPERTY, server.getBaseUrl());
+    }
+
+    public void stop() {
+        System.clearProperty(AppHost.PROPERTY);
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (replies come on other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            if (i == 500) {
+                throw new AssertionError("condition not reached");
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /**
+     * Robolectric leaves the activity's window "gone" to its views; a shown page sees it visible
+     * (the eat animation plays only in a visible window).
+     */
+    public static void showWindow(Activity activity) {
+        Object attachInfo = ReflectionHelpers.getField(activity.getWindow().getDecorView(), "mAttachInfo");
+        ReflectionHelpers.setField(attachInfo, "mWindowVisibility", View.VISIBLE);
+    }
+
+    /** The next activity the given one started, skipping others; null when it started none. */
+    public static Intent started(Activity from, Class<?> type) {
+        Intent intent;
+        while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
+            if (intent.getComponent().getClassName().equals(type.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the given seconds pass, a tenth at a time, so timers tick and animations run. */
+    public static void idle(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Posts a request to the server as the app would, and returns its reply. */
+    public JSONObject post(String path, JSONObject params) throws InterruptedException {
+        AtomicReference<JSONObject> reply = new AtomicReference<>();
+        ApiClient.getInstance().postRequest(server.getBaseUrl(), path, params, reply::set, e -> { });
+        waitFor(() -> reply.get() != null);
+        return reply.get();
+    }
+}

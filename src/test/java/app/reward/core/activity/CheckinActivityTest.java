@@ -1,0 +1,78 @@
+package app.reward.core.activity;
+
+import static app.chicken.GameRun.started;
+import static app.chicken.GameRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import account.UserAccount;
+import app.ads2.AdCallback;
+import app.ads2.ChickApi;
+import app.chicken.GameRun;
+import newcomer.NewComerResult;
+import sdk.ads.core.R;
+import sdk.ads.core.dialog.RewardResultDialog;
+
+/**
+ * The check-in window: a normal check-in shows the reward, whose double plays a video and doubles
+ * it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckinActivityTest {
+
+    private GameRun game;
+
+    @Before
+    public void start() throws Exception {
+        game = new GameRun();
+    }
+
+    @After
+    public void stop() {
+        game.stop();
+    }
+
+    @Test
+    public void theDoubleOfANormalCheckInGivesTheDoubledReward() throws Exception {
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // the newcomer setting carries the check-in config, as the chick tab loads it
+        ChickApi.getInstance().npSetting(new AdCallback<NewComerResult>() {
+            @Override
+            public void onSuccess(NewComerResult data) {
+                NewComerResult.saveConfig(data.getConfig());
+            }
+
+            @Override
+            public void onError(String msg) {
+            }
+        });
+        waitFor(() -> UserAccount.getInstance().getCheckinConfig().getValue() != null);
+        CheckinActivity.launchForResult(host, 20001);
+        Intent window = started(host, CheckinActivity.class);
+        assertNotNull(window);
+
+        Activity checkin = Robolectric.buildActivity(CheckinActivity.class, window).setup().get();
+        checkin.findViewById(R.id.btn_normal).performClick();
+        Intent[] reward = new Intent[1];
+        waitFor(() -> (reward[0] = started(checkin, RewardResultDialog.class)) != null);
+        assertEquals("100", new JSONObject(reward[0].getStringExtra("ext_popwindow_model")).getString("rewardCount"));
+
+        Activity dialog = Robolectric.buildActivity(RewardResultDialog.class, reward[0]).setup().get();
+        dialog.findViewById(R.id.btn_positive).performClick();
+        waitFor(() -> (reward[0] = started(checkin, RewardResultDialog.class)) != null);
+        assertEquals("200", new JSONObject(reward[0].getStringExtra("ext_popwindow_model")).getString("rewardCount"));
+    }
+}

@@ -1,0 +1,57 @@
+package cn.evrizo.raise_chicken_lib.ui.chicken.new_comer;
+
+import static app.chicken.GameRun.started;
+import static app.chicken.GameRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.chicken.GameRun;
+import sdk.ads.core.dialog.RewardResultDialog;
+import vch.qfq.raise_chicken_lib.R;
+
+/**
+ * The newcomer screen: double leads to the remit steps, whose video takes the newcomer money and
+ * shows the reward.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewComerActivityTest {
+
+    private GameRun game;
+
+    @Before
+    public void start() throws Exception {
+        game = new GameRun();
+    }
+
+    @After
+    public void stop() {
+        game.stop();
+    }
+
+    @Test
+    public void doubleThenTheVideoTakesTheNewcomerMoneyAndShowsTheReward() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewComerActivity.class).putExtra("chick_np_money", 0.3);
+        Activity newcomer = Robolectric.buildActivity(NewComerActivity.class, open).setup().get();
+        newcomer.findViewById(R.id.ll_double).performClick();
+        Intent remit = started(newcomer, RemitActivity.class);
+        assertNotNull(remit);
+        assertEquals("0.60", remit.getStringExtra("money"));
+
+        Activity steps = Robolectric.buildActivity(RemitActivity.class, remit).setup().get();
+        waitFor(() -> started(steps, RewardResultDialog.class) != null);
+        assertEquals(0, game.post("game/chick/np-setting/np-setting", new JSONObject())
+                .getJSONObject("model").getJSONObject("config").getInt("firstStatus"));
+    }
+}
