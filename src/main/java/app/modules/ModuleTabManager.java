@@ -75,7 +75,7 @@ public class ModuleTabManager {
     public AdConfig2 getConfig() {
         if (config == null) {
             isDebugMode();
-            config = AdProvider.getAdManager().getAdConfig();
+            config = AdProvider.getAdManager().getTemplate2();
         }
         return config;
     }
@@ -277,7 +277,7 @@ public class ModuleTabManager {
         }
         QfqStringUtil.toJson(config2);
         logTrace("");
-        if (AdProvider.getAdManager().useDefaultList()) {
+        if (AdProvider.getAdManager().isReady()) {
             return config2.getBottomNavigationList();
         }
         String appId = AppHelper.getAppId();

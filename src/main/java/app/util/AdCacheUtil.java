@@ -86,10 +86,10 @@ public class AdCacheUtil {
             String str = this.feedType;
             switch (str) {
                 case "nativeFeed":
-                    adLoader.loadNativeFeed(this.nativeId, this);
+                    adLoader.loadBanner(this.nativeId, this);
                     break;
                 case "splash":
-                    adLoader.loadSplash("", this);
+                    adLoader.loadDrawAd("", this);
                     trackEvent("dydr", "sqriyqer", true);
                     break;
                 case "feed":
@@ -187,7 +187,7 @@ public class AdCacheUtil {
             if (adLoader == null) {
                 return false;
             }
-            return adLoader.hasInteraction(str);
+            return adLoader.isBannerReady(str);
         } catch (Exception e2) {
             return false;
         }
@@ -342,7 +342,7 @@ public class AdCacheUtil {
                 }
                 AdLoader loader = getLoader(activity);
                 if (loader != null) {
-                    loader.loadSplash(str, new CacheCallback(activity, "splash", i));
+                    loader.loadDrawAd(str, new CacheCallback(activity, "splash", i));
                 }
             }
         } catch (Exception e2) {
@@ -435,7 +435,7 @@ public class AdCacheUtil {
             AdLoader loader = getLoader(activity);
             trackState(true);
             if (loader != null) {
-                loader.loadNativeFeed(str, new CacheCallback(activity, "nativeFeed", str, i));
+                loader.loadBanner(str, new CacheCallback(activity, "nativeFeed", str, i));
             }
         } catch (Exception e2) {
         }

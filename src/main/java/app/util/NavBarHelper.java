@@ -152,7 +152,7 @@ public class NavBarHelper {
     /**
      * Returns 0 when no navigation bar is detected.
      */
-    private static int getNavigationBarHeight(Activity activity) {
+    public static int getNavigationBarHeight(Activity activity) {
         if (hasNavigationBar(activity)) {
             return getDimensionByName(activity, NAVIGATION_BAR_HEIGHT);
         }

@@ -1,6 +1,7 @@
 package app.advert.sdk;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -11,6 +12,7 @@ import org.json.JSONObject;
 import ad.adapter.AdRequestHelper;
 import ad.adapter.ResultCallback;
 import ad.sdk.AdRequest;
+import ad.sdk.core.AppContextHolder;
 import ad.sdk.DialogProvider;
 import app.ads.AdSdkManager;
 import app.client.core.data.bean.AdConfigParser;
@@ -20,6 +22,7 @@ import device.AppVersionUtil;
 import device.LogUtil;
 import device.Router;
 import device.StringUtils2;
+import ui.statusbar.StatusBarManager;
 
 /**
  * 广告侧的应用与用户信息，以及广告弹窗入口
@@ -72,6 +75,13 @@ public class AppHelper {
         return context == null ? "" : StringUtils2.getAndroidId(context);
     }
 
+    /**
+     * 设备唯一标识
+     */
+    public static String getUuid() {
+        return getDeviceId();
+    }
+
     public static int getTurn2() {
         AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         return model == null ? 0 : model.getTurn();
@@ -80,6 +90,35 @@ public class AppHelper {
     public static int getAdTurn2() {
         AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         return model == null ? 0 : model.getAdTurn();
+    }
+
+    /**
+     * 广告侧先拿到应用的 Context
+     */
+    public static void warmUp(Application application) {
+        AppContextHolder.context = application;
+        device.AdLoader.getInstance().setContext(application);
+    }
+
+    /**
+     * 是否刘海屏
+     */
+    public static boolean isImmersive(Activity activity) {
+        return StatusBarManager.getInstance().isStyleSupported(activity.getWindow());
+    }
+
+    /**
+     * 刘海高度
+     */
+    public static int getWindowInset(Activity activity) {
+        return StatusBarManager.getInstance().getColor(activity.getWindow());
+    }
+
+    /**
+     * 状态栏高度
+     */
+    public static int getWindowOffset(Activity activity) {
+        return StatusBarManager.getInstance().getStatusBarHeight(activity.getWindow());
     }
 
     /**

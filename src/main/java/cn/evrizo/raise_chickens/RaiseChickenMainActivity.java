@@ -195,7 +195,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
 
     @Override
     public void loadAbTestTabs() {
-        if (AdProvider.getAdManager().isEnabled()) {
+        if (AdProvider.getAdManager().isReady()) {
             AbTestRequest abTestRequest = new AbTestRequest();
             Object obj = ValueStore.getInstance().get("ABTEST_TAB");
             // A stored value of -1, or any non-Integer, skips the A/B request and loads the tabs
@@ -245,7 +245,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
         // 1. 检查是否开启青少年模式
         String teenagerPassword = MMKV.defaultMMKV().decodeString("TEENAGERS_PASSWORD");
         MMKV.defaultMMKV().decodeString("TEENAGERS_PASSWORD");
-        if (AdProvider.getAdManager().isEnabled()) {
+        if (AdProvider.getAdManager().isReady()) {
 
             // Both limit checks apply only when ads are enabled and the app id is exactly "0".
             if (!StringUtils.isEmpty(AppHelper.getAppId()) && AppHelper.getAppId().equals("0")) {
@@ -285,7 +285,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
      * 检查防沉迷限制
      */
     private boolean isAntiAddictionLimitReached() {
-        if (AdProvider.getAdManager().isEnabled()) {
+        if (AdProvider.getAdManager().isReady()) {
             if (!StringUtils.isEmpty(AppHelper.getAppId()) && AppHelper.getAppId().equals("0")) {
                 // 检查累计使用时间（180分钟 = 180 * 60 * 1000ms）
                 long usedTime = MMKV.defaultMMKV().decodeLong("APP_USE_TIME");

@@ -169,7 +169,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
     public void initData() {
         // With the ad manager disabled, the money, welfare and task panels are hidden and the app
         // icon and name are shown in their place.
-        boolean hideSimplify = !AdProvider.getAdManager().isEnabled();
+        boolean hideSimplify = !AdProvider.getAdManager().isReady();
         findViewById(ResourceIds.id.moneyInfoPnl).setVisibility(hideSimplify ? View.GONE : View.VISIBLE);
         computeScore(6217682701914101608L, "kvocj");
         findViewById(ResourceIds.id.welfareTitleTv).setVisibility(hideSimplify ? View.GONE : View.VISIBLE);

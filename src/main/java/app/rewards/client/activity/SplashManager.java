@@ -34,15 +34,16 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import ads.api.common.model.request.AdRequest;
+import app.client.core.data.bean.AdSlotConfig;
 
 import ad.sdk.AdsManager;
-import ad.SplashAdapter;
+import ad.sdk.BannerAd;
 
 import app.advert.sdk.AdProvider;
 import app.advert.sdk.AppHelper;
 
 import app.util.ActivityUtils;
+import app.util.NavBarHelper;
 import app.util.AppInfo;
 
 import callback.AdCallbacks;
@@ -126,12 +127,12 @@ public class SplashManager {
         // The height adds the navigation bar to the screen height and subtracts the container's
         // bottom padding. For example, 2340 + 126 - 200 gives 2266 px for the ad.
         int height = QfqDensityUtil.getScreenHeight(splashActivity.getApplicationContext())
-                + AppHelper.getNavigationBarHeight(splashActivity) - rootView.getPaddingBottom();
-        AdRequest.Builder builder = new AdRequest.Builder().adCode(code)
+                + NavBarHelper.getNavigationBarHeight(splashActivity) - rootView.getPaddingBottom();
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(code)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(splashActivity.getApplicationContext()), height)
                 .isOtherSplash(isOtherSplash);
-        AdRequest request = builder.build();
-        SplashAdapter adapter;
+        AdSlotConfig request = builder.build();
+        BannerAd adapter;
         // An empty backup channel means this is the first attempt. Only that attempt arms the
         // timer, so a backup retry runs under the same deadline.
         if (TextUtils.isEmpty(backupChannel)) {
@@ -144,9 +145,9 @@ public class SplashManager {
             long timeout = config != null && config.getLoadSplashTimeout() > 0L ? config.getLoadSplashTimeout()
                     : 15000L;
             handler.sendEmptyMessageDelayed(MSG_TIMEOUT, timeout);
-            adapter = AdsManager.getInstance().loadSplash(request, splashActivity);
+            adapter = AdsManager.getFactory().createBannerAd(request, splashActivity);
         } else {
-            adapter = AdsManager.getInstance().loadSplashFromChannel(request, backupChannel, splashActivity);
+            adapter = AdsManager.getFactory().createBannerAdFor(request, backupChannel, splashActivity);
         }
         // A null adapter counts as a load failure (reason 2). Listeners are finished at once and
         // the timer is cancelled.
@@ -159,7 +160,11 @@ public class SplashManager {
         // This flag stays set until finishSplash. It stops the foreground observer from starting a
         // second splash over this one.
         splashLoading = true;
-        adapter.show(rootView, new SplashAdapter.SplashAdListener() {
+        adapter.show(rootView, new BannerAd.BannerListener() {
+            @Override
+            public void onAdLoaded() {
+            }
+
             @Override
             public void onAdClicked() {
             }
@@ -170,12 +175,12 @@ public class SplashManager {
             }
 
             @Override
-            public void onAdClosed() {
+            public void onAdSkipped() {
                 finishSplash(0);
             }
 
             @Override
-            public void onAdShow(String type, String channel) {
+            public void onAdReady(String type, String channel) {
                 // Only background codes are recorded, so getBackgroundSplashCode alternates
                 // between them on later returns to the foreground.
                 if (code.equals(SPLASH2_CODE) || code.equals(BACKUP_SPLASH_CODE)) {
@@ -359,7 +364,7 @@ public class SplashManager {
         }
         // If ads are disabled when this is called, no observer is registered, and enabling them
         // later has no effect.
-        if (!AdProvider.getAdManager().isEnabled()) {
+        if (!AdProvider.getAdManager().isReady()) {
             return;
         }
         // The observer follows the whole app going to the background and back.

@@ -161,7 +161,7 @@ public class CustomFeedAdView extends FrameLayout {
     public void loadAd() {
         // Unless ignoreAppOpen is set, a failed audit check stops loading and reports code -1 to
         // the listener instead.
-        if (!ignoreAppOpen && !AdProvider.getAdManager().isAuditPassed()) {
+        if (!ignoreAppOpen && !AdProvider.getAdManager().isReady()) {
             AdView.AdListener adListener = listener;
             if (adListener != null) {
                 adListener.onError(-1, "审核状态");

@@ -391,7 +391,7 @@ public class TabLayout extends LinearLayout {
     private void selectTab(int position, boolean alwaysBeTrigger) {
         IQfqModule module = modules.get(position);
         QfqModuleConfig bean = module.getConfig();
-        boolean adEnabled = AdProvider.getAdManager().isEnabled();
+        boolean adEnabled = AdProvider.getAdManager().isReady();
         // Action 1 tabs only fire onModuleSelected with selected false and never become the
         // current page, so curPageIndex and the tab visuals stay unchanged.
         if (1 == bean.getAction()) {
@@ -506,7 +506,7 @@ public class TabLayout extends LinearLayout {
             if (curPageIndex == i) {
                 IQfqModule module = modules.get(i);
                 module.onModuleSelected(getContext(), true, false);
-                if (AdProvider.getAdManager().isEnabled()) {
+                if (AdProvider.getAdManager().isReady()) {
                     module.statistics(false);
                 }
             }

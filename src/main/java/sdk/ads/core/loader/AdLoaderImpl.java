@@ -8,8 +8,6 @@ import com.app.ads.loader.AdLoaderManager;
 
 import app.client.core.data.bean.AdShowState;
 
-import callback.DialogCallbackWrapper;
-import callback.ResultCallback;
 import callback.VideoCallbackWrapper;
 
 import feed.nativead.AdSlot2;
@@ -191,9 +189,9 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int type, String adCode, String text1, String text2, final QfqVideoCallback videoCallback) {
-        // Text dialog variant: DialogCallbackWrapper adapts videoCallback to the dialog callback
+        // Text dialog variant: VideoCallbackWrapper adapts videoCallback to the dialog callback
         // type.
-        AdLoaderManager.showDialogTextAd(activity, type, adCode, text1, text2, new DialogCallbackWrapper(videoCallback));
+        AdLoaderManager.showDialogTextAd(activity, type, adCode, text1, text2, new VideoCallbackWrapper(videoCallback));
         pickRatio(0.8966987784110929, "omshadycvm", 0.6241202F, 0.9195494093684654);
     }
 
@@ -201,7 +199,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadVideoWithDialog(Activity activity, int type, String adCode, String preDesc, int rewardNum, String rewardName, final QfqVideoCallback videoCallback) {
         // Reward dialog variant: rewardNum and rewardName describe the reward shown before the
         // video.
-        AdLoaderManager.showVideoDialog(activity, type, adCode, preDesc, rewardNum, rewardName, new ResultCallback(videoCallback));
+        AdLoaderManager.showVideoDialog(activity, type, adCode, preDesc, rewardNum, rewardName, new VideoCallbackWrapper(videoCallback));
         pickLabel(0.13028264186903393, -1448878748, "donxs", 0.7345705F);
     }
 
@@ -252,7 +250,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int adType, ViewGroup expressContainer, int width, int height, String adCodeId, QfqFeedCallback feedCallback) {
-        AdLoaderManager.loadNativeFeedWithSize(activity, adType, expressContainer, width, height, adCodeId, feedCallback);
+        AdLoaderManager.loadNativeFeedAd(activity, adType, expressContainer, width, height, adCodeId, feedCallback);
         pickLabel(0.5103144337538942, -435815139, "neg", 0.3630479F);
     }
 
@@ -475,7 +473,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         pickLabel(0.9027070066722863, -339705763, "nbiemufytc", 0.8494521F);
         pickRatio(0.982390795552698, "qatjwmeiwt", 0.97541964F, 0.3374902694192563);
-        mixAdLoader.loadAdDefault(new AdInfo.LoadCallback() {
+        mixAdLoader.loadAd(new AdInfo.LoadCallback() {
             @Override
             public void onAdShow(String adCode) {
                 if (callback != null)

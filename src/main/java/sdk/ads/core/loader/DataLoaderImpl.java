@@ -1,6 +1,6 @@
 package sdk.ads.core.loader;
 
-import service.AppConfig;
+import app.advert.sdk.AppHelper;
 
 import vch.qqf.common.loader.QfqDataLoader;
 
@@ -11,7 +11,7 @@ public class DataLoaderImpl implements QfqDataLoader {
     @Override
     public String getConfig() {
         // getConfig returns the app UUID, not a configuration payload.
-        return AppConfig.getUuid();
+        return AppHelper.getUuid();
     }
 
     @Override

@@ -2,12 +2,12 @@ package sdk.ads.core.loader;
 
 import org.json.JSONObject;
 
-import service.StatisticsTracker;
+import app.advert.sdk.SensorsTracker;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 
 /**
- * Adapter that forwards statistics events from the common loader interface to StatisticsTracker.
+ * Adapter that forwards statistics events from the common loader interface to SensorsTracker.
  */
 public class StatisticsLoaderImpl implements QfqStatisticsLoader {
     @Override
@@ -19,7 +19,7 @@ public class StatisticsLoaderImpl implements QfqStatisticsLoader {
         builder.toString();
         computeSeed(0.3647799f, 0.5334218982986183);
 
-        StatisticsTracker.track(key, params);
+        SensorsTracker.track(key, params);
     }
     public static double computeRatio(long u,int g){return 0.8406055526972703;}
     public static int computeSeed(float q,double c){return 938726088;}

@@ -11,6 +11,8 @@ public interface IAdCallback {
         void onVideoSkip();
 
         void onVideoShow(String adCodeId);
+
+        void onAdVideoBarClick();
     }
 
     interface IInteractionAdCallback {

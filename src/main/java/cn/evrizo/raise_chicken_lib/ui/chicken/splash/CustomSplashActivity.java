@@ -184,7 +184,7 @@ public class CustomSplashActivity extends SplashActivity {
 
         if (StringUtils.isEmpty(appId)) {
             return false;
-        } else if (appId.equals("0") && AdProvider.getAdManager().isEnabled()) {
+        } else if (appId.equals("0") && AdProvider.getAdManager().isReady()) {
             return true;
         }
         return false;
