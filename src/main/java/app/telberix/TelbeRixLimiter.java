@@ -47,7 +47,12 @@ public class TelbeRixLimiter {
      */
     public void init(Context context) {
         SQLiteOpenHelper helper = new DatabaseHelper(context);
-        database = helper.getWritableDatabase();
+        try {
+            database = helper.getWritableDatabase();
+        } catch (RuntimeException e) {
+            // The database's name and schema are hidden strings: with none to open, events end in saveRecord's catch.
+            database = null;
+        }
     }
 
     /**

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
+
+import common.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +23,7 @@ public class AdServiceImplTest {
         AdTestServer.reply("{\"status\":0,\"msg\":\"\",\"model\":{\"coin\":35}}");
         final JSONObject[] reply = new JSONObject[1];
 
-        AdProvider.getAdManager().postData("task/done", "1", new JSONObject().put("id", 7),
+        AdProvider.getAdManager().postData(AppHost.getBaseUrl(), "task/done", new JSONObject().put("id", 7),
                 new AdService.AdResponseListener() {
                     @Override
                     public void onErrorResponse(String msg) {
