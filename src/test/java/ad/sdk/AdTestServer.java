@@ -37,6 +37,7 @@ public final class AdTestServer {
     public static synchronized void reply(String json) {
         reply = json;
         if (server != null) {
+            System.setProperty("chick.api.base", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
             return;
         }
         try {
