@@ -11,10 +11,10 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import lib.ad.core.download.manager.DownloadManager;
-import lib.ad.core.download.model.AdConfigBean;
 import lib.ad.core.download.model.entity.DownloadEntity;
 
 import app.ads.AdSdkManager;
+import app.client.core.data.bean.AdConfig2;
 
 import decoder.StringDecoder;
 
@@ -70,7 +70,7 @@ public class AdServiceDefault {
         StringDecoder.decode(new byte[]{}, new byte[]{});
 
         // 先查找符合引导条件的应用信息（传入true只选择安装包尚未下载的应用）
-        AdConfigBean.GuideInfo guideInfo = selectGuide(context, true);
+        AdConfig2.GuideInfo guideInfo = selectGuide(context, true);
 
         // 如果找不到需要引导的应用，直接返回
         if (guideInfo == null) return;
@@ -94,7 +94,7 @@ public class AdServiceDefault {
         if (!isGuideEnabled()) return false;
 
         // 检测当前时间和上次展示时间是否满足间隔
-        AdConfigBean.Download download = AdSdkManager.getInstance().getAdConfig().getTemplate().getDownload();
+        AdConfig2.Download download = AdSdkManager.getInstance().getAdConfig().getTemplate().getDownload();
         if (isIntervalElapsed(download.getInterval())) {
             // 检测当前弹窗数量是否满足上限
             int popCount = MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -136,9 +136,9 @@ public class AdServiceDefault {
      *                   false - 返回未安装但安装包已下载的应用
      * @return 返回第一个满足条件的应用信息
      */
-    private AdConfigBean.GuideInfo selectGuide(Context context, boolean strictMode) {
+    private AdConfig2.GuideInfo selectGuide(Context context, boolean strictMode) {
 
-        AdConfigBean.Download download = AdSdkManager.getInstance().getAdConfig().getTemplate().getDownload();
+        AdConfig2.Download download = AdSdkManager.getInstance().getAdConfig().getTemplate().getDownload();
         if (download != null) {
             // 引导列表为空
             if (download.getList() == null || download.getList().size() == 0) {
@@ -146,7 +146,7 @@ public class AdServiceDefault {
             }
 
             // 依次检测引导列表中的应用
-            for (AdConfigBean.GuideInfo guideInfo : download.getList()) {
+            for (AdConfig2.GuideInfo guideInfo : download.getList()) {
 
                 // 检测包名是否存在
                 if (TextUtils.isEmpty(guideInfo.getPackageName())) {
