@@ -1,8 +1,9 @@
 package ad.metadata;
 
-import u2d92.u150d_2;
+import app.advert.sdk.AdCallbacks;
+import kotlin.Metadata;
 
-@u150d_2(bv = {1, 0, 3}, d1 = {"\u2c99/\u39bd", "\u2c99/\u3be9"}, d2 = {}, k = 4, mv = {1, 4, 0})
+@Metadata(bv = {1, 0, 3}, d1 = {"\u2c99/\u39bd", "\u2c99/\u3be9"}, d2 = {}, k = 4, mv = {1, 4, 0})
 public final class MetadataKt extends AdCallbacks {
     // The constructor is private, so no instance can be created outside this class.
     private MetadataKt() {

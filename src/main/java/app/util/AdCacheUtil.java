@@ -86,10 +86,10 @@ public class AdCacheUtil {
             String str = this.feedType;
             switch (str) {
                 case "nativeFeed":
-                    adLoader.loadNativeFeed(this.nativeId, this);
+                    adLoader.loadRewardVideo(this.nativeId, this);
                     break;
                 case "splash":
-                    adLoader.loadSplash("", this);
+                    adLoader.failLoad("", this);
                     trackEvent("dydr", "sqriyqer", true);
                     break;
                 case "feed":
@@ -100,7 +100,7 @@ public class AdCacheUtil {
                     adLoader.loadFullScreenVideo("", this);
                     break;
                 case "video":
-                    adLoader.loadRewardVideo("", this);
+                    adLoader.loadDrawAd("", this);
                     break;
                 case "interaction":
                     adLoader.loadInteractionAd("", this);
@@ -163,7 +163,7 @@ public class AdCacheUtil {
                         .loadInteractionAd("", new CacheCallback(activity, "interaction", 0));
                 CacheCallback videoCallback = new CacheCallback(activity, "video", 0);
                 markUsed(true);
-                chained.loadRewardVideo("", videoCallback);
+                chained.loadDrawAd("", videoCallback);
             }
         } catch (Exception e2) {
         }
@@ -187,7 +187,7 @@ public class AdCacheUtil {
             if (adLoader == null) {
                 return false;
             }
-            return adLoader.hasInteraction(str);
+            return adLoader.isFullScreenReady(str);
         } catch (Exception e2) {
             return false;
         }
@@ -200,7 +200,7 @@ public class AdCacheUtil {
             if (adLoader == null) {
                 return false;
             }
-            return adLoader.isSplashReady(str);
+            return adLoader.isBannerReady(str);
         } catch (Exception e2) {
             return false;
         }
@@ -211,6 +211,13 @@ public class AdCacheUtil {
         markUsed(true);
     }
 
+    /**
+     * The loader's method names don't follow the ad types; each call here asks for the type it
+     * preloads: loadDrawAd/isDrawReady the reward video (4), loadFullScreenVideo/isSplashReady the
+     * full-screen video (5), loadInteractionAd/isFullScreenReady the interstitial (3),
+     * loadFeedAd/isRewardVideoReady the feed and loadRewardVideo/isNativeReady the native feed (0),
+     * isBannerReady the splash (1), which the loader cannot preload (failLoad).
+     */
     private static AdLoader getLoader(Activity activity) {
         return new ParentTouchCallback(activity);
     }
@@ -252,7 +259,7 @@ public class AdCacheUtil {
             if (adLoader == null) {
                 return false;
             }
-            return adLoader.isFullScreenReady(str);
+            return adLoader.isSplashReady(str);
         } catch (Exception e2) {
             return false;
         }
@@ -279,7 +286,7 @@ public class AdCacheUtil {
             markUsed(true);
             AdLoader loader = getLoader(activity);
             if (loader != null) {
-                loader.loadRewardVideo(str, new CacheCallback(activity, "video", i));
+                loader.loadDrawAd(str, new CacheCallback(activity, "video", i));
             }
             calcSeed(0.624223829550534, 7866131302600139394L);
         } catch (Exception e2) {
@@ -342,7 +349,7 @@ public class AdCacheUtil {
                 }
                 AdLoader loader = getLoader(activity);
                 if (loader != null) {
-                    loader.loadSplash(str, new CacheCallback(activity, "splash", i));
+                    loader.failLoad(str, new CacheCallback(activity, "splash", i));
                 }
             }
         } catch (Exception e2) {
@@ -361,7 +368,7 @@ public class AdCacheUtil {
             if (adLoader == null) {
                 return false;
             }
-            return adLoader.isRewardVideoReady(str);
+            return adLoader.isDrawReady(str);
         } catch (Exception e2) {
             return false;
         }
@@ -412,7 +419,7 @@ public class AdCacheUtil {
             if (adLoader == null) {
                 return false;
             }
-            return adLoader.isFeedReady(str);
+            return adLoader.isRewardVideoReady(str);
         } catch (Exception e2) {
             return false;
         }
@@ -435,7 +442,7 @@ public class AdCacheUtil {
             AdLoader loader = getLoader(activity);
             trackState(true);
             if (loader != null) {
-                loader.loadNativeFeed(str, new CacheCallback(activity, "nativeFeed", str, i));
+                loader.loadRewardVideo(str, new CacheCallback(activity, "nativeFeed", str, i));
             }
         } catch (Exception e2) {
         }

@@ -23,7 +23,7 @@ import com.app.ads.loader.AdLoaderManager;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import feed.nativead.InteractionListener;
+import feed.nativead.AdCallbacks;
 
 import account.UserAccount;
 
@@ -143,7 +143,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         reportNewcomer(checkinConfig.getFirstReward(), "新人礼弹窗展示");
       	NewcomerRewardActivity.traceLevel(true, -1224592085, false); 
         adContainer = findViewById(ResourceIds.id.ad_container);
-        AdLoaderManager.loadFeedWithGroup(this, adContainer, "np_feed", new InteractionListener() {
+        AdLoaderManager.loadFeedWithGroup(this, adContainer, "np_feed", new AdCallbacks() {
             @Override
             public void onAdShow() {
                 adContainer.setBackgroundResource(ResourceIds.drawable.qfq_shape_dialog_white_bg);

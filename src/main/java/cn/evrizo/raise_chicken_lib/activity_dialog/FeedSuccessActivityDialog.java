@@ -40,7 +40,7 @@ import java.math.RoundingMode;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import feed.nativead.InteractionListener;
+import feed.nativead.AdCallbacks;
 
 import annotations.NotNullAnnotation;
 
@@ -125,7 +125,7 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
     }
 
     public void loadAd() {
-        adView.setListener(new InteractionListener() {
+        adView.setListener(new AdCallbacks() {
             @Override
             public void onAdShow() {
                 super.onAdShow();

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import adsdk.core.lib.R;
 import com.app.ads.loader.AdLoaderManager;
 
-import feed.nativead.InteractionListener;
+import feed.nativead.AdCallbacks;
 
 import ad.sdk.AdView;
 
@@ -172,7 +172,7 @@ public class CustomFeedAdView extends FrameLayout {
         // Loading needs an Activity; with any other context this returns silently and the listener
         // gets no callback.
         if (context instanceof Activity) {
-            AdLoaderManager.loadFeedWithGroup((Activity) context, this, adCode, new InteractionListener() {
+            AdLoaderManager.loadFeedWithGroup((Activity) context, this, adCode, new AdCallbacks() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

@@ -22,13 +22,14 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import mediation.ad.api.core.model.AdRequest;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.AdShowState;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import sdk.services.SdkManager;
+import account.UserAccount;
 import adservice.AdController;
 import api.NameResolver;
 
@@ -39,7 +40,7 @@ import ads.AdCallbacks.ResponseListener;
 import ads.AdCallbacks.RewardCallback;
 import ads.AdCallbacks.SplashCallback;
 
-import adsdk.MixAdLoader;
+import ad.sdk.AdInfo;
 import ad.sdk.AdsManager;
 import ad.sdk.NativeAd2;
 import ad.sdk.RewardAdCallback;
@@ -51,8 +52,8 @@ import ad.sdk.ExpressAdCallback;
 
 import app.advert.sdk.AppHelper;
 
-import adlistener.ResultCallback;
-import adlistener.FullScreenAdListener;
+import ad.adapter3.ExpressVideoAdAdapter;
+import ad.adapter3.VideoAdAdapter;
 
 import app.util.DensityUtil;
 
@@ -107,7 +108,7 @@ public class PubAdLoaderService implements AdController {
             }
             return;
         }
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlotConfig adRequest = new AdSlotConfig.Builder()
                 .adCode(builder.getHeading())
                 .adViewAcceptedSize(DensityUtil.getScreenWidth(builder.getActivity()) , 0)
                 .userId(AppHelper.getDeviceToken())
@@ -129,7 +130,7 @@ public class PubAdLoaderService implements AdController {
                 // A cached loader is released before showBanner is called on it again, so the
                 // previous banner is torn down and the same loader is reused for the new request
                 // instead of a second one being created.
-                loader.release();
+                loader.destroy();
             } else {
                 loader = AdsManager.getFactory().createRewardedAd(adRequest, builder.getActivity());
                 if (loader != null) {
@@ -145,7 +146,7 @@ public class PubAdLoaderService implements AdController {
             }
             return;
         }
-        loader.showBanner(builder.getContainer(), new AdAdapterContract.LoadCallback() {
+        loader.load(builder.getContainer(), new AdAdapterContract.LoadCallback() {
 
             @Override
             public void onAdClicked() {
@@ -169,7 +170,7 @@ public class PubAdLoaderService implements AdController {
             }
 
             @Override
-            public void onAdClose() {
+            public void onAdClosed() {
                 if (listener != null) {
                     listener.onAdClosed();
                 }
@@ -193,7 +194,7 @@ public class PubAdLoaderService implements AdController {
                         // per observer.
                         source.getLifecycle().removeObserver(this);
                         if (finalLoader != null) {
-                            finalLoader.release();
+                            finalLoader.destroy();
                         }
                         // Removing by value drops whichever cache entry holds this loader, so the
                         // map does not keep a released loader for a destroyed activity; for
@@ -238,12 +239,12 @@ public class PubAdLoaderService implements AdController {
         }
 
         final String adCode = builder.getHeading();
-        AdRequest mAdRequest = new AdRequest.Builder()
+        AdSlotConfig mAdRequest = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppHelper.getDeviceToken())
                 .build();
-        NativeAd2 loader = AdsManager.getFactory().createNativeAd(mAdRequest, builder.getActivity());
+        NativeAd2 loader = AdsManager.getFactory().createNativeAdView(mAdRequest, builder.getActivity());
         if (loader == null) {
             if (listener != null) {
                 listener.onError(404, "InteractionFullAdLoader is null");
@@ -341,9 +342,9 @@ public class PubAdLoaderService implements AdController {
     public void loadVideoWithDialog(ViewBuilder builder, ResponseListener listener) {
         if (builder.isActivityUnavailable()) {
             if (listener != null) {
-                // With no usable activity the listener gets the current canShowVideo flag rather
+                // With no usable activity the listener gets the current ignoreAdOnDebug flag rather
                 // than a fixed false.
-                listener.onResponse(SdkManager.getInstance().canShowVideo(), null);
+                listener.onResponse(SdkManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
@@ -370,7 +371,7 @@ public class PubAdLoaderService implements AdController {
             }
 
             JSONObject accountInfo = new JSONObject();
-            int coinBalance = SdkManager.getAccount().getCoinBalance();
+            int coinBalance = UserAccount.getInstance().getCoinBalance();
             // Coins convert at 10000 per yuan, for example 25000 coins gives 2.5, shown as
             // "25000≈2.5元" with one decimal.
             float yuanBalance = 1f * coinBalance / 10000;
@@ -384,7 +385,7 @@ public class PubAdLoaderService implements AdController {
         dialogProvider.showDialog(builder.getActivity(), centerMode, data.toString(), new DialogProvider.DialogListener() {
             @Override
             public void onDialogClose() {
-                dialogProvider.dismiss();
+                dialogProvider.close();
                 if (listener != null) {
                     listener.onResponse(true, null);
                 }
@@ -392,9 +393,9 @@ public class PubAdLoaderService implements AdController {
 
             @Override
             public void onDialogError(String msg) {
-                dialogProvider.dismiss();
+                dialogProvider.close();
                 if (listener != null) {
-                    listener.onResponse(SdkManager.getInstance().canShowVideo(), null);
+                    listener.onResponse(SdkManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
         });
@@ -404,17 +405,17 @@ public class PubAdLoaderService implements AdController {
     public void loadRewardVideo(ViewBuilder builder, ResponseListener listener) {
         if (builder.isActivityUnavailable()) {
             if (listener != null) {
-                listener.onResponse(SdkManager.getInstance().canShowVideo(), null);
+                listener.onResponse(SdkManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
 
         final String adCode = builder.getHeading();
-        AdRequest mAdRequest = new AdRequest.Builder()
+        AdSlotConfig mAdRequest = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppHelper.getDeviceToken())
-                .orientation(builder.isCancelable() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(builder.isCancelable() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         RewardAdCallback loader;
         if (!TextUtils.isEmpty(builder.getTitle()) && !TextUtils.isEmpty(builder.getSubtitle())) {
@@ -424,11 +425,11 @@ public class PubAdLoaderService implements AdController {
         }
         if (loader == null) {
             if (listener != null) {
-                listener.onResponse(SdkManager.getInstance().canShowVideo(), null);
+                listener.onResponse(SdkManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
-        loader.showWithCallback(new ResultCallback() {
+        loader.loadAd(new ExpressVideoAdAdapter() {
             @Override
             public void onAdShow(String cid) {
                 super.onAdShow(cid);
@@ -438,8 +439,8 @@ public class PubAdLoaderService implements AdController {
             }
 
             @Override
-            public void onVideoComplete(String cid) {
-                super.onVideoComplete(cid);
+            public void onAdClose(String cid) {
+                super.onAdClose(cid);
                 if (listener != null) {
                     listener.onResponse(true, cid);
                 }
@@ -449,19 +450,19 @@ public class PubAdLoaderService implements AdController {
             public void onError(int code, String message) {
                 super.onError(code, message);
                 if (listener != null) {
-                    listener.onResponse(SdkManager.getInstance().canShowVideo(), null);
+                    listener.onResponse(SdkManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
 
             @Override
-            public void onReward(int amount, String title, String message, String cid) {
-                super.onReward(amount, title, message, cid);
-                // A reward only chains into another reward video when the builder is visible and
-                // both message and cid are non-empty; otherwise the listener gets the canShowVideo
-                // result and the chain ends.
+            public void onError(int code, String msg, String message, String cid) {
+                super.onError(code, msg, message, cid);
+                // An error only chains into another reward video (the backup) when the builder is
+                // visible and both message and cid are non-empty; otherwise the listener gets the
+                // ignoreAdOnDebug flag and the chain ends.
                 if (!builder.isVisible() || TextUtils.isEmpty(message) || TextUtils.isEmpty(cid)) {
                     if (listener != null) {
-                        listener.onResponse(SdkManager.getInstance().canShowVideo(), null);
+                        listener.onResponse(SdkManager.getInstance().isIgnoreAdOnDebug(), null);
                     }
                     return;
                 }
@@ -485,19 +486,19 @@ public class PubAdLoaderService implements AdController {
     public void loadMixVideo(ViewBuilder builder, ResponseListener listener) {
         if (builder.isActivityUnavailable()) {
             if (listener != null) {
-                listener.onResponse(SdkManager.getInstance().canShowVideo(), null);
+                listener.onResponse(SdkManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
-        MixAdLoader loader = AdsManager.getFactory().getAdInfo(builder.getActivity(), builder.getHeading(), builder.getMessage());
+        AdInfo loader = AdsManager.getFactory().getAdInfo(builder.getActivity(), builder.getHeading(), builder.getMessage());
         if (loader == null) {
             Log.e(tag, "无法获取MixAdLoader");
             if (listener != null) {
-                listener.onResponse(SdkManager.getInstance().canShowVideo(), null);
+                listener.onResponse(SdkManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
-        loader.show(new MixAdLoader.MixAdListener() {
+        loader.loadAd(new AdInfo.LoadCallback() {
             @Override
             public void onAdShow(String oid) {
                 if (listener != null) {
@@ -507,7 +508,7 @@ public class PubAdLoaderService implements AdController {
 
             @Override
             public void onError(int code, String message) {
-                // Mix video errors always report false, not the canShowVideo flag used by the
+                // Mix video errors always report false, not the ignoreAdOnDebug flag used by the
                 // other video paths.
                 if (listener != null) {
                     listener.onResponse(false, null);
@@ -575,7 +576,7 @@ public class PubAdLoaderService implements AdController {
         String oid = TextUtils.isEmpty(builder.getHeading()) ? activity.getClass().getSimpleName() : builder.getHeading();
         // Feed ads are sized to the screen width minus 76dp.
         int width = DensityUtil.getScreenWidth(activity) - DensityUtil.dp2px(activity, 76f);
-        AdRequest adRequest = new AdRequest.Builder()
+        AdSlotConfig adRequest = new AdSlotConfig.Builder()
                 .adCode(oid)
                 .adViewAcceptedSize(width , 0)
                 .userId(AppHelper.getDeviceToken())
@@ -592,7 +593,7 @@ public class PubAdLoaderService implements AdController {
             }
             return;
         }
-        loader.show(container, new AdView.AdListener() {
+        loader.loadFeed(container, new AdView.AdListener() {
             @Override
             public void onAdShow() {
                 if (feedListener != null) {
@@ -694,18 +695,18 @@ public class PubAdLoaderService implements AdController {
     public void loadFullscreenVideo(ViewBuilder builder, ResponseListener listener) {
         if (builder.isActivityUnavailable()) {
             if (listener != null) {
-                listener.onResponse(SdkManager.getInstance().canShowVideo(), null);
+                listener.onResponse(SdkManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
 
         final String adCode = builder.getHeading();
         FullScreenAdLoader loader;
-        AdRequest mAdRequest = new AdRequest.Builder()
+        AdSlotConfig mAdRequest = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppHelper.getDeviceToken())
-                .orientation(builder.isCancelable() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(builder.isCancelable() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         if (!TextUtils.isEmpty(builder.getTitle()) && !TextUtils.isEmpty(builder.getSubtitle())) {
             loader = AdsManager.getFactory().createVideoAd(mAdRequest, builder.getActivity());
@@ -715,11 +716,11 @@ public class PubAdLoaderService implements AdController {
         if (loader == null) {
             Log.e(tag, "无法获取QfqFullScreenAdLoader");
             if (listener != null) {
-                listener.onResponse(SdkManager.getInstance().canShowVideo(), null);
+                listener.onResponse(SdkManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
-        loader.show(new FullScreenAdListener() {
+        loader.loadAd(new VideoAdAdapter() {
             @Override
             public void onAdShow(String cid) {
                 super.onAdShow(cid);
@@ -729,8 +730,8 @@ public class PubAdLoaderService implements AdController {
             }
 
             @Override
-            public void onVideoComplete(String cid) {
-                super.onVideoComplete(cid);
+            public void onAdClose(String cid) {
+                super.onAdClose(cid);
                 if (listener != null) {
                     listener.onResponse(true, cid);
                 }
@@ -746,7 +747,7 @@ public class PubAdLoaderService implements AdController {
                     builder.setTitleAndSubtitle("backup", "backup");
                     loadFullscreenVideo(builder, listener);
                 } else if (listener != null) {
-                    listener.onResponse(SdkManager.getInstance().canShowVideo(), null);
+                    listener.onResponse(SdkManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
 
