@@ -15,20 +15,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.sdk.AdTestServer;
+import ad.sdk.ExpressAdCallback;
 import feed.nativead.AdSlot2;
 import feed.nativead.RewardCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderManagerTest {
 
-    @Test
-    public void aRewardVideoIsShownThenAnswersSuccessWithItsCode() {
+    private final List<String> events = new ArrayList<>();
+
+    private Activity startAds() {
         AdTestServer.reply(AdTestServer.CONFIG);
         assertTrue(AdTestServer.startAds(RuntimeEnvironment.getApplication()));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> events = new ArrayList<>();
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
 
-        AdLoaderManager.loadRewardAd(activity, new AdSlot2().setAdUnitId("reward_slot"), new RewardCallback() {
+    private RewardCallback video() {
+        return new RewardCallback() {
             @Override
             public void onVideoShow(String adsdkId) {
                 events.add("shown");
@@ -38,10 +41,50 @@ public class AdLoaderManagerTest {
             public void onResponse(boolean result, String adCode) {
                 events.add(result + " " + adCode);
             }
-        });
+        };
+    }
+
+    @Test
+    public void aRewardVideoIsShownThenAnswersSuccessWithItsCode() {
+        AdLoaderManager.loadRewardAd(startAds(), new AdSlot2().setAdUnitId("reward_slot"), video());
 
         assertTrue(AdTestServer.await(() -> events.size() >= 2));
         assertEquals("shown", events.get(0));
         assertTrue(events.get(1), events.get(1).startsWith("true ") && events.get(1).length() > 5);
+    }
+
+    @Test
+    public void aFullScreenVideoAnswersTheSameWay() {
+        AdLoaderManager.loadRewardAd(startAds(), new AdSlot2().setAdUnitId("reward_slot").setOrientationMode(5), video());
+
+        assertTrue(AdTestServer.await(() -> events.size() >= 2));
+        assertEquals("shown", events.get(0));
+        assertTrue(events.get(1), events.get(1).startsWith("true "));
+    }
+
+    @Test
+    public void anInterstitialIsShown() {
+        AdLoaderManager.loadInteractionAd(startAds(), 0, "reward_slot", false, new ExpressAdCallback.AdEventListener() {
+            @Override
+            public void onAdShow() {
+                events.add("shown");
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onDismiss() {
+                events.add("dismissed");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error " + code);
+            }
+        });
+
+        assertTrue(AdTestServer.await(() -> events.contains("shown")));
     }
 }
