@@ -158,9 +158,11 @@ public interface AdCallbacks {
     }
 
     interface ResponseListener {
-        void onVideoSkip();
+        default void onVideoSkip() {
+        }
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+        }
 
         /**
          * Takes a boolean first and a String second.
@@ -168,5 +170,21 @@ public interface AdCallbacks {
         void onResponse(boolean url, String adId);
 
         void onVideoShow(String uuid);
+    }
+
+    /**
+     * A feed ad view's show and error (the native feed hands on its ad).
+     */
+    interface ExtendedListener {
+        <T> void onAdShow(T ad);
+
+        void onError(int code, String message);
+    }
+
+    /**
+     * A feed ad view's show alone.
+     */
+    interface SimpleListener {
+        void onAdShow();
     }
 }

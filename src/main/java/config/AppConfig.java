@@ -1,10 +1,15 @@
 package config;
 
+import android.app.Activity;
+
 import org.json.JSONObject;
 
+import ads.AdCallbacks;
 import api.ConfigApi;
 import app.api.ApiClient;
+import app.reward.ViewBuilder;
 import common.AppHost;
+import sdk.services.SdkManager;
 
 /**
  * The app's remote config (for example whether an ad follows the splash): fetched from the server
@@ -46,6 +51,29 @@ public class AppConfig {
         }, error -> {
             if (listener != null) {
                 listener.onResponse(null);
+            }
+        });
+    }
+
+    /**
+     * Hears the close of the activation ad.
+     */
+    public interface AdPageStatusListener {
+        void onAdClose(boolean isRewardReady, int adFrom, String userId);
+    }
+
+    /**
+     * Shows the activation ad (a video through the registered ad service) and reports its close.
+     */
+    public void showAd(Activity activity, AdPageStatusListener listener) {
+        SdkManager.getAdController().loadVideo(new ViewBuilder(activity).setHeading("activate_reward"), new AdCallbacks.ResponseListener() {
+            @Override
+            public void onResponse(boolean valid, String codeId) {
+                listener.onAdClose(valid, 0, codeId);
+            }
+
+            @Override
+            public void onVideoShow(String codeId) {
             }
         });
     }

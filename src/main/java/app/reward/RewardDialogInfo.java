@@ -165,6 +165,10 @@ public class RewardDialogInfo {
         return this;
     }
 
+    public String getBottomButtonText() {
+        return bottomButtonText;
+    }
+
     public String getBottomButtonData() {
         return bottomButtonData;
     }

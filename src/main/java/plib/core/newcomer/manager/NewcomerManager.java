@@ -34,6 +34,7 @@ import app.common.util.PendingIntentHelper;
 import app.common.util.RequestBuilder;
 import app.common.util.ToastHelper;
 
+import common.AppHost;
 import config.AppConfig;
 
 import model.CheckinInfo;
@@ -71,7 +72,7 @@ public class NewcomerManager {
     }
 
     public void startNewcomerFlow(Activity activity, final ParentTouchCallback callback) {
-        if (!SdkManager.getCore().isReady()) {
+        if (!SdkManager.getConfigService().isReady()) {
             if (callback != null) {
                 callback.onResult(null);
             }
@@ -240,11 +241,11 @@ public class NewcomerManager {
             cancelAlarm(createCheckinIntent());
             if (checkinInfo.isCheckinAvailable()) {
                 if (unShowAfterNp) {
-                    SdkManager.getFeed().queryFeed(jsonObject -> {
+                    SdkManager.getConfigApi().fetchAppConfig(jsonObject -> {
                         if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
-                            SdkManager.getNavigator().openNativeFeed(activity, "checkin_nativiefeed");
+                            SdkManager.getAdPreloader().cacheNativeFeed(activity, "checkin_nativiefeed");
                         } else  {
-                            SdkManager.getNavigator().openFeed(activity, "checkin_newfeed");
+                            SdkManager.getAdPreloader().cacheFeed(activity, "checkin_newfeed");
                         }
                     });
                     // Opening a feed does not clear the check-in. It comes back after a third of
@@ -274,13 +275,13 @@ public class NewcomerManager {
     }
 
     public void fetchCheckinSetting(final ParentTouchCallback<CheckinInfo> callback) {
-        if (!SdkManager.getCore().isReady()) {
+        if (!SdkManager.getConfigService().isReady()) {
             if (callback != null) {
                 callback.onResult(null);
             }
             return;
         }
-        RequestBuilder.create(SdkManager.getApi().getHomeUrl(), "Home/GetCheckinSetting").send(new ChickenView.JsonCallback<JSONObject>() {
+        RequestBuilder.create(AppHost.getHomeUrl(), "Home/GetCheckinSetting").send(new ChickenView.JsonCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -348,7 +349,7 @@ public class NewcomerManager {
         // alarms use them even if the SDK is not ready yet.
         entrySource = source;
         this.activity = activity;
-        if (!SdkManager.getCore().isReady()) {
+        if (!SdkManager.getConfigService().isReady()) {
             return;
         }
         fetchCheckinSetting(checkinInfo -> {
@@ -356,19 +357,19 @@ public class NewcomerManager {
                 return;
             }
             if (checkinInfo.isRewardReady()) {
-                SdkManager.getFeed().queryFeed(jsonObject -> {
+                SdkManager.getConfigApi().fetchAppConfig(jsonObject -> {
                     if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
-                        SdkManager.getNavigator().openNativeFeed(activity, "np_nativefeed");
+                        SdkManager.getAdPreloader().cacheNativeFeed(activity, "np_nativefeed");
                     } else {
-                        SdkManager.getNavigator().openFeed(activity, "np_newfeed");
+                        SdkManager.getAdPreloader().cacheFeed(activity, "np_newfeed");
                     }
                 });
             } else if (checkinInfo.checkinIsOpen && checkinInfo.checkinRemain > 0) {
-                SdkManager.getFeed().queryFeed(jsonObject -> {
+                SdkManager.getConfigApi().fetchAppConfig(jsonObject -> {
                     if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
-                        SdkManager.getNavigator().openNativeFeed(activity, "checkin_nativiefeed");
+                        SdkManager.getAdPreloader().cacheNativeFeed(activity, "checkin_nativiefeed");
                     } else {
-                        SdkManager.getNavigator().openFeed(activity, "checkin_newfeed");
+                        SdkManager.getAdPreloader().cacheFeed(activity, "checkin_newfeed");
                     }
                 });
 

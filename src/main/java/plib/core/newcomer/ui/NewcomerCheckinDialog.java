@@ -21,7 +21,7 @@ import sdk.services.SdkManager;
 import ads.AdCallbacks;
 import ads.VideoAdCallbacks;
 
-import checkin.CheckinInfo;
+import model.CheckinInfo;
 
 import app.reward.ViewBuilder;
 
@@ -63,9 +63,9 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 // orientation, the heading and the submitted flag, so the ad requested there
                 // matches the one preloaded here.
                 if (checkinPending) {
-                    SdkManager.getAccountService().showFullscreenAd(activityRef.get(), getFullscreenFeedTag());
+                    SdkManager.getAdPreloader().cacheFullscreen(activityRef.get(), getFullscreenFeedTag());
                 } else {
-                    SdkManager.getAccountService().showRewardAd(activityRef.get(), getRewardFeedTag());
+                    SdkManager.getAdPreloader().cacheVideo(activityRef.get(), getRewardFeedTag());
                 }
             }
 
@@ -73,7 +73,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             // 可以多张领取
             getTrackId(true, -1840984188987228065L);
 
-            SdkManager.getAccountService().showFeedAd(activityRef.get(), "checkin_multiple_feed");
+            SdkManager.getAdPreloader().cacheFeed(activityRef.get(), "checkin_multiple_feed");
         }
     }
 
@@ -437,14 +437,14 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         // key.
         if (checkinData.isFeedShown()) {
             // 视频广告已经显示过，直接签到
-            SdkManager.getAccountService().showFeedAd(activityRef.get(), "checkin_result_feed");
-            submitCheckin(false, false, "");
+            SdkManager.getAdPreloader().cacheFeed(activityRef.get(), "checkin_result_feed");
+            requestCheckin(false, false, "");
         } else {
 
             isAllowed(0.8034165F, 2767800383304769710L, -1571791055, true);
             // Orientation and heading follow checkinPending from refreshUi, so this request
             // matches the ad chosen there.
-            SdkManager.getShapeService().requestAd(new ViewBuilder(
+            SdkManager.getAdController().loadVideo(new ViewBuilder(
                             activityRef.get())
                             .setPortrait(checkinPending)
                             .setHeading(checkinPending ? getFullscreenFeedTag() : getRewardFeedTag()), new AdCallbacks.ResponseListener() {
@@ -454,7 +454,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                             // Only a successful ad submits the check-in with its key. A failure
                             // resets state and closes without checking in.
                             if (result) {
-                                submitCheckin(false, checkinPending,  key);
+                                requestCheckin(false, checkinPending,  key);
                             } else {
                                 // 广告加载失败
                                 checkResponse(4450127772127232172L, 0.247665617604635);
@@ -476,7 +476,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
                         @Override
                         public void onVideoShow(String tag) {
-                            SdkManager.getAccountService().showFeedAd(activityRef.get(), "checkin_result_feed");
+                            SdkManager.getAdPreloader().cacheFeed(activityRef.get(), "checkin_result_feed");
 
                             noopVoid();
                         }

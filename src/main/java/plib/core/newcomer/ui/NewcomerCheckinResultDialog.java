@@ -17,7 +17,7 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import sdk.services.SdkManager;
 
-import login.LoginStateManager;
+import ads.AdCallbacks;
 
 import app.reward.ViewBuilder;
 
@@ -68,7 +68,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         getRate(7761986967313030503L, -7499918740508313398L, false);
         setTextById(R.id.tv_money, rewardCount);
         setTextById(R.id.tv_unit, rewardUnit);
-        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", SdkManager.getObservableService().getCoinCount(), SdkManager.getObservableService().getYuanValue()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", SdkManager.getObservableService().getCount(), SdkManager.getObservableService().getRate()));
 
       noopFloat(0.35561198F);
 
@@ -119,7 +119,16 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                         computeCode(0.27629238427107505);
                         // 点击如果开启关闭弹出广告
 
-                        SdkManager.getShapeService().showAd(new ViewBuilder(activityRef.get()).setHeading("checkin_close_fullscreen").setClickable(false), new LoginStateManager(this));
+                        SdkManager.getAdController().loadFullscreenVideo(new ViewBuilder(activityRef.get()).setHeading("checkin_close_fullscreen").setClickable(false), new AdCallbacks.ResponseListener() {
+                            @Override
+                            public void onResponse(boolean isLoaded, String key) {
+                                onResult(isLoaded, key);
+                            }
+
+                            @Override
+                            public void onVideoShow(String key) {
+                            }
+                        });
 
                     } else {
                         computeCode(0.14458996772380017);
@@ -151,7 +160,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
 
         // With the close-ad setting on, a fullscreen ad is also shown as the dialog opens.
         if (isCheckinCloseAD) {
-            SdkManager.getAccountService().showFullscreenAd(activityRef.get(), "checkin_close_fullscreen");
+            SdkManager.getAdPreloader().cacheFullscreen(activityRef.get(), "checkin_close_fullscreen");
         }
         getTrackCode("lbiynnfisw", 1541668295);
     }

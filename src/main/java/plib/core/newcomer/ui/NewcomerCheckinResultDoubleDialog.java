@@ -26,7 +26,8 @@ import plib.core.tt.advert.PubFeedAdView;
 import api.ChickenView;
 import sdk.services.SdkManager;
 
-import ad.AdCallbacks;
+import ads.AdCallbacks;
+import common.AppHost;
 
 import model.CheckinInfo;
 
@@ -67,7 +68,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         alwaysTrue();
         QfqStatistics statistics = QfqStatistics.create("checkinWindows").params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
-                .params("account_coins", SdkManager.getAccountInfo().getCoins())
+                .params("account_coins", SdkManager.getObservableService().getCount())
                 .params("windows_type", checkinInfo.isCheckable() ? "可签到" : "不可签到");
         // A zero reward count is left out of the event rather than sent as 0.
         if (rewardCount != 0) {
@@ -86,7 +87,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
      * 请求翻倍奖励
      */
     private void requestDoubleReward(String multipleCode) {
-        RequestBuilder builder = RequestBuilder.createIndirect(SdkManager.getApiConfig().getBaseUrl(), "Charge/MultipleDo")
+        RequestBuilder builder = RequestBuilder.createIndirect(AppHost.getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", multipleCode);
         alwaysTrue();
         builder.send(new ChickenView.JsonCallback<JSONObject>() {
@@ -114,7 +115,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                     }
                     // On success the next check-in is not scheduled here, unlike the failure and
                     // error paths.
-                    NewcomerCheckinResultDialog.showResultDialog(activityRef.get(), moneyInfo, moneyUnit);
+                    NewcomerCheckinResultDialog.launchRewardDialog(activityRef.get(), moneyInfo, moneyUnit);
                 } else {
                     ToastHelper.showCenterToast("奖励失败, 请稍后再试");
                     clearNewcomerState();
@@ -153,11 +154,11 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             fixedStamp(0.7292956F, 0.2897298836672936, 0.9511343F, 0.6177723530315243);
             // Direct-reward mode skips the video and requests the doubled reward immediately.
             if (isDirectReward) {
-                SdkManager.getAdManager().showFeedAd(activityRef.get(), "checkin_result_feed");
+                SdkManager.getAdPreloader().cacheFeed(activityRef.get(), "checkin_result_feed");
                 requestDoubleReward(multipleCode);
             } else {
                 fixedRatio(-1396944225777572269L);
-                SdkManager.getVideoAdManager().showVideoAd(new ViewBuilder(activityRef.get()).setPortrait(isFullScreen).setHeading(rewardPlaceId), new AdCallbacks.VideoAdCallback() {
+                SdkManager.getAdController().loadVideo(new ViewBuilder(activityRef.get()).setPortrait(isFullScreen).setHeading(rewardPlaceId), new AdCallbacks.ResponseListener() {
                     @Override
                     public void onResponse(boolean isDouyin, String videoId) {
                         // The reward is requested only when the callback reports a valid video;
@@ -171,7 +172,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                     @Override
                     public void onVideoShow(String videoId) {
-                        SdkManager.getAdManager().showFeedAd(activityRef.get(), "checkin_result_feed");
+                        SdkManager.getAdPreloader().cacheFeed(activityRef.get(), "checkin_result_feed");
                     }
                 });
             }
@@ -255,7 +256,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         alwaysTrue();
         setTextById(R.id.tv_money, moneyInfo);
         setTextById(R.id.tv_unit, moneyUnit);
-        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", SdkManager.getAccountInfo().getCoins(), SdkManager.getAccountInfo().getMoney()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", SdkManager.getObservableService().getCount(), SdkManager.getObservableService().getRate()));
         // The badge shows the total multiple including the base reward, so multiple 1 displays
         // "x2倍".
         if (multiple > 0) {
@@ -267,9 +268,9 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             // Only in video mode, the ad is shown up front according to the full-screen setting.
             if (!isDirectReward) {
                 if (isFullScreen) {
-                    SdkManager.getAdManager().showFullscreenAd(activityRef.get(), rewardPlaceId);
+                    SdkManager.getAdPreloader().cacheFullscreen(activityRef.get(), rewardPlaceId);
                 } else {
-                    SdkManager.getAdManager().showRewardAd(activityRef.get(), rewardPlaceId);
+                    SdkManager.getAdPreloader().cacheVideo(activityRef.get(), rewardPlaceId);
                 }
             }
         }

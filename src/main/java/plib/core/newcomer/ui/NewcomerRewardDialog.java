@@ -24,12 +24,13 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 
 import api.ChickenView;
 import sdk.services.SdkManager;
-import sdk.AdController;
+import adservice.AdController;
+import common.AppHost;
 
 import app.common.util.ToastHelper;
 import app.common.util.RequestBuilder;
 
-import adlistener.VideoAdCallbacks;
+import ads.AdCallbacks;
 
 import callback.AdLoader;
 
@@ -198,7 +199,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             handler.postDelayed(this::showCloseButton, 2000);
         }
 
-        SdkManager.getAdConfigLoader().load(this::loadFeedAd);
+        SdkManager.getConfigApi().fetchAppConfig(this::loadFeedAd);
         recordStep(940920223, false);
     }
 
@@ -225,7 +226,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
 
         recordStep(872047932, false);
-        SdkManager.getAdController().showInteractionAd(
+        SdkManager.getAdController().loadInteraction(
                 new ViewBuilder(activityRef.get())
                         .setHeading("np_close_newinteraction"),
                 new AdLoader(this)
@@ -249,7 +250,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             recordStep(-489710297, false);
             PubNativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
             if (nativeFeedView != null) {
-                nativeFeedView.setListener(new VideoAdCallbacks.NativeFeedListener() {
+                nativeFeedView.setListener(new AdCallbacks.ExtendedListener() {
                     @Override
                     public <T> void onAdShow(T view) {
                         // Only in auto mode does a shown feed ad set videoLoaded, which ends the
@@ -290,7 +291,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 // The plain feed view gets a show listener only in auto mode. In manual mode
                 // videoLoaded stays false.
                 if (rewardConfig.isAutoGetVideo) {
-                    videoView.setListener(new VideoAdCallbacks.NpFeedListener() {
+                    videoView.setListener(new AdCallbacks.SimpleListener() {
                         @Override
                         public void onAdShow() {
                             videoLoaded = true;
@@ -321,13 +322,13 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         // 预加载领取奖励用的广告
         if (rewardConfig.isFeedMode()) {
-            SdkManager.getAdPreloader().preloadFeed(activityRef.get(), "np_award_feed");
+            SdkManager.getAdPreloader().cacheFeed(activityRef.get(), "np_award_feed");
         } else {
             traceStep(1942822440, 0.2870401954345392, true, 715500254);
             if (rewardConfig.isFullScreen()) {
-                SdkManager.getAdPreloader().preloadFullScreen(activityRef.get(), "np_fullscreen");
+                SdkManager.getAdPreloader().cacheFullscreen(activityRef.get(), "np_fullscreen");
             } else {
-                SdkManager.getAdPreloader().preloadReward(activityRef.get(), "np_reward");
+                SdkManager.getAdPreloader().cacheVideo(activityRef.get(), "np_reward");
             }
         }
     }
@@ -379,18 +380,18 @@ public class NewcomerRewardDialog extends BaseActivity {
         ViewBuilder viewBuilder = new ViewBuilder(activityRef.get());
         traceStep(237394955, 0.38963603194725727, false, 1001057855);
         // Full-screen ads are forced to portrait. The ad itself is made non-clickable.
-        adController.showRewardVideo(viewBuilder.setHeading(isFullScreen ? "np_fullscreen" : "np_reward").setPortrait(isFullScreen).setClickable(false),
-                new VideoAdCallbacks.ResponseListener() {
+        adController.loadVideo(viewBuilder.setHeading(isFullScreen ? "np_fullscreen" : "np_reward").setPortrait(isFullScreen).setClickable(false),
+                new AdCallbacks.ResponseListener() {
                     @Override
                     public void onResponse(boolean isSucceed, String msg) {
                         showRewardResult(isSucceed, coin, unit);
                         logProgress("rrvwrbcy", 0.025945187F, true);
-                        SdkManager.getEventReporter().report("npVideo", msg, null);
+                        SdkManager.getObservableService().reportEvent("npVideo", msg, null);
                     }
 
                     @Override
                     public void onVideoShow(String type) {
-                        SdkManager.getAdPreloader().preloadFeed(activityRef.get(), "np_award_feed");
+                        SdkManager.getAdPreloader().cacheFeed(activityRef.get(), "np_award_feed");
                         logProgress("mbgyr", 0.9359424F, false);
                     }
 
@@ -431,10 +432,10 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     // 广告结束后请求领取奖励，成功时展示结果弹窗，失败时直接关闭
     private void showRewardResult(boolean isSucceed, float reward, String unit) {
-        SdkManager.getAdConfigLoader().load(object -> preloadCheckinFeed(object));
+        SdkManager.getConfigApi().fetchAppConfig(object -> preloadCheckinFeed(object));
         traceStep(-1869435702, 0.22855781435243816, true, 131801932);
         if (isSucceed) {
-            RequestBuilder.create(SdkManager.getAppConfig().getHost(), "Home/DoFirst").send(new ChickenView.ResponseCallback<JSONObject>() {
+            RequestBuilder.create(AppHost.getBaseUrl(), "Home/DoFirst").send(new ChickenView.ResponseCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;
@@ -503,9 +504,9 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void preloadCheckinFeed(JSONObject object) {
         if (object != null && object.optBoolean("isNativefeed")) {
             recordStep(360925472, true);
-            SdkManager.getAdPreloader().preloadNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            SdkManager.getAdPreloader().cacheNativeFeed(activityRef.get(), "checkin_nativiefeed");
         } else {
-            SdkManager.getAdPreloader().preloadFeed(activityRef.get(), "checkin_newfeed");
+            SdkManager.getAdPreloader().cacheFeed(activityRef.get(), "checkin_newfeed");
         }
     }
 

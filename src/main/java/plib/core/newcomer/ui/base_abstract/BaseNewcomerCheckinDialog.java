@@ -27,12 +27,13 @@ import app.reward.ViewBuilder;
 import annotation.NotNullAnnotation;
 
 import ads.AdCallbacks;
+import api.ChickenView.ResponseCallback;
+import common.AppHost;
+import device.AdDispatcher;
 
 import model.CheckinInfo;
 
 import callback.ViewCallback;
-
-import sdk.HttpRequest.ResponseCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -98,13 +99,13 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             ImageView iv_close = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(iv_close, this::onCloseClicked);
             // The close button appears 3000 ms after the data is applied; releaseTimers clears
-            // this pending post along with every other uiHandler callback.
-            uiHandler.postDelayed(() -> iv_close.setVisibility(View.VISIBLE), 1000 * 3);
+            // this pending post along with every other handler callback.
+            handler.postDelayed(() -> iv_close.setVisibility(View.VISIBLE), 1000 * 3);
         }
         // 签到弹窗展示打点
         reportCheckinEvent(0, "签到弹窗展示");
         initDayViews();
-        SdkManager.getJsonConverter().fetch(this::loadFeedAd);
+        SdkManager.getConfigApi().fetchAppConfig(this::loadFeedAd);
         showRewardResult();
     }
 
@@ -160,8 +161,8 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
      * 释放
      */
     private void releaseTimers() {
-        if (uiHandler != null) {
-            uiHandler.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -181,7 +182,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         // Timers and queued UI posts are stopped before handing over to the SDK view, so a delayed
         // post cannot fire behind it.
         releaseTimers();
-        SdkManager.getInstance().showView(new ViewBuilder(this.activityRef.get())
+        SdkManager.getAdController().loadInteraction(new ViewBuilder(this.activityRef.get())
                 .setHeading("checkin_close_newinteraction"), new ViewCallback(this));
         // 签到弹窗点击×打点
         reportCheckinEvent(0, "关闭按钮点击");
@@ -212,12 +213,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
      * non-empty, with adtype and tadc 5 for a reward ad and 4 otherwise.
      */
     public void requestCheckin(final boolean showToast, boolean useReward, String params) {
-        RequestBuilder builder = RequestBuilder.createIndirect(SdkManager.getConfig().getBaseUrl(), "Home/Checkin");
+        RequestBuilder builder = RequestBuilder.createIndirect(AppHost.getBaseUrl(), "Home/Checkin");
         if (!TextUtils.isEmpty(params)) {
             builder.addParam("adcode", params);
             builder.addParam("adtype", useReward ?
                     5 : 4);
-            builder.addParam("tadc", SdkManager.getAdConfig().getTadcValue(
+            builder.addParam("tadc", AdDispatcher.getShowCount(
                     useReward ? 5 : 4));
         }
         builder.addParam("checkinType", showToast ? 0 : 1);
@@ -315,7 +316,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinData.checkinTimes)
                 .params("continuous_checkin_days", checkinData.checkinKeepDays)
-                .params("account_coins", SdkManager.getUserInfo().getCoins())
+                .params("account_coins", SdkManager.getObservableService().getCount())
                 .params("windows_type", checkinData.isCheckinWindowOpen() ? "可签到" : "不可签到");//签到弹窗类型
         // Zero coins and an empty event name are left out of the report instead of being sent as
         // values.

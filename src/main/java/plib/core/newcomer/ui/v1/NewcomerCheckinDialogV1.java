@@ -30,14 +30,15 @@ import plib.core.newcomer.ui.VideoRewardTempActivity;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
 import sdk.services.SdkManager;
-import sdk.AdController;
-import sdk.HttpCallbacks.ResponseCallback;
+import adservice.AdController;
+import api.ChickenView.ResponseCallback;
+import common.AppHost;
 
 import app.common.util.ToastHelper;
 import app.common.util.RequestBuilder;
 import app.common.util.ScreenUtils2;
 
-import ad.AdCallbacks;
+import ads.AdCallbacks;
 
 import app.reward.ViewBuilder;
 import app.reward.RewardDialogInfo;
@@ -117,9 +118,9 @@ public class NewcomerCheckinDialogV1  extends BaseNewcomerCheckinDialog {
 
             // Starts the looping animation only when it isn't already running, so repeated
             // refreshes don't restart it.
-            if (!lvDay.ਤ()) {
+            if (!lvDay.isAnimating()) {
                 lvDay.setVisibility(View.VISIBLE);
-                lvDay.㹶();
+                lvDay.playAnimation();
                 lvDay.setRepeatCount(-1);
             }
             int imgRes = isKeyDay ?  R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (day == 3 ?  R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
@@ -277,7 +278,7 @@ public class NewcomerCheckinDialogV1  extends BaseNewcomerCheckinDialog {
     private void finishNormalCheckin(boolean fromTimeout) {
         // While busy, a timeout is only marked dirty; onResume replays it once the dialog is idle
         // again. A plain click during busy is dropped.
-        if (busy) {
+        if (paused) {
             if (fromTimeout) isDirty = true;
             return;
         }
@@ -291,7 +292,7 @@ public class NewcomerCheckinDialogV1  extends BaseNewcomerCheckinDialog {
             finish();
             return;
         }
-        SdkManager.getAnalytics().reportEvent(activityRef.get(), "checkin_result_feed");
+        SdkManager.getAdPreloader().cacheFeed(activityRef.get(), "checkin_result_feed");
         reportCheckinEvent(0, fromTimeout ? "普通签到超时点击" : "普通签到点击");
         checkin();
     }
@@ -301,7 +302,7 @@ public class NewcomerCheckinDialogV1  extends BaseNewcomerCheckinDialog {
     }
 
     private void finishRedPacketCheckin(boolean fromTimeout) {
-        if (busy) {
+        if (paused) {
             if(fromTimeout) isDirty = true;
             return;
         }
@@ -366,7 +367,7 @@ public class NewcomerCheckinDialogV1  extends BaseNewcomerCheckinDialog {
         // id plus " 获得" (3) comes to 14 characters; the id is always 100..998, so the amount
         // always begins there and only its length varies.
         spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, 14 + money.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        setSpannedText(R.id.broastTv, spannable);
+        setTextById(R.id.broastTv, spannable);
 
         // 2 + nextInt(4) gives a delay of 2 to 5 seconds before the next banner.
         redPacketDelaySeconds = 2 + random.nextInt(4);
@@ -398,9 +399,9 @@ public class NewcomerCheckinDialogV1  extends BaseNewcomerCheckinDialog {
 
             int multiple = mutiple != null ? mutiple.optInt("mutiple") : 0;
             String finalRewardKey = rewardKey;
-            NewcomerCheckinRewardResultDialogV1.startWithFrom(activityRef.get(), new RewardDialogInfo().setTitle("获得奖励").setRewardCount(coin).setAdCode("checkin_result_feed").setTopButtonText("奖励翻倍").setText1("奖励到账中").setText2("收下奖励").setTime(1).setMultipleCount(multiple).setClickType("double").setUseTopCloseButton(true).setNoCache(true), getFromTag(), clickType -> onRewardDialogResult(finalRewardKey, coin, clickType));
+            NewcomerRewardResultDialogV1.startWithFrom(activityRef.get(), new RewardDialogInfo().setTitle("获得奖励").setRewardCount(coin).setAdCode("checkin_result_feed").setTopButtonText("奖励翻倍").setText1("奖励到账中").setText2("收下奖励").setTime(1).setMultipleCount(multiple).setClickType("double").setUseTopCloseButton(true).setNoCache(true), getActivityName(), clickType -> onRewardDialogResult(finalRewardKey, coin, clickType));
         } else {
-            NewcomerCheckinRewardResultDialogV1.startWithFrom(activityRef.get(), new RewardDialogInfo().setTitle("获得奖励").setRewardCount(coin).setAdCode("checkin_multiple_feed").setText1("奖励到账中").setText2("收下奖励").setTime(1).setNoCache(true), getFromTag(), clickType -> closeDialog(clickType));
+            NewcomerRewardResultDialogV1.startWithFrom(activityRef.get(), new RewardDialogInfo().setTitle("获得奖励").setRewardCount(coin).setAdCode("checkin_multiple_feed").setText1("奖励到账中").setText2("收下奖励").setTime(1).setNoCache(true), getActivityName(), clickType -> closeDialog(clickType));
         }
     }
 
@@ -415,7 +416,7 @@ public class NewcomerCheckinDialogV1  extends BaseNewcomerCheckinDialog {
         super.onResume();
         // Replays a timed-out check-in that was deferred while busy, picking the same flow the
         // visible button would have used.
-        if (busy || !isDirty) return;
+        if (paused || !isDirty) return;
         String tag = "checkin onresue isDisplayRPBtn:" +  checkinData.isDisplayRPBtn;
         if (checkinData.isDisplayRPBtn) {//红包签到
             finishRedPacketCheckin(true);
@@ -441,15 +442,15 @@ public class NewcomerCheckinDialogV1  extends BaseNewcomerCheckinDialog {
 
     private void requestMultipleCheckin(String rewardKey) {
         if (checkinData.isMultipleMode()) {
-            SdkManager.getAnalytics().reportEvent(activityRef.get(), "checkin_multiple_feed");
+            SdkManager.getAdPreloader().cacheFeed(activityRef.get(), "checkin_multiple_feed");
             requestMultipleDo(rewardKey, "checkin_multiple_feed");
         } else {
             boolean isPortrait = checkinData.isFullscreenReward();
             String adCode = isPortrait ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
-            SdkManager.getAdController().show(new ViewBuilder(activityRef.get()).setPortrait(isPortrait).setHeading(adCode), new AdCallbacks.ResponseListener() {
+            SdkManager.getAdController().loadVideo(new ViewBuilder(activityRef.get()).setPortrait(isPortrait).setHeading(adCode), new AdCallbacks.ResponseListener() {
                 @Override
                 public void onVideoShow(String codeId) {
-                    SdkManager.getAnalytics().reportEvent(activityRef.get(), "checkin_multiple_feed");
+                    SdkManager.getAdPreloader().cacheFeed(activityRef.get(), "checkin_multiple_feed");
                 }
 
                 @Override
@@ -466,7 +467,7 @@ public class NewcomerCheckinDialogV1  extends BaseNewcomerCheckinDialog {
     }
 
     private void requestMultipleDo(String rewardKey, String codeId) {
-        RequestBuilder builder = RequestBuilder.createIndirect(SdkManager.getConfig().getHost(), "Charge/MultipleDo");
+        RequestBuilder builder = RequestBuilder.createIndirect(AppHost.getBaseUrl(), "Charge/MultipleDo");
         builder.addParam("code", rewardKey).send(new ResponseCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -489,7 +490,7 @@ public class NewcomerCheckinDialogV1  extends BaseNewcomerCheckinDialog {
                         amount = String.format(Locale.getDefault(), "%d", coin);
                         unit = "金币";
                     }
-                    NewcomerCheckinRewardResultDialogV1.startWithFrom(activityRef.get(), new RewardDialogInfo().setTitle("获得奖励").setBottomButtonText(amount).setRewardUnit(unit).setAdCode(codeId).setText1("奖励到账中").setText2("收下奖励").setTime(1).setNoCache(true), getFromTag(), clickType -> onRewardClosed(clickType));
+                    NewcomerRewardResultDialogV1.startWithFrom(activityRef.get(), new RewardDialogInfo().setTitle("获得奖励").setBottomButtonText(amount).setRewardUnit(unit).setAdCode(codeId).setText1("奖励到账中").setText2("收下奖励").setTime(1).setNoCache(true), getActivityName(), clickType -> onRewardClosed(clickType));
                 } else {
                     ToastHelper.showCenterToast("奖励失败, 请稍后再试");
                     NewcomerCheckinDialogV1.this.finish();
@@ -516,15 +517,15 @@ public class NewcomerCheckinDialogV1  extends BaseNewcomerCheckinDialog {
 
     private void doRedPacketCheckin() {
         if (checkinData.isMultipleMode()) {
-            SdkManager.getAnalytics().reportEvent(activityRef.get(), "checkin_multiple_feed");
+            SdkManager.getAdPreloader().cacheFeed(activityRef.get(), "checkin_multiple_feed");
             requestCheckin(false, false, null);
         } else {
             boolean isFullscreen = checkinData.isFullscreenReward();
             String adCode = isFullscreen ? "checkin_RP_fullscreen" : "checkin_RP_reward";
             if (isFullscreen) {
-                SdkManager.getAnalytics().reportVideoEvent(activityRef.get(), adCode);
+                SdkManager.getAdPreloader().cacheFullscreen(activityRef.get(), adCode);
             } else {
-                SdkManager.getAnalytics().reportRedPacketEvent(activityRef.get(), adCode);
+                SdkManager.getAdPreloader().cacheVideo(activityRef.get(), adCode);
             }
             // The video opens 2 s later, after VideoRewardTempActivity below has been shown, so
             // the placeholder appears first.
@@ -559,10 +560,10 @@ public class NewcomerCheckinDialogV1  extends BaseNewcomerCheckinDialog {
         ViewBuilder viewBuilder = new ViewBuilder(activityRef.get());
         // Ad clicks are disabled for this video. Only a valid completion submits the check-in,
         // with the ad code id; otherwise the dialog closes with no reward.
-        adController.show(viewBuilder.setPortrait(isPortrait).setHeading(adCode).setClickable(false), new AdCallbacks.ResponseListener() {
+        adController.loadVideo(viewBuilder.setPortrait(isPortrait).setHeading(adCode).setClickable(false), new AdCallbacks.ResponseListener() {
             @Override
             public void onVideoShow(String codeId) {
-                SdkManager.getAnalytics().reportEvent(activityRef.get(), "checkin_multiple_feed");
+                SdkManager.getAdPreloader().cacheFeed(activityRef.get(), "checkin_multiple_feed");
             }
 
             @Override
