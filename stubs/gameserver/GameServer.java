@@ -292,6 +292,10 @@ public class GameServer {
                     summaries.add(params.get("statisticid").getAsString());
                 }
                 return new JsonObject();
+            case "Home/GetCheckinSetting":
+                return checkinSetting();
+            case "Home/DoFirst":
+                return newcomerFirst();
             case "Home/Checkin":
                 return accountCheckin(intParam(params, "checkinType", 0));
             case "Charge/MultipleDo":
@@ -517,6 +521,30 @@ public class GameServer {
         model.add("config", config);
         model.addProperty("npMoney", 0.3);
         return model;
+    }
+
+    /** The newcomer plug-in's setting: its reward (firstStatus 1: not yet taken) and the account check-in. */
+    private JsonObject checkinSetting() {
+        boolean accountChecked = LocalDate.now().equals(lastAccountCheckin);
+        JsonArray coins = new JsonArray();
+        for (int c : CHECKIN_COIN) {
+            coins.add(c);
+        }
+        JsonObject setting = new JsonObject();
+        setting.addProperty("firstStatus", firstStatus);
+        setting.addProperty("firstReward", 3000);
+        setting.addProperty("isNpCloseBtn", true);
+        setting.addProperty("checkinIsOpen", true);
+        setting.addProperty("ischeckin", true);
+        setting.addProperty("isAutoEjectWindow", true);
+        setting.addProperty("isDoubleCheckin", true);
+        setting.addProperty("checkinCloseAble", 1);
+        setting.addProperty("checkinCountdown", 0);
+        setting.addProperty("checkinRemain", accountChecked ? 0 : 1);
+        setting.addProperty("checkinKeepDays", accountCheckinDays % DAYS + (accountChecked ? 0 : 1));
+        setting.addProperty("checkinTimes", accountCheckinDays);
+        setting.add("checkinCoinList", coins);
+        return setting;
     }
 
     private JsonObject newcomerFirst() {

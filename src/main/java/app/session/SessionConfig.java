@@ -47,6 +47,8 @@ public class SessionConfig {
   private JSONObject extras;
   private AdSlotConfig cache;
   private String appSecret;
+  /** the push service's app id (Umeng); unset: the push prompt follows the GeTui path */
+  private String pushAppId;
 
   public SessionConfig() {
     this.active = true;
@@ -58,6 +60,10 @@ public class SessionConfig {
 
   public void setPath(String path) {
     this.path = path;
+  }
+
+  public String getPushAppId() {
+    return pushAppId;
   }
 
   public String getAppId() {

@@ -25,7 +25,7 @@ import app.client.core.login.SdkLoginManager;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
 
-import sdk.services.SdkManager;
+import abtest.AbTestRequest;
 
 import annotation.NotNullAnnotation;
 
@@ -107,7 +107,8 @@ public class NotificationPermissionDialog extends BaseActivity {
 
         // For the GeTui path, an empty group id or "geTuiTrue" both launch the dialog, so a failed
         // group fetch still shows the prompt.
-        SdkManager.getAbTest().fetchGroup(NumberFormatUtil.getIntPreference(context,"ABTEST_4_OPEN_GETUI"), (abTestId)->{
+        new AbTestRequest().request(NumberFormatUtil.getIntPreference(context,"ABTEST_4_OPEN_GETUI"), (group)->{
+           String abTestId = group == null ? "" : group.optString("parameters");
            if(TextUtils.isEmpty(abTestId) || "geTuiTrue".equals(abTestId)){
                getLabel(-1260755724);
                launchSelf(context);

@@ -117,9 +117,9 @@ public class WxWithdrawTipDialog extends BaseActivity {
         LinearLayout custom_dialog = findViewById(R.id.btn_positive);
         switch (withdrawType){
             case "alipay":
-                getLabel(R.id.tv_message,"支付宝提现立马到账");
+                setTextById(R.id.tv_message,"支付宝提现立马到账");
                 getTraceTag();
-                getLabel(R.id.tv_btn,"支付宝提现");
+                setTextById(R.id.tv_btn,"支付宝提现");
 
                 custom_dialog.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
                 ImageView imageView = findViewById(R.id.iv_positive);
@@ -127,8 +127,8 @@ public class WxWithdrawTipDialog extends BaseActivity {
                 break;
             case "xcx":
                 getTraceTag();
-                getLabel(R.id.tv_message,"微信提现立马到账");
-                getLabel(R.id.tv_btn,"微信提现");
+                setTextById(R.id.tv_message,"微信提现立马到账");
+                setTextById(R.id.tv_btn,"微信提现");
 
                 custom_dialog.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
                 ImageView iv_positive = findViewById(R.id.iv_positive);
@@ -136,8 +136,8 @@ public class WxWithdrawTipDialog extends BaseActivity {
                 break;
             default:
                 getTraceTag();
-                getLabel(R.id.tv_message,"微信提现立马到账");
-                getLabel(R.id.tv_btn,"微信提现");
+                setTextById(R.id.tv_message,"微信提现立马到账");
+                setTextById(R.id.tv_btn,"微信提现");
 
                 custom_dialog.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
                 ImageView iv = findViewById(R.id.iv_positive);
@@ -202,7 +202,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
                 break;
         }
         // 唤起授权
-        SdkManager.func().launchAuth(activityRef.get(), withdrawType,(isInstant, nickName) -> {
+        SdkManager.getInstance().loginWithMode(activityRef.get(), withdrawType,(isInstant, nickName) -> {
             notifyResult(isInstant,nickName);
         });
         getTraceTag();
