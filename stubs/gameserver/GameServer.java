@@ -69,6 +69,9 @@ public class GameServer {
             {1, "下载小游戏", "下载试玩领金币", 4, "com.example.minigame", "http://127.0.0.1/apk/minigame.apk"},
             {2, "养鸡小知识", "看一看领金币", 6, "", "http://127.0.0.1/h5/knowledge.html"},
             {3, "每日签到", "连续签到奖励多", 6, "", "http://127.0.0.1/h5/checkin.html"}};
+    /** the saving pot's coin; the day it was last taken */
+    int savingPot = 300;
+    LocalDate lastSavingPotAward;
     /** A/B test id → the group the user is in (absent: "default") */
     final JsonObject abTests = new JsonObject();
 
@@ -307,9 +310,32 @@ public class GameServer {
                 String id = String.valueOf(intParam(params, "id", 0));
                 group.addProperty("parameters", abTests.has(id) ? abTests.get(id).getAsString() : "default");
                 return group;
+            case "save-pot/index":
+                return savingPot();
+            case "save-pot/award":
+                if (LocalDate.now().equals(lastSavingPotAward)) {
+                    throw new IllegalStateException("明天才能领哦!");
+                }
+                lastSavingPotAward = LocalDate.now();
+                coin += savingPot;
+                savingPot = 0;
+                JsonObject award = new JsonObject();
+                award.addProperty("result", true);
+                return award;
             default:
                 throw new IllegalStateException("unknown path: " + path);
         }
+    }
+
+    /** The saving pot: its coin, whether it can be taken today, the seconds until tomorrow otherwise. */
+    private JsonObject savingPot() {
+        boolean canAward = !LocalDate.now().equals(lastSavingPotAward);
+        JsonObject pot = new JsonObject();
+        pot.addProperty("savingPot", savingPot);
+        pot.addProperty("isCanAward", canAward);
+        pot.addProperty("countDownTime", canAward ? 0
+                : java.time.Duration.between(java.time.LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay()).getSeconds());
+        return pot;
     }
 
     /** The tabs' task lists; only the user centre ("usercenter") has tasks. */

@@ -11,6 +11,12 @@ import bridaza.egvnu0.omygpxlfl1.bdau4.ApiResponse;
 import bridaza.egvnu0.omygpxlfl1.bdau4.CheckinConfig;
 import bridaza.egvnu0.omygpxlfl1.bdau4.HomeData;
 import bridaza.egvnu0.omygpxlfl1.bdau4.UserInfo;
+import app.sdk.core.net.HttpRequest;
+import common.AppHost;
+import model.MenuItem;
+import newcomer.NewComerResult;
+
+import java.util.List;
 
 /**
  * The signed-in user's state: the session and balance that every server reply carries in "ext"
@@ -25,7 +31,17 @@ public class UserAccount {
     public final MutableLiveData<Boolean> loginState = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> refreshSignal = new MutableLiveData<>();
 
+    private final MutableLiveData<List<MenuItem>> items = new MutableLiveData<>();
+    private AccountConfig config;
+
     private user.UserInfo userInfo;
+
+    /**
+     * Handles a click on a row of the user centre's menu first; true: handled.
+     */
+    public interface AccountConfig {
+        boolean handleItem(int index, MenuItem item);
+    }
 
     public static UserAccount getInstance() {
         return INSTANCE;
@@ -111,5 +127,54 @@ public class UserAccount {
 
     public MutableLiveData<CheckinConfig> getCheckinConfig() {
         return checkinConfig;
+    }
+
+    /**
+     * Fetches the check-in config again; it comes with the newcomer setting. The callback, when
+     * given, gets it too. from: the caller (0: the check-in window).
+     */
+    public void refreshCheckin(Observer<CheckinConfig> callback, int from) {
+        HttpRequest.ofAsync(AppHost.getBaseUrl(), "game/chick/np-setting/np-setting")
+                .execute(new HttpRequest.ResponseListener<NewComerResult>(NewComerResult.class) {
+                    @Override
+                    public void onSuccess(NewComerResult data) {
+                        if (data != null) {
+                            NewComerResult.saveConfig(data.getConfig());
+                            if (callback != null) {
+                                callback.onChanged(data.getConfig());
+                            }
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Fetches the user again; the balance comes with the reply's ext.
+     */
+    public void refreshAccount() {
+        HttpRequest.ofAsync(AppHost.getBaseUrl(), "v1/getuser")
+                .execute(new HttpRequest.ResponseListener<user.UserInfo>(user.UserInfo.class) {
+                    @Override
+                    public void onSuccess(user.UserInfo result) {
+                        if (result != null) {
+                            setUserInfo(result);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Tells the task lists to reload.
+     */
+    public void refreshTasks() {
+        refreshSignal.postValue(true);
+    }
+
+    public AccountConfig getConfig() {
+        return config;
+    }
+
+    public LiveData<List<MenuItem>> getItemsLiveData() {
+        return items;
     }
 }

@@ -49,4 +49,12 @@ public class AppConfig {
             }
         });
     }
+
+    /**
+     * The config's type ("" until the config is fetched).
+     */
+    public static String getType() {
+        JSONObject config = INSTANCE.config;
+        return config == null ? "" : config.optString("type");
+    }
 }

@@ -1,6 +1,7 @@
 package device;
 
 import android.Manifest;
+import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -14,6 +15,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
@@ -218,5 +220,19 @@ public class StringUtils2 {
      */
     public static String resolvePlatform(String networkName, String customNetworkName) {
         return isEmpty(customNetworkName) ? networkName : customNetworkName;
+    }
+
+    /**
+     * Sets a screen's status bar: whether the content stays below it, its colour (a colour
+     * resource; null: transparent) and whether its icons are dark.
+     */
+    public static void initStatusBar(Activity activity, boolean fitsSystemWindows, Integer colorRes, boolean darkFont) {
+        ImmersionBar bar = ImmersionBar.with(activity).reset().fitsSystemWindows(fitsSystemWindows);
+        if (colorRes != null) {
+            bar.statusBarColor(colorRes);
+        } else {
+            bar.transparentStatusBar();
+        }
+        bar.statusBarDarkFont(darkFont).init();
     }
 }

@@ -1,6 +1,5 @@
 package wechat;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -27,15 +26,15 @@ public class WeChatHelper {
         }
     }
 
-    public static void launchWeChat(Activity activity, String appId) {
-        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(WECHAT_PACKAGE);
+    public static void launchWeChat(Context context, String appId) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(WECHAT_PACKAGE);
         if (intent != null) {
-            activity.startActivity(intent);
+            context.startActivity(intent);
         }
     }
 
-    public static void launchMiniProgram(Activity activity, String appId, String userName, String path) {
-        IWXAPI api = WXAPIFactory.createWXAPI(activity, appId);
+    public static void launchMiniProgram(Context context, String appId, String userName, String path) {
+        IWXAPI api = WXAPIFactory.createWXAPI(context, appId);
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = userName;
         req.path = path;

@@ -23,6 +23,7 @@ public class AdRequestBuilder {
     private String rewardCount;
     private String rewardUnit;
     private boolean topClose;
+    private boolean autoClose;
 
     private int rewardType;
     private boolean bottomEnabled;
@@ -428,6 +429,11 @@ public class AdRequestBuilder {
     public AdRequestBuilder setText1(String v) {
         recordEvent(659226227614142011L, false);
         text1 = v;
+        return this;
+    }
+
+    public AdRequestBuilder setAutoClose(boolean v) {
+        autoClose = v;
         return this;
     }
 }

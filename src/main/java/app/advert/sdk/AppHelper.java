@@ -17,6 +17,7 @@ import app.client.core.data.bean.AdConfigParser;
 import app.reward.sdk.core.activity.RewardPopupActivity;
 import app.sdk.core.ads.data.model.AdInfo;
 import device.AppVersionUtil;
+import device.DownloadHelper;
 import device.LogUtil;
 import device.Router;
 import device.StringUtils2;
@@ -147,5 +148,20 @@ public class AppHelper {
         } catch (JSONException ignored) {
         }
         SensorsTracker.track("report_event", props);
+    }
+
+    /**
+     * Opens a download task's link: the app behind it is downloaded. The name, source and extra
+     * JSON are not used here.
+     */
+    public static void openLink(Activity activity, String url, String name, String source, String extra) {
+        DownloadHelper.downloadFile(activity, url);
+    }
+
+    /**
+     * Whether the app of a download task is installed (the extra JSON is not used).
+     */
+    public static boolean isPackageInstalled(Context context, String packageName, String extra) {
+        return StringUtils2.isPackageInstalled(context, packageName);
     }
 }

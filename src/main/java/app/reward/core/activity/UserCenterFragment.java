@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.reflect.TypeToken;
 
 import com.mobile.app.R;
-import com.mobile.app.activity.PermissionActivity;
-import com.mobile.app.activity.SettingsActivity;
+import app.rewards.client.permission.PermissionActivity;
+import plib.core.common_main.ui.setting.UserSettingActivity;
 import bridaza.egvnu0.omygpxlfl1.bdau4.TaskItem;
 import app.rewards.client.fragment.holder.InfoViewHolder;
 import com.app.ads.loader.AdLoaderManager;
@@ -40,18 +40,18 @@ import app.advert.sdk.AdService;
 import app.advert.sdk.AppHelper;
 
 import common.AppHost;
-import core.ImageLoader;
-import core.MenuItem;
+import device.ImageLoader;
+import model.MenuItem;
 import account.UserAccount;
 
 import app.util.ActivityNav;
 
 import floatwindow.FloatWindowHelper;
 
-import vch.qqf.common.base.QfqBaseFragment;
+import plib.core.common.ui.base_abstract.BaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public abstract class UserCenterFragment extends QfqBaseFragment
+public abstract class UserCenterFragment extends BaseFragment
 {
     public static final String FEED_AD_GAP_TIME_KEY = "feedAdGapTime";
     /**弹窗广告间隔时间（-1表示不弹广告）**/
@@ -226,11 +226,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment
             {
                 final int index = i;
                 final MenuItem item = itemList.get(i);
-                infoViewHolder.setInfo(item.title, item.desc);
+                infoViewHolder.setInfo(item.title, item.icon);
                 // The arrow icon and the more text take turns: the arrow shows only when there is
                 // no more text.
-                infoViewHolder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
-                infoViewHolder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
+                infoViewHolder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
+                infoViewHolder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
                 infoViewHolder.itemView.setOnClickListener(v ->
                 {
                     // The account config gets the first chance to handle a click; if it returns
@@ -256,7 +256,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
                             startActivity(new Intent(getContext(), PermissionActivity.class));
                             break;
                         case "settings":
-                            startActivity(new Intent(getContext(), SettingsActivity.class));
+                            startActivity(new Intent(getContext(), UserSettingActivity.class));
                             break;
                         case "withdraw":
                         case "beanDetail":
@@ -365,7 +365,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
                                 ((TextView) view.findViewById(R.id.descTv)).setText(item.desc);
                                 ((TextView) view.findViewById(R.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
                                 ImageView imageIv = view.findViewById(R.id.imageIv);
-                                ImageLoader.load(getActivity(), item.icon, imageIv);
+                                ImageLoader.load(getActivity(), imageIv, item.icon);
                                 view.setOnClickListener(v ->
                                 {
                                     // A task with no action setting still shows, but clicking it
@@ -466,7 +466,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment
             }
             // The dialog ad only shows while the fragment is visible; the flag is cleared before
             // loading so a second visibility change cannot ask for a second ad.
-            if(isVisible && dialogAdPending)
+            if(visible && dialogAdPending)
             {
                 dialogAdPending = false;
                 AdLoaderManager.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new ExpressAdCallback.AdEventListener()

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import bridaza.egvnu0.omygpxlfl1.bdau4.ApiResponse;
-import app.rewards.client.debug.TestActivity;
+import app.rewards.client.test.TestActivity;
 import app.rewards.client.ResourceIds;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.advert.sdk.AdProvider;
 
 import account.UserAccount;
-import account.MenuItem;
+import model.MenuItem;
 
 import app.util.ActivityNav;
 
@@ -209,7 +209,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
     }
 
     @Override
-    public ArrayList<MenuItem> getMenuItems() {
+    public ArrayList<MenuItem> getCachedItems() {
         return null;
     }
 

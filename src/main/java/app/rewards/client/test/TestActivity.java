@@ -1,6 +1,7 @@
 package app.rewards.client.test;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -12,8 +13,8 @@ import vch.qqf.common.utils.QfqSystemUtil;
  */
 public class TestActivity extends Activity {
 
-    public static void start(Activity activity) {
-        activity.startActivity(new Intent(activity, TestActivity.class));
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, TestActivity.class));
     }
 
     @Override

@@ -28,9 +28,9 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import annotation.NotNullAnnotation;
 
-import timeformat.AppPrefs;
+import app.common.util.DanMu;
 
-import config.ServerConfig;
+import common.AppHost;
 
 import savingpot.MoneyBoxInfo;
 
@@ -155,7 +155,7 @@ public class MoneyBoxActivity
 					else
 					{
 						noopDouble(-6893600742408579983L);
-						setTextById(R.id.remain_time_tv, AppPrefs.formatTime(remain));
+						setTextById(R.id.remain_time_tv, DanMu.formatDuration(remain));
 						handler.postDelayed(countDownRunnable, 1000);
 					}
 				};
@@ -216,7 +216,7 @@ public class MoneyBoxActivity
 
 	public void requestAward()
 	{
-		HttpRequest.ofSync(ServerConfig.getHost(), "save-pot/award").execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class)
+		HttpRequest.ofSync(AppHost.getBaseUrl(), "save-pot/award").execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class)
 		{
 			@Override
 			public void onSuccess(JSONObject data)
@@ -233,14 +233,14 @@ public class MoneyBoxActivity
 				if (data != null && data.optBoolean("result"))
 				{
 					noopText(-6391217742054642273L, -6955347326533844623L, true, 0.23900688F);
-					AdRequestBuilder builder = new AdRequestBuilder().setPosition("savemoney_feed").setSavingPot(EventCenter.getInstance().getMoneyBoxInfo().savingPot);
+					AdRequestBuilder builder = new AdRequestBuilder().setAdCode("savemoney_feed").setRewardCountText(EventCenter.getInstance().getMoneyBoxInfo().savingPot + "");
 					noopStamp(0.9693451753549885, -582087847, 0.9719675781651327);
 					JSONObject ext = data.optJSONObject("ext");
 					// The coin value is passed to the popup only when the server's ext object
 					// carries it.
 					if (ext != null && ext.has("coin"))
 					{
-						builder.setCoin(ext.optString("coin"));
+						builder.setCoinDesc(ext.optString("coin"));
 					}
 					noopScale(false, 0.10777116F, 0.7131344822117894, 823062000);
 					// The popup's close callback ends this page; refresh then reloads the pot so

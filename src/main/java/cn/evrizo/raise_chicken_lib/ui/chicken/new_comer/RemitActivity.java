@@ -348,7 +348,7 @@ public class RemitActivity extends BaseActivity {
         AdSlot2 adSlot = new AdSlot2()
                 .setAdUnitId(isFullScreen ? "np_fullscreen" : "np_reward")
                 .setFullscreen(isFullScreen)
-                .setPreload(false);
+                .setAutoCache(false);
         
         AdLoaderManager.loadRewardAd(this, adSlot, new RewardCallback() {
             // This holds the id passed to onVideoShow. It stays null if no video was shown before
