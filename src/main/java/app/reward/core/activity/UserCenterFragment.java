@@ -315,7 +315,7 @@ public abstract class UserCenterFragment extends BaseFragment
     private void loadOtherTabs()
     {
         // Tasks are only requested once the ad provider is ready; no retry is made here.
-        if(!AdProvider.getInstance().isReady())
+        if(!AdProvider.getAdManager().isReady())
             return;
         AdsManager.getTracker().postData(AppHost.getBaseUrl(), "v1/OtherTabs", new JSONObject()
         {{
@@ -454,7 +454,7 @@ public abstract class UserCenterFragment extends BaseFragment
             if(findViewById(R.id.advertIv) == null)
                 return;
 
-            if(!AdProvider.getInstance().isReady())
+            if(!AdProvider.getAdManager().isReady())
                 return;
 
             if(feedAdReady)
