@@ -76,5 +76,10 @@ public class AppConfig {
             public void onVideoShow(String codeId) {
             }
         });
+     * The config's type ("" until the config is fetched).
+     */
+    public static String getType() {
+        JSONObject config = INSTANCE.config;
+        return config == null ? "" : config.optString("type");
     }
 }
