@@ -20,6 +20,14 @@ public class InitConfig {
         return customConfig != null && customConfig.optBoolean("adInitDisabled");
     }
 
+    /**
+     * How the pages open in-app links (BaseJsBridge.openWeb): the custom config's "innerWebMode",
+     * 0 (the app's web page) without one.
+     */
+    public int getInnerWebMode() {
+        return customConfig != null ? customConfig.optInt("innerWebMode") : 0;
+    }
+
     public JSONObject getCustomConfig() {
         return customConfig;
     }

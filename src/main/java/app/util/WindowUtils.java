@@ -2,6 +2,7 @@ package app.util;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 /**
  * 广告容器适配窗口
@@ -21,5 +22,16 @@ public class WindowUtils {
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             view.setLayoutParams(params);
         }
+    }
+
+    /**
+     * 网页绘制走硬件加速，滚到边缘时不显示回弹
+     */
+    public static void configureView(WebView webView) {
+        if (webView == null) {
+            return;
+        }
+        webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 }

@@ -76,5 +76,5 @@ public class DeviceInfoProvider implements AdCallbacks {
     public String getDeviceToken() { return AppHelper.getDeviceToken(); }
 
     @Override
-    public boolean isTrackerReady() { return AdsManager.getInstance().isReady(); }
+    public boolean isTrackerReady() { return AdsManager.getTracker().isReady(); }
 }

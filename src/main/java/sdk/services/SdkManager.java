@@ -111,6 +111,14 @@ public class SdkManager {
     }
 
     /**
+     * The web pages' settings: the start configuration (an empty one before it is set).
+     */
+    public static InitConfig getWebConfig() {
+        InitConfig config = getInstance().getConfiguration();
+        return config != null ? config : new InitConfig();
+    }
+
+    /**
      * Binds or logs in through the platform named ("wechat", "xcx", "alipay", ...), by the
      * registered third-party binder.
      */

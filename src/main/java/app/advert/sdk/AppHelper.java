@@ -1,22 +1,31 @@
 package app.advert.sdk;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.UUID;
+
 import ad.adapter.AdRequestHelper;
 import ad.adapter.ResultCallback;
 import ad.sdk.AdRequest;
 import ad.sdk.DialogProvider;
+import ads.factory.TimeSyncManager;
 import app.ads.AdSdkManager;
 import app.client.core.data.bean.AdConfigParser;
 import app.reward.sdk.core.activity.RewardPopupActivity;
 import app.sdk.core.ads.data.model.AdInfo;
 import device.AppVersionUtil;
+import device.DeviceInfo;
 import device.LogUtil;
 import device.Router;
 import device.StringUtils2;
@@ -80,6 +89,100 @@ public class AppHelper {
     public static int getAdTurn2() {
         AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         return model == null ? 0 : model.getAdTurn();
+    }
+
+    private static final String SESSION_ID = UUID.randomUUID().toString();
+
+    /**
+     * 打开广告侧的页面：类型 0 为内置网页（ExtWebActivity，extra 为页面配置与地址），其他类型交给系统浏览器
+     *
+     * @param type  页面类型
+     * @param url   页面地址
+     * @param extra 页面配置（JSON）或参数
+     */
+    public static void performAction(int type, String url, String extra, Activity activity) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent;
+        if (type == 0) {
+            intent = new Intent();
+            intent.setClassName(activity, "app.reward.sdk.core.activity.ExtWebActivity");
+            intent.putExtra(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
+            intent.putExtra(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        } else {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        }
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            LogUtil.logDebug(TAG, "performAction: " + e.getMessage());
+        }
+    }
+
+    /**
+     * 本次进程的会话 id
+     */
+    public static String getSessionId() {
+        return SESSION_ID;
+    }
+
+    public static int toPixels(int dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
+     * 补上国家、语言、项目 ID、时间戳与签名
+     */
+    public static String wrapJson(String raw) {
+        return DeviceInfo.buildExtendedJson(raw);
+    }
+
+    /**
+     * 设备与应用信息（JSON），channelName 为广告渠道
+     */
+    public static String buildDeviceInfo(String channelName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("brand", Build.BRAND);
+            json.put("model", Build.MODEL);
+            json.put("osVersion", Build.VERSION.RELEASE);
+            json.put("deviceId", getDeviceId());
+            json.put("appId", getAppId());
+            json.put("appVersion", getAppVersion());
+            json.put("channel", channelName);
+        } catch (JSONException ignored) {
+        }
+        return json.toString();
+    }
+
+    /**
+     * 注册天数：注册当天为 1，未取到广告配置时为 0（register_time 为秒）
+     */
+    public static int getRegisterDays() {
+        AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        if (model == null || model.getRegister_time() <= 0) {
+            return 0;
+        }
+        long days = (TimeSyncManager.getServerTime() / 1000 - model.getRegister_time()) / 86400;
+        return (int) days + 1;
+    }
+
+    /**
+     * 本机安装的 UUID，首次调用时生成并保存
+     */
+    public static String getUuid() {
+        Context context = AdSdkManager.getInstance().getContext();
+        if (context == null) {
+            return SESSION_ID;
+        }
+        SharedPreferences prefs = context.getSharedPreferences("app_helper", Context.MODE_PRIVATE);
+        String uuid = prefs.getString("uuid", null);
+        if (uuid == null) {
+            uuid = UUID.randomUUID().toString();
+            prefs.edit().putString("uuid", uuid).apply();
+        }
+        return uuid;
     }
 
     /**

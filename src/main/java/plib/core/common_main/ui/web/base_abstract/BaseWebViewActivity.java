@@ -180,7 +180,7 @@ public class BaseWebViewActivity extends WebPage {
                             }
 
                             @Override
-                            public void onAdClose() {
+                            public void onAdClosed() {
 
                             }
 

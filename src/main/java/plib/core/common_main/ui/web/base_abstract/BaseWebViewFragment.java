@@ -139,7 +139,7 @@ public class BaseWebViewFragment extends WebFragment {
                     }
 
                     @Override
-                    public void onAdClose() {
+                    public void onAdClosed() {
                     }
                 });
                 root.addView(view);
