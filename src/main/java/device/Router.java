@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import app.ads.AdSdkManager;
+import app.advert.sdk.SensorsTracker;
 import app.client.core.data.bean.AdConfigParser;
 
 /**
@@ -31,5 +35,22 @@ public class Router {
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
             activity.startActivity(intent);
         }
+    }
+
+    /**
+     * 上报页面弹窗里的广告点击（data 为弹窗的 JSON，不是 JSON 时原样放进 data 字段）
+     */
+    public static void reportAdClick(String data) {
+        JSONObject props;
+        try {
+            props = new JSONObject(data);
+        } catch (JSONException | NullPointerException e) {
+            props = new JSONObject();
+            try {
+                props.put("data", data);
+            } catch (JSONException ignored) {
+            }
+        }
+        SensorsTracker.track("ad_click", props);
     }
 }

@@ -2,25 +2,34 @@ package device;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
+import android.os.Environment;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.Window;
 
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 
 import app.ads.AdSdkManager;
+import app.ads3.IntCallback;
 import app.client.core.data.bean.AdDescriptor;
 import app.common.util.ChannelUtils;
+import app.sdk.core.net.AppFileProvider;
 
 /**
  * 广告模块通用工具：字符串、设备信息、应用信息
@@ -57,6 +66,41 @@ public class StringUtils2 {
             default:
                 return String.valueOf(adType);
         }
+    }
+
+    /**
+     * 状态栏样式：transparent 时内容铺到状态栏下，否则 color 非空时为状态栏颜色；dark 为深色文字
+     */
+    public static void setStatusBarStyle(Activity activity, boolean transparent, Integer color, boolean dark) {
+        if (activity == null) {
+            return;
+        }
+        Window window = activity.getWindow();
+        int flags = window.getDecorView().getSystemUiVisibility();
+        if (transparent) {
+            window.setStatusBarColor(Color.TRANSPARENT);
+            flags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        } else if (color != null) {
+            window.setStatusBarColor(color);
+        }
+        flags = dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        window.getDecorView().setSystemUiVisibility(flags);
+    }
+
+    private static boolean x5Core;
+
+    /**
+     * X5 内核是否加载成功（SdkInitializer 初始化 X5 时记下）
+     */
+    public static void setX5Core(boolean loaded) {
+        x5Core = loaded;
+    }
+
+    /**
+     * 网页是否跑在系统 WebView 上（X5 内核没有加载）
+     */
+    public static boolean useSystemWebView() {
+        return !x5Core;
     }
 
     public static int getSdkVersion() {
@@ -200,6 +244,36 @@ public class StringUtils2 {
             return null;
         }
         return context.getPackageManager().getPackageArchiveInfo(apkPath, PackageManager.GET_ACTIVITIES);
+    }
+
+    /**
+     * 重新安装已下载的应用：在下载目录里找包名为 packageName 的安装包交给系统安装器，
+     * 回调 1 表示已打开安装器，0 表示没有找到安装包
+     */
+    public static void installApk(Context context, String packageName, IntCallback callback) {
+        File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+        int code = 0;
+        if (context != null && files != null) {
+            for (File file : files) {
+                PackageInfo info = file.getName().endsWith(".apk") ? findPackageInfo(context, file.getPath()) : null;
+                if (info != null && info.packageName.equals(packageName)) {
+                    try {
+                        Uri uri = AppFileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        context.startActivity(intent);
+                        code = 1;
+                    } catch (RuntimeException e) {
+                        LogUtil.logDebug("StringUtils2", "installApk: " + e.getMessage());
+                    }
+                    break;
+                }
+            }
+        }
+        if (callback != null) {
+            callback.onCode(code);
+        }
     }
 
     public static boolean isFileExists(String path) {

@@ -9,6 +9,7 @@ import com.tencent.smtt.sdk.QbSdk;
 import java.util.HashMap;
 
 import app.ads.AdSdkManager;
+import device.StringUtils2;
 
 import decoder.StringDecoder;
 
@@ -50,6 +51,7 @@ public class SdkInitializer {
         QbSdk.PreInitCallback callback = new QbSdk.PreInitCallback() {
             @Override
             public void onViewInitFinished(boolean success) {
+                StringUtils2.setX5Core(success);
             }
 
             @Override

@@ -10,12 +10,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.lang.ref.WeakReference;
 
-import com.adkit.sdk.core.ui.rewarddialog.InteractionAdActivity;
+import npos8.keojers6.ucyoy7.dlfy9.ihe7.rewarddialog.InteractionAdActivity;
 import app.reward.sdk.core.activity.ExemptActivity;
-import com.telrevo.sdk.core.ui.pack.RewardPopActivity;
+import app.reward.sdk.core.activity.RewardPopupActivity;
 import app.sdk.core.module.ui.web.WebViewFragment;
 import app.sdk.core.ads.data.model.AdInfo;
-import com.adkit.sdk.core.model.AdRequest;
+import app.client.core.data.bean.AdSlotConfig;
 import app.client.core.data.bean.AdConfigParser;
 import app.client.core.data.bean.ActionReport;
 
@@ -45,7 +45,7 @@ import app.ads3.IntCallback;
 
 import app.host.ResultCallback;
 
-import statusbar.StatusBarUtils;
+import ui.statusbar.StatusBarManager;
 
 /**
  * JS 桥接
@@ -78,21 +78,21 @@ public class AdWebBridge {
                 e.printStackTrace();
             }
         }
-        AdRequest request = new AdRequest.Builder().adCode(adCode)
+        AdSlotConfig request = new AdSlotConfig.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getAdId()).actionId(action).taskId(task).build();
         FullScreenAdLoader loader = AdsManager.getFactory().createVideoAd(request, getHostActivity());
         if (loader == null) {
             return;
         }
-        loader.setAdListener(new FullScreenAdLoader.LoaderListener() {
+        loader.loadAd(new FullScreenAdLoader.FullVideoListener() {
 
             String showId = null;
 
             @Override
             public void onError(int i, String s) {
                 if (hostRef != null) {
-                    hostRef.get().onComplete();
+                    hostRef.get().onHidden();
                 }
             }
 
@@ -109,7 +109,7 @@ public class AdWebBridge {
             @Override
             public void onAdClose(String s) {
                 if (hostRef != null) {
-                    hostRef.get().onResult(s, showId);
+                    hostRef.get().dispatchEvent(s, showId);
                 }
             }
 
@@ -122,7 +122,7 @@ public class AdWebBridge {
 
 
     private Activity getHostActivity() {
-        return hostRef != null ? hostRef.get().getActivity() : null;
+        return hostRef != null ? hostRef.get().getAdActivity2() : null;
     }
 
     private void loadRewardVideo(String adCode, String params) {
@@ -137,16 +137,16 @@ public class AdWebBridge {
                 e.printStackTrace();
             }
         }
-        AdRequest request = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920)
+        AdSlotConfig request = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getAdId()).actionId(action).taskId(task).build();
         RewardAdCallback adCallback = AdsManager.getFactory().createSplashAd(request, getHostActivity());
         if (adCallback == null) {
             if (hostRef != null) {
-                hostRef.get().onComplete();
+                hostRef.get().onHidden();
             }
             return;
         }
-        adCallback.setAdCallback(new RewardAdCallback.AdCallback() {
+        adCallback.loadAd(new RewardAdCallback.AdCallback() {
             String showId = null;
 
             @Override
@@ -162,7 +162,7 @@ public class AdWebBridge {
             @Override
             public void onAdClose(String s) {
                 if (hostRef != null) {
-                    hostRef.get().onResult(s, showId);
+                    hostRef.get().dispatchEvent(s, showId);
                 }
             }
 
@@ -201,17 +201,17 @@ public class AdWebBridge {
     /**
      * 加载视频广告
      */
-    private void loadVideoAd(AdRequest req, String bidID, String params) {
+    private void loadVideoAd(AdSlotConfig req, String bidID, String params) {
         RewardAdCallback adCallback = AdsManager.getFactory().createSplashAdFor(req, bidID, params, getHostActivity());
         if (adCallback == null) {
             if (hostRef != null) {
-                hostRef.get().onComplete();
+                hostRef.get().onHidden();
             }
             return;
 
         }
 
-        adCallback.setAdCallback(new RewardAdCallback.AdCallback() {
+        adCallback.loadAd(new RewardAdCallback.AdCallback() {
             String showId = null;
 
             @Override
@@ -227,7 +227,7 @@ public class AdWebBridge {
             @Override
             public void onAdClose(String s) {
                 if (hostRef != null) {
-                    hostRef.get().onResult(s, showId);
+                    hostRef.get().dispatchEvent(s, showId);
                 }
             }
 
@@ -239,7 +239,7 @@ public class AdWebBridge {
             @Override
             public void onError(int i, String s, String s1, String s2) {
                 if (hostRef != null) {
-                    hostRef.get().onComplete();
+                    hostRef.get().onHidden();
                 }
             }
 
@@ -304,18 +304,18 @@ public class AdWebBridge {
     @JavascriptInterface
     public void onQfqReady() {
         if (hostRef != null) {
-            hostRef.get().onReady();
+            hostRef.get().onVisible();
         }
     }
 
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url) {
-        Router.routeByType(type, url, null, getHostActivity());
+        AppHelper.performAction(type, url, null, getHostActivity());
     }
 
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url, String params) {
-        Router.routeByType(type, url, params, getHostActivity());
+        AppHelper.performAction(type, url, params, getHostActivity());
     }
 
 
@@ -378,7 +378,7 @@ public class AdWebBridge {
 
     @JavascriptInterface
     public void openDialogWithType(int type, String params, String url) {
-        Router.routeWithUrl(type, params, getHostActivity(), url);
+        AppHelper.performTask(type, url, getHostActivity(), params);
     }
 
     @JavascriptInterface
@@ -420,7 +420,7 @@ public class AdWebBridge {
     @JavascriptInterface
     public void pullVideoWithDialog(int type, String adCode) {
         if (hostRef != null) {
-            hostRef.get().showVideoDialog(type, adCode);
+            hostRef.get().onNativeCall(type, adCode);
         }
     }
 
@@ -467,7 +467,7 @@ public class AdWebBridge {
             info.fromUrl = fromUrl;
             Intent intent = new Intent();
             intent.putExtra(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), info);
-            intent.setClass(getHostActivity(), RewardPopActivity.class);
+            intent.setClass(getHostActivity(), RewardPopupActivity.class);
             getHostActivity().startActivity(intent);
         } catch (Exception e) {
 
@@ -477,7 +477,7 @@ public class AdWebBridge {
     @JavascriptInterface
     public void setupWebPageConfig(String jsonStr) {
         if (hostRef != null) {
-            hostRef.get().setupConfig(jsonStr);
+            hostRef.get().onMessage(jsonStr);
         }
     }
 
@@ -508,19 +508,19 @@ public class AdWebBridge {
             getHostActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    AdRequest request = new AdRequest.Builder().adCode(adCode).interactionType(type).build();
+                    AdSlotConfig request = new AdSlotConfig.Builder().adCode(adCode).interactionType(type).build();
                     ExpressAdCallback adCallback = AdsManager.getFactory().createAppOpenAd(request, getActivityOf(AdWebBridge.this));
                     if (adCallback == null) {
                         return;
                     }
-                    adCallback.showAd(null, new ExpressAdCallback.AdEventListener() {
+                    adCallback.show(null, new ExpressAdCallback.AdEventListener() {
                         @Override
                         public void onError(int i, String s) {
                             ExpressAdCallback adCallback = AdsManager.getFactory().createOpenAd(request, getActivityOf(AdWebBridge.this));
                             if (adCallback == null) {
                                 return;
                             }
-                            adCallback.showAd(null, new ExpressAdCallback.AdEventListener() {
+                            adCallback.show(null, new ExpressAdCallback.AdEventListener() {
                                 @Override
                                 public void onAdShow() {
                                 }
@@ -558,9 +558,9 @@ public class AdWebBridge {
 
     @JavascriptInterface
     public void showVideoAdWithType(int type, String adCode, String jsonStr) {
-        if (!StringUtils2.isVideoAvailable()) {
+        if (!StringUtils2.isReady()) {
             if (hostRef != null) {
-                hostRef.get().onResult(null, null);
+                hostRef.get().dispatchEvent(null, null);
             }
             return;
         }
@@ -590,7 +590,7 @@ public class AdWebBridge {
         bridge.loadRewardVideo(st, s);
     }
 
-    public static void callLoadVideoAd(AdWebBridge bridge, AdRequest request, String bidId, String params) {
+    public static void callLoadVideoAd(AdWebBridge bridge, AdSlotConfig request, String bidId, String params) {
         bridge.loadVideoAd(request, bidId, params);
     }
 
@@ -620,10 +620,10 @@ public class AdWebBridge {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        if (StatusBarUtils.getInstance().hasNotch(getHostActivity().getWindow())) {
-            return StatusBarUtils.getInstance().getNotchHeight(getHostActivity().getWindow());
+        if (StatusBarManager.getInstance().isStyleSupported(getHostActivity().getWindow())) {
+            return StatusBarManager.getInstance().getColor(getHostActivity().getWindow());
         }
-        return StatusBarUtils.getInstance().getDefaultStatusBarHeight(getHostActivity().getWindow());
+        return StatusBarManager.getInstance().getStatusBarHeight(getHostActivity().getWindow());
     }
 
     @JavascriptInterface

@@ -81,7 +81,7 @@ import ads.factory.CallbackDispatcher;
 import jsbridge.ParentTouchCallback;
 import jsbridge.WebBridgeHelper;
 
-import callback.ResultCallback;
+import app.host.ResultCallback;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class WebViewFragment extends Fragment implements AdHost, ResultCallback {
@@ -246,7 +246,7 @@ public class WebViewFragment extends Fragment implements AdHost, ResultCallback 
         refreshView.setOnClickListener(createRefreshButtonListener());
         webView.errorView.reloadButton.setOnClickListener(createRetryButtonListener());
 
-        if (StringUtils2.getSdkInt() <= 25 && StringUtils2.useSystemWebView()) {
+        if (StringUtils2.getSdkVersion() <= 25 && StringUtils2.useSystemWebView()) {
             // 使用系统WebView，通过反射取出内部的WebView设置客户端
             try {
                 Field field = webView.getClass().getDeclaredField(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -492,10 +492,10 @@ public class WebViewFragment extends Fragment implements AdHost, ResultCallback 
         if (!StringUtils2.isEmpty(save_url)) {
             return url;
         }
-        if (AdSdkManager.getInstance().adConfig != null && AdSdkManager.getInstance().adConfig.isEnabled()) {
-            return Urls.ALTERNATE_URL;
+        if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTurn() > 0) {
+            return Urls.hostUrl;
         }
-        return Urls.DEFAULT_URL;
+        return Urls.defaultUrl;
     }
 
     /**
@@ -703,14 +703,14 @@ public class WebViewFragment extends Fragment implements AdHost, ResultCallback 
      * 检查认证状态并加载页面
      */
     private void checkAuthAndLoad() {
-        if (AdsManager.getStore().getUser() == null) {
-            AdsManager.getStore().fetchUser(new UserApi.UserCallback() {
+        if (AdsManager.getStore().getUserProfile() == null) {
+            AdsManager.getStore().loadUserInfo(new UserApi.UserCallback() {
                 @Override
-                public void onUserLoaded(UserProfile userProfile, String s) {
+                public void onSuccess(UserProfile userProfile, String s) {
                     reloadPage(WebViewFragment.this);
                 }
                 @Override
-                public void onUserError(String s) {
+                public void onFailure(String s) {
                     // 空实现
                 }
             });
