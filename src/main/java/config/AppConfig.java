@@ -76,6 +76,9 @@ public class AppConfig {
             public void onVideoShow(String codeId) {
             }
         });
+    }
+
+    /**
      * The config's type ("" until the config is fetched).
      */
     public static String getType() {

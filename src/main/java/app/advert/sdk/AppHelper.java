@@ -85,13 +85,6 @@ public class AppHelper {
         return context == null ? "" : StringUtils2.getAndroidId(context);
     }
 
-    /**
-     * 设备唯一标识
-     */
-    public static String getUuid() {
-        return getDeviceId();
-    }
-
     public static int getTurn2() {
         AdConfigParser.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         return model == null ? 0 : model.getTurn();
