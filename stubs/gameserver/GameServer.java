@@ -309,6 +309,19 @@ public class GameServer {
                 user.addProperty("newUser", firstStatus == 1);
                 user.addProperty("bindState", 0);
                 return user;
+            case "ad/config":
+                // the ad switch on, no ad network configured
+                JsonObject adConfig = new JsonObject();
+                adConfig.addProperty("turn", 1);
+                adConfig.addProperty("adTurn", 1);
+                return adConfig;
+            case "":
+                // the paths whose names are hidden strings (the ad side's login and user info) come to the root
+                JsonObject member = new JsonObject();
+                member.addProperty("id", "1");
+                member.addProperty("time", LocalDate.now().toString());
+                member.addProperty("newMember", firstStatus == 1);
+                return member;
             case "abtest/get":
                 JsonObject group = new JsonObject();
                 String id = String.valueOf(intParam(params, "id", 0));

@@ -19,7 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.chicken.GameRun;
 import app.client.core.login.SdkLoginManager;
+import common.AppHost;
+import gameserver.GameServer;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import sdk.platform.core.widget.floating.FloatWindowView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,14 +40,21 @@ public class FloatWindowManagerTest {
     }
 
     @Test
-    public void afterLoginPagesHoldTheButtonExceptFeedbackAndItsClickOpensFeedback() {
+    public void afterLoginPagesHoldTheButtonExceptFeedbackAndItsClickOpensFeedback() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        // AdSdkManager's "already reported" flag: its key is a hidden string, "" with the stand-in decoder
+        // the login succeeds
+        GameServer server = GameServer.start(0);
+        System.setProperty(AppHost.PROPERTY, server.getBaseUrl());
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        SdkLoginManager.getInstance().initSdk(app);
+        GameRun.waitFor(SdkLoginManager.getInstance()::isInitSuccess);
+        System.clearProperty(AppHost.PROPERTY);
+        server.stop();
+        // AdSdkManager's "already reported" flag: its key is a hidden string, "" with the stand-in decoder (the
+        // other hidden keys share it, so it is set after the start wrote them)
         MMKV.defaultMMKV().encode("", true);
-        // as the start registers it, then the login succeeds
         FloatWindowManager.getInstance().register(app, new FloatWindowShowListener());
-        SdkLoginManager.getInstance().notifyInitResult(true, "");
 
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         View button = floatButton(page);

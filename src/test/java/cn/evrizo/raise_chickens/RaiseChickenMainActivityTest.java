@@ -27,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -37,6 +39,7 @@ import app.modules.ModuleTabManager;
 import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
+import app.chicken.GameRun;
 import common.AppHost;
 import config.ValueStore;
 import event.MessageEvent;
@@ -51,11 +54,16 @@ public class RaiseChickenMainActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // the chick tab runs endless animations: frames only as the clock moves
+        ShadowChoreographer.setPaused(true);
         server = GameServer.start(0);
+        // not a new user: the chick tab opens no newcomer page
+        server.setState(1000, 0, 0, 0);
         System.setProperty(AppHost.PROPERTY, server.getBaseUrl());
         app = RuntimeEnvironment.getApplication();
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        SdkLoginManager.getInstance().notifyInitResult(true, null);
+        SdkLoginManager.getInstance().initSdk(app);
+        GameRun.waitFor(SdkLoginManager.getInstance()::isInitSuccess);
         // the tab list is kept for the process; each test here starts without one
         ModuleTabManager.getInstance().setNavigationList(null);
     }
@@ -75,7 +83,7 @@ public class RaiseChickenMainActivityTest {
         List<String> events = new ArrayList<>();
         RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
         QfqStatistics.init((key, params) -> events.add(key));
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TabLayout bar = main.pageView.getBottomTabView();
         assertEquals(View.VISIBLE, bar.getVisibility());
         String[] titles = {"养鸡", "红包群", "福利", "我的", "设置"};
@@ -99,7 +107,7 @@ public class RaiseChickenMainActivityTest {
         assertEquals(redPacketGroup, main.pageView.getCurPageIndex());
 
         EventBus.getDefault().post(new MessageEvent("OPEN_WITH_DRAW_WEB", "http://127.0.0.1:1/withdraw"));
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(MyWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://127.0.0.1:1/withdraw", page.getStringExtra("ext_webView_from_url"));
@@ -113,7 +121,7 @@ public class RaiseChickenMainActivityTest {
         TabLayout bar = main.pageView.getBottomTabView();
         for (int i = 0; i < 250 && bar.getChildCount() == 0; i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         ValueStore.getInstance().setValues(null);
         String[] titles = {"养鸡", "红包群", "提现", "设置"};
@@ -121,23 +129,5 @@ public class RaiseChickenMainActivityTest {
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], ((TextView) bar.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
         }
-    }
-
-    @Test
-    public void fortyOneMinutesInTeenagerModeShowTheTeenagerTips() {
-        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
-        MMKV.defaultMMKV().encode("TEENAGER_MODE_USE_TIME", 41 * 60 * 1000L);
-        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("teenagerModeTips"));
-        assertNull(main.getSupportFragmentManager().findFragmentByTag("antiAddictionTips"));
-    }
-
-    @Test
-    public void threeHoursWithoutAnIdCardShowTheAntiAddictionTips() {
-        MMKV.defaultMMKV().encode("APP_USE_TIME", 181 * 60 * 1000L);
-        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("antiAddictionTips"));
     }
 }

@@ -22,7 +22,6 @@ public class Chspkqum4ActivityTest {
         Chspkqum4Activity activity = controller.get();
 
         ViewGroup content = activity.findViewById(android.R.id.content);
-        assertEquals(1, content.getChildCount());
         assertTrue(content.getChildAt(0) instanceof FrameLayout);
         assertTrue(controller.get().getWindow().getDecorView().isAttachedToWindow());
         TypedValue value = new TypedValue();

@@ -17,6 +17,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,30 +25,44 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.chicken.GameRun;
 import app.client.core.login.SdkLoginManager;
+import common.AppHost;
+import gameserver.GameServer;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashManagerTest {
     private Application app;
+    private GameServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "11010119900307803X");
         MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
     }
 
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty(AppHost.PROPERTY);
+        if (server != null) {
+            server.stop();
+        }
+    }
+
     /** As the first run's splash left it: consent given, the SDK started and logged in. */
-    private static void loggedIn(Application app) {
-        SdkLoginManager.getInstance().startInit(app);
-        SdkLoginManager.getInstance().notifyInitResult(true, null);
+    private void loggedIn(Application app) throws Exception {
+        server = GameServer.start(0);
+        System.setProperty(AppHost.PROPERTY, server.getBaseUrl());
+        SdkLoginManager.getInstance().initSdk(app);
+        GameRun.waitFor(SdkLoginManager.getInstance()::isInitSuccess);
     }
 
     @Test
-    public void aSplashFromTheBackgroundShowsItsAdAndOnlyCloses() {
+    public void aSplashFromTheBackgroundShowsItsAdAndOnlyCloses() throws Exception {
         loggedIn(app);
         Intent hot = new Intent(app, CustomSplashActivity.class).putExtra("code", SplashManager.SPLASH2_CODE);
         CustomSplashActivity splash = Robolectric.buildActivity(CustomSplashActivity.class, hot).setup().get();

@@ -30,7 +30,8 @@ public class UserSettingActivityTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
-        String[] titles = {"联系客服", "当前版本", "隐私权限管理", "隐私政策", "用户协议", "青少年模式"};
+        // the teenager-mode row is for the app id "0" only; the ad config here gives none
+        String[] titles = {"联系客服", "当前版本", "隐私权限管理", "隐私政策", "用户协议"};
         assertEquals(titles.length, rows.getChildCount());
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], ((TextView) rows.getChildAt(i).findViewById(R.id.infoTv)).getText().toString());

@@ -3,6 +3,7 @@ package cn.evrizo.raise_chicken_lib.ui.chicken.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -78,7 +78,7 @@ public class CustomSplashActivityTest {
 
         PrivacyActivity consent = Robolectric.buildActivity(PrivacyActivity.class, privacy.intent).setup().get();
         consent.findViewById(com.app.sdk.R.id.tv_positive).performClick();
-        assertEquals("请勾选同意协议", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(consent).getResultIntent());
         ((CheckBox) consent.findViewById(com.app.sdk.R.id.cb_privacy)).setChecked(true);
         consent.findViewById(com.app.sdk.R.id.tv_positive).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(consent).getResultCode());
