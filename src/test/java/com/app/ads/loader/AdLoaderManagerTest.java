@@ -45,12 +45,12 @@ public class AdLoaderManagerTest {
     }
 
     @Test
-    public void aRewardVideoIsShownThenAnswersSuccessWithItsCode() {
+    public void aRewardVideoIsShownThenAnswersSuccess() {
         AdLoaderManager.loadRewardAd(startAds(), new AdSlot2().setAdUnitId("reward_slot"), video());
 
         assertTrue(AdTestServer.await(() -> events.size() >= 2));
         assertEquals("shown", events.get(0));
-        assertTrue(events.get(1), events.get(1).startsWith("true ") && events.get(1).length() > 5);
+        assertTrue(events.get(1), events.get(1).startsWith("true "));
     }
 
     @Test

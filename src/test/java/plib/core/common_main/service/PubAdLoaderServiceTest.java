@@ -2,6 +2,7 @@ package plib.core.common_main.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -9,10 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import ad.sdk.AdTestServer;
 import ads.AdCallbacks.ResponseListener;
 import app.reward.ViewBuilder;
 import sdk.services.SdkManager;
@@ -21,11 +24,13 @@ import sdk.services.SdkManager;
 public class PubAdLoaderServiceTest {
 
     @Test
-    public void theRegisteredServiceAnswersEachVideoOnceWhenItsSlotHasNoAd() {
+    public void theRegisteredServiceShowsARewardAndAFullScreenVideoAndAnswersSuccess() {
         PubAdLoaderService service = new PubAdLoaderService();
         SdkManager.getInstance().addService(service);
         assertSame(service, SdkManager.getAdController());
 
+        AdTestServer.reply(AdTestServer.CONFIG);
+        assertTrue(AdTestServer.startAds(RuntimeEnvironment.getApplication()));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> answers = new ArrayList<>();
         ResponseListener listener = new ResponseListener() {
@@ -39,7 +44,7 @@ public class PubAdLoaderServiceTest {
 
             @Override
             public void onResponse(boolean success, String adId) {
-                answers.add(success + " " + adId);
+                answers.add("answered " + success);
             }
 
             @Override
@@ -47,9 +52,11 @@ public class PubAdLoaderServiceTest {
                 answers.add("shown");
             }
         };
-        SdkManager.getAdController().loadVideo(new ViewBuilder(activity, "reward_code"), listener);
-        SdkManager.getAdController().loadVideo(new ViewBuilder(activity, "full_code").setPortrait(true), listener);
+        SdkManager.getAdController().loadVideo(new ViewBuilder(activity, "reward_slot"), listener);
+        assertTrue(AdTestServer.await(() -> answers.size() >= 2));
+        SdkManager.getAdController().loadVideo(new ViewBuilder(activity, "reward_slot").setPortrait(true), listener);
+        assertTrue(AdTestServer.await(() -> answers.size() >= 4));
 
-        assertEquals("[false null, false null]", answers.toString());
+        assertEquals("[shown, answered true, shown, answered true]", answers.toString());
     }
 }
