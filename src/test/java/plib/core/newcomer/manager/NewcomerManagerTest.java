@@ -1,0 +1,104 @@
+package plib.core.newcomer.manager;
+
+import static app.chicken.GameRun.started;
+import static app.chicken.GameRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.util.concurrent.atomic.AtomicReference;
+
+import account.AccountService;
+import ads.AdCallbacks;
+import api.VideoCacheListener;
+import app.chicken.GameRun;
+import app.reward.ViewBuilder;
+import app.webbridge.HttpRequestAdapter;
+import app.webbridge.UserLabelRepository;
+import device.ConfigReader;
+import model.CheckinInfo;
+import plib.core.newcomer.R;
+import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
+import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
+import sdk.services.NamedService;
+import sdk.services.SdkManager;
+
+/**
+ * The newcomer plug-in from home against the server stand-in: the V1 check-in dialog, its reward,
+ * and the doubled reward after the video.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewcomerManagerTest {
+
+    private GameRun game;
+
+    @Before
+    public void start() throws Exception {
+        game = new GameRun();
+        // the ad layer's saved settings opened (its start waits on issue 4): no ad runs yet
+        ConfigReader.getInt(RuntimeEnvironment.getApplication(), "", 0);
+        SdkManager registry = SdkManager.getInstance();
+        registry.addService(new HttpRequestAdapter());
+        registry.addService(new AccountService());
+        registry.addService(new UserLabelRepository());
+        // the SDK core (started), the ad preloads and a video that plays to its reward stand in for
+        // the services whose classes wait on the ad layer
+        registry.addService(service(api.AdCallbacks.class, (method, args) -> method.equals("isReady") ? true : null));
+        registry.addService(service(VideoCacheListener.class, (method, args) -> null));
+        registry.addService(service(adservice.AdController.class, (method, args) -> {
+            if (method.equals("loadVideo")) {
+                ((AdCallbacks.ResponseListener) args[1]).onResponse(true, ((ViewBuilder) args[0]).getHeading());
+            }
+            return null;
+        }));
+    }
+
+    @After
+    public void stop() {
+        game.stop();
+    }
+
+    @Test
+    public void fromHomeTheV1CheckinGivesTheServersRewardAndTheVideoDoublesIt() throws Exception {
+        game.server.setState(1000, 0, 0, 0); // the newcomer reward is taken: the check-in comes next
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<Object> outcome = new AtomicReference<>();
+        NewcomerManager.getInstance().openFromHome(home);
+        NewcomerManager.getInstance().startNewcomerFlow(home, outcome::set);
+        waitFor(() -> outcome.get() != null);
+        assertEquals(1, ((CheckinInfo) outcome.get()).checkinRemain);
+
+        Intent open = started(home, NewcomerCheckinDialogV1.class);
+        assertNotNull(open);
+        Activity checkin = Robolectric.buildActivity(NewcomerCheckinDialogV1.class, open).setup().get();
+        View normal = checkin.findViewById(R.id.btn_normal);
+        assertEquals(View.VISIBLE, normal.getVisibility());
+        normal.performClick();
+        AtomicReference<Intent> reward = new AtomicReference<>();
+        waitFor(() -> reward.updateAndGet(i -> i != null ? i : started(checkin, NewcomerRewardResultDialogV1.class)) != null);
+        assertEquals("100", reward.get().getStringExtra("coin"));
+
+        Activity result = Robolectric.buildActivity(NewcomerRewardResultDialogV1.class, reward.get()).setup().get();
+        result.findViewById(R.id.btn_double).performClick();
+        AtomicReference<Intent> doubled = new AtomicReference<>();
+        waitFor(() -> doubled.updateAndGet(i -> i != null ? i : started(checkin, NewcomerRewardResultDialogV1.class)) != null);
+        assertEquals("200", doubled.get().getStringExtra("coin"));
+    }
+
+    private static <T extends NamedService> T service(Class<T> type, java.util.function.BiFunction<String, Object[], Object> answer) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                (proxy, method, args) -> method.getName().equals("getName") ? type.getName() : answer.apply(method.getName(), args)));
+    }
+}
