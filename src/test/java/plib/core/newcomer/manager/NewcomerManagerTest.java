@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +31,8 @@ import app.webbridge.UserLabelRepository;
 import device.ConfigReader;
 import model.CheckinInfo;
 import plib.core.newcomer.R;
+import plib.core.newcomer.service.NewcomerService;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
 import sdk.services.NamedService;
@@ -95,6 +98,30 @@ public class NewcomerManagerTest {
         AtomicReference<Intent> doubled = new AtomicReference<>();
         waitFor(() -> doubled.updateAndGet(i -> i != null ? i : started(checkin, NewcomerRewardResultDialogV1.class)) != null);
         assertEquals("200", doubled.get().getStringExtra("coin"));
+    }
+
+    @Test
+    public void theRewardReminderOpensTheNewcomerRewardWhoseVideoClaimsIt() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        NewcomerManager.getInstance().openFromHome(home);
+        Robolectric.buildService(NewcomerService.class, new Intent().setAction("NewcomerService_newcomer")).create().startCommand(0, 1);
+        AtomicReference<Intent> open = new AtomicReference<>();
+        waitFor(() -> open.updateAndGet(i -> i != null ? i : started(home, NewcomerRewardDialog.class)) != null);
+
+        Activity reward = Robolectric.buildActivity(NewcomerRewardDialog.class, open.get()).setup().get();
+        assertEquals("3000", ((TextView) reward.findViewById(R.id.tv_money)).getText().toString());
+        reward.findViewById(R.id.ll_countdown).performClick();
+        AtomicReference<Intent> result = new AtomicReference<>();
+        waitFor(() -> result.updateAndGet(i -> i != null ? i : started(reward, NewcomerRewardResultDialogV1.class)) != null);
+        assertEquals("3000.0", result.get().getStringExtra("coin"));
+        assertEquals(0, ((CheckinInfo) fetchSetting()).firstStatus);
+    }
+
+    private static Object fetchSetting() throws InterruptedException {
+        AtomicReference<Object> setting = new AtomicReference<>();
+        NewcomerManager.getInstance().fetchCheckinSetting(setting::set);
+        waitFor(() -> setting.get() != null);
+        return setting.get();
     }
 
     private static <T extends NamedService> T service(Class<T> type, java.util.function.BiFunction<String, Object[], Object> answer) {
