@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +33,8 @@ import device.ConfigReader;
 import model.CheckinInfo;
 import plib.core.newcomer.R;
 import plib.core.newcomer.service.NewcomerService;
+import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
+import plib.core.newcomer.ui.NewcomerCheckinResultDoubleDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
@@ -115,6 +118,22 @@ public class NewcomerManagerTest {
         waitFor(() -> result.updateAndGet(i -> i != null ? i : started(reward, NewcomerRewardResultDialogV1.class)) != null);
         assertEquals("3000.0", result.get().getStringExtra("coin"));
         assertEquals(0, ((CheckinInfo) fetchSetting()).firstStatus);
+    }
+
+    @Test
+    public void theDoubleDialogsVideoDoublesTheCheckinAndShowsTheResult() throws Exception {
+        fetchSetting();
+        String key = game.post("Home/Checkin", new JSONObject().put("checkinType", 0))
+                .getJSONObject("model").getJSONObject("mutiple").getString("key");
+        Activity checkin = Robolectric.buildActivity(Activity.class).setup().get();
+        NewcomerCheckinResultDoubleDialog.start(checkin, 100, 1, key);
+        Activity dialog = Robolectric.buildActivity(NewcomerCheckinResultDoubleDialog.class, started(checkin, NewcomerCheckinResultDoubleDialog.class)).setup().get();
+        assertEquals("x2倍", ((TextView) dialog.findViewById(R.id.tv_multiple)).getText().toString());
+
+        dialog.findViewById(R.id.btn_action).performClick();
+        AtomicReference<Intent> result = new AtomicReference<>();
+        waitFor(() -> result.updateAndGet(i -> i != null ? i : started(dialog, NewcomerCheckinResultDialog.class)) != null);
+        assertEquals("200", result.get().getStringExtra("rewardCount"));
     }
 
     private static Object fetchSetting() throws InterruptedException {
