@@ -19,7 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import account.AccountService;
@@ -72,8 +74,11 @@ public class NewcomerManagerTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         game.stop();
+        Field services = SdkManager.class.getDeclaredField("services");
+        services.setAccessible(true);
+        ((Map<?, ?>) services.get(SdkManager.getInstance())).clear();
     }
 
     @Test
