@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Bundle;
 import android.content.pm.PackageInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.chicken.GameRun;
+import app.modules.AdFeedModule;
 import com.mobile.app.R;
 import device.ConfigReader;
 
@@ -48,11 +48,7 @@ public class UserCenterFragment2Test {
 
     private Fragment open() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        // as the tab module creates it
-        Bundle args = new Bundle();
-        args.putInt("feedAdGapTime", 65);
-        args.putInt("dialogAdGapTime", 65);
-        Fragment tab = UserCenterFragment2.newInstance(args);
+        Fragment tab = new AdFeedModule().createFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         return tab;
     }
