@@ -11,6 +11,8 @@ import bridaza.egvnu0.omygpxlfl1.bdau4.ApiResponse;
 import bridaza.egvnu0.omygpxlfl1.bdau4.CheckinConfig;
 import bridaza.egvnu0.omygpxlfl1.bdau4.HomeData;
 import bridaza.egvnu0.omygpxlfl1.bdau4.UserInfo;
+import app.ads2.AdCallback;
+import app.ads2.ChickApi;
 import app.sdk.core.net.HttpRequest;
 import common.AppHost;
 import model.MenuItem;
@@ -134,18 +136,19 @@ public class UserAccount {
      * given, gets it too. from: the caller (0: the check-in window).
      */
     public void refreshCheckin(Observer<CheckinConfig> callback, int from) {
-        HttpRequest.ofAsync(AppHost.getBaseUrl(), "game/chick/np-setting/np-setting")
-                .execute(new HttpRequest.ResponseListener<NewComerResult>(NewComerResult.class) {
-                    @Override
-                    public void onSuccess(NewComerResult data) {
-                        if (data != null) {
-                            NewComerResult.saveConfig(data.getConfig());
-                            if (callback != null) {
-                                callback.onChanged(data.getConfig());
-                            }
-                        }
-                    }
-                });
+        ChickApi.getInstance().npSetting(new AdCallback<NewComerResult>() {
+            @Override
+            public void onSuccess(NewComerResult data) {
+                NewComerResult.saveConfig(data.getConfig());
+                if (callback != null) {
+                    callback.onChanged(data.getConfig());
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+            }
+        });
     }
 
     /**
