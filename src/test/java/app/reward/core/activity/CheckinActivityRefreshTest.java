@@ -1,0 +1,57 @@
+package app.reward.core.activity;
+
+import static app.chicken.GameRun.started;
+import static app.chicken.GameRun.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import account.UserAccount;
+import app.chicken.GameRun;
+import sdk.ads.core.R;
+import sdk.ads.core.dialog.RewardResultDialog;
+
+/**
+ * The check-in window opened without fresh data: it asks the account for the config again and is
+ * drawn from that, so the normal check-in gives its reward.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckinActivityRefreshTest {
+
+    private GameRun game;
+
+    @Before
+    public void start() throws Exception {
+        game = new GameRun();
+    }
+
+    @After
+    public void stop() {
+        game.stop();
+    }
+
+    @Test
+    public void aWindowOpenedOnACachedConfigIsDrawnFromTheRefreshedOne() throws Exception {
+        // the config an earlier screen loaded
+        UserAccount.getInstance().refreshCheckin(null, 0);
+        waitFor(() -> UserAccount.getInstance().getCheckinConfig().getValue() != null);
+
+        Activity checkin = Robolectric.buildActivity(CheckinActivity.class).setup().get();
+        View normal = checkin.findViewById(R.id.btn_normal);
+        waitFor(normal::hasOnClickListeners);
+        normal.performClick();
+        Intent[] reward = new Intent[1];
+        waitFor(() -> (reward[0] = started(checkin, RewardResultDialog.class)) != null);
+        assertEquals("100", new JSONObject(reward[0].getStringExtra("ext_popwindow_model")).getString("rewardCount"));
+    }
+}
