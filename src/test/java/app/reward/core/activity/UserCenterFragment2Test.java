@@ -43,6 +43,7 @@ public class UserCenterFragment2Test {
 
     @After
     public void stop() {
+        ConfigReader.removeKey(RuntimeEnvironment.getApplication(), Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
         game.stop();
     }
 
