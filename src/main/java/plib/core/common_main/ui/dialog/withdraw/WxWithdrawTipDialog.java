@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -202,13 +203,17 @@ public class WxWithdrawTipDialog extends BaseActivity {
                 break;
         }
         // 唤起授权
-        SdkManager.func().launchAuth(activityRef.get(), withdrawType,(isInstant, nickName) -> {
+        SdkManager.getInstance().loginWithMode(activityRef.get(), withdrawType,(isInstant, nickName) -> {
             notifyResult(isInstant,nickName);
         });
         getTraceTag();
         // The screen closes right after auth is requested and does not wait for the result.
         finish();
     }
+    private void getLabel(int id, String text) {
+        ((TextView) findViewById(id)).setText(text);
+    }
+
     private void cancelWithdraw(){
         if (listener != null){
             listener.onResult(false,"用户取消");
