@@ -108,8 +108,8 @@ public class AppHelper {
         if (type == 0) {
             intent = new Intent();
             intent.setClassName(activity, "app.reward.sdk.core.activity.ExtWebActivity");
-            intent.putExtra(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
             intent.putExtra(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+            intent.putExtra(Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
         } else {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         }

@@ -36,7 +36,7 @@ import com.vendor.sdk.AppResources;
 
 import decoder.StringDecoder;
 
-import device.StatusBarUtils;
+import device.StatusBarUtil;
 import device.StringUtils2;
 
 /**
@@ -308,7 +308,7 @@ public class ExtWebActivity extends OrientationActivity {
         decoyString(4071822663286145908L, 0.28977048F, "", "");
         applyTransition();
         setContentView(AppResources.layout.qfq_activity_ext_web);
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
         getSeedLong();
         initViews();
         getSeedLong();
@@ -345,7 +345,7 @@ public class ExtWebActivity extends OrientationActivity {
                 decoyString(3401542094997843487L, 0.87448364F, "", "");
                 if(pageConfig.getStatusbar() != null && !StringUtils2.isEmpty(pageConfig.getStatusbar().getStatusbarColor())) {
                     decoyString(2888843355246352422L, 0.8290191F, "", "");
-                    StatusBarUtils.setStatusBarColor(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
+                    StatusBarUtil.setStatusBarColor2(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
                 }
                 getSeedLong();
                 if(pageConfig.getToolbar() != null) {
