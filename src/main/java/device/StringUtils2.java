@@ -1,6 +1,7 @@
 package device;
 
 import android.Manifest;
+import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -21,6 +22,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.Window;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
@@ -292,5 +294,19 @@ public class StringUtils2 {
      */
     public static String resolvePlatform(String networkName, String customNetworkName) {
         return isEmpty(customNetworkName) ? networkName : customNetworkName;
+    }
+
+    /**
+     * Sets a screen's status bar: whether the content stays below it, its colour (a colour
+     * resource; null: transparent) and whether its icons are dark.
+     */
+    public static void initStatusBar(Activity activity, boolean fitsSystemWindows, Integer colorRes, boolean darkFont) {
+        ImmersionBar bar = ImmersionBar.with(activity).reset().fitsSystemWindows(fitsSystemWindows);
+        if (colorRes != null) {
+            bar.statusBarColor(colorRes);
+        } else {
+            bar.transparentStatusBar();
+        }
+        bar.statusBarDarkFont(darkFont).init();
     }
 }

@@ -1,6 +1,7 @@
 package app.advert.sdk;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import java.util.UUID;
 import ad.adapter.AdRequestHelper;
 import ad.adapter.ResultCallback;
 import ad.sdk.AdRequest;
+import ad.sdk.core.AppContextHolder;
 import ad.sdk.DialogProvider;
 import ads.factory.TimeSyncManager;
 import app.ads.AdSdkManager;
@@ -25,10 +27,12 @@ import app.client.core.data.bean.AdConfigParser;
 import app.reward.sdk.core.activity.RewardPopupActivity;
 import app.sdk.core.ads.data.model.AdInfo;
 import device.AppVersionUtil;
+import device.DownloadHelper;
 import device.DeviceInfo;
 import device.LogUtil;
 import device.Router;
 import device.StringUtils2;
+import ui.statusbar.StatusBarManager;
 
 /**
  * 广告侧的应用与用户信息，以及广告弹窗入口
@@ -186,6 +190,35 @@ public class AppHelper {
     }
 
     /**
+     * 广告侧先拿到应用的 Context
+     */
+    public static void warmUp(Application application) {
+        AppContextHolder.context = application;
+        device.AdLoader.getInstance().setContext(application);
+    }
+
+    /**
+     * 是否刘海屏
+     */
+    public static boolean isImmersive(Activity activity) {
+        return StatusBarManager.getInstance().isStyleSupported(activity.getWindow());
+    }
+
+    /**
+     * 刘海高度
+     */
+    public static int getWindowInset(Activity activity) {
+        return StatusBarManager.getInstance().getColor(activity.getWindow());
+    }
+
+    /**
+     * 状态栏高度
+     */
+    public static int getWindowOffset(Activity activity) {
+        return StatusBarManager.getInstance().getStatusBarHeight(activity.getWindow());
+    }
+
+    /**
      * 下载类广告是否需要二次确认
      */
     public static boolean isReady() {
@@ -250,5 +283,20 @@ public class AppHelper {
         } catch (JSONException ignored) {
         }
         SensorsTracker.track("report_event", props);
+    }
+
+    /**
+     * Opens a download task's link: the app behind it is downloaded. The name, source and extra
+     * JSON are not used here.
+     */
+    public static void openLink(Activity activity, String url, String name, String source, String extra) {
+        DownloadHelper.downloadFile(activity, url);
+    }
+
+    /**
+     * Whether the app of a download task is installed (the extra JSON is not used).
+     */
+    public static boolean isPackageInstalled(Context context, String packageName, String extra) {
+        return StringUtils2.isPackageInstalled(context, packageName);
     }
 }

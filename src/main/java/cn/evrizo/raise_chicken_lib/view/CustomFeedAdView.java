@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import adsdk.core.lib.R;
 import com.app.ads.loader.AdLoaderManager;
 
-import feed.nativead.InteractionListener;
+import feed.nativead.AdCallbacks;
 
 import ad.sdk.AdView;
 
@@ -161,7 +161,7 @@ public class CustomFeedAdView extends FrameLayout {
     public void loadAd() {
         // Unless ignoreAppOpen is set, a failed audit check stops loading and reports code -1 to
         // the listener instead.
-        if (!ignoreAppOpen && !AdProvider.getAdManager().isAuditPassed()) {
+        if (!ignoreAppOpen && !AdProvider.getAdManager().isReady()) {
             AdView.AdListener adListener = listener;
             if (adListener != null) {
                 adListener.onError(-1, "审核状态");
@@ -172,7 +172,7 @@ public class CustomFeedAdView extends FrameLayout {
         // Loading needs an Activity; with any other context this returns silently and the listener
         // gets no callback.
         if (context instanceof Activity) {
-            AdLoaderManager.loadFeedWithGroup((Activity) context, this, adCode, new InteractionListener() {
+            AdLoaderManager.loadFeedWithGroup((Activity) context, this, adCode, new AdCallbacks() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ad.sdk.AdTestServer;
 import app.webbridge.UrlConfigProvider;
 import app.webbridge2.PhoneInfoBridge;
 import app.webview.config.WebPageConfig;
@@ -92,13 +93,15 @@ public class MyWebViewActivityTest {
 
     @Test
     public void aFeedAdAskedForByThePageIsPlacedAndThePageCalledBack() {
+        AdTestServer.reply(AdTestServer.CONFIG);
+        assertTrue(AdTestServer.startAds(RuntimeEnvironment.getApplication()));
         MyWebViewActivity page = open();
         JsBridge bridge = (JsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
-        bridge.loadAdvertViewInPos("{\"adCode\":\"web_feed\",\"adType\":\"feed\"}");
+        bridge.loadAdvertViewInPos("{\"adCode\":\"reward_slot\",\"adType\":\"feed\"}");
         idle();
         ViewGroup root = page.findViewById(R.id.root);
         assertTrue(root.getChildAt(root.getChildCount() - 1) instanceof FeedAdvertView);
-        String called = shadowOf(page.getWebView()).getLastLoadedUrl();
-        assertTrue(called, called.startsWith("javascript:loadAdvertViewInPosOnBack({") && called.contains("\"adCode\":\"web_feed\""));
+        assertTrue(AdTestServer.await(() -> shadowOf(page.getWebView()).getLastLoadedUrl().startsWith("javascript:loadAdvertViewInPosOnBack(")));
+        assertTrue(shadowOf(page.getWebView()).getLastLoadedUrl().contains("\"adCode\":\"reward_slot\""));
     }
 }
