@@ -1,0 +1,37 @@
+package plib.core.common_main.ui.dialog.withdraw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import plib.core.common_main.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class WxWithdrawTipDialogTest {
+
+    @Test
+    public void theAlipayTipSaysSoAndCancelTellsTheCaller() {
+        List<String> results = new ArrayList<>();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WxWithdrawTipDialog.start(host, "alipay", (ok, msg) -> results.add(ok + " " + msg));
+        WxWithdrawTipDialog tip = Robolectric.buildActivity(WxWithdrawTipDialog.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+
+        assertEquals("支付宝提现", ((TextView) tip.findViewById(R.id.tv_btn)).getText().toString());
+        assertEquals("支付宝提现立马到账", ((TextView) tip.findViewById(R.id.tv_message)).getText().toString());
+        tip.findViewById(R.id.btn_negative).performClick();
+        assertEquals("[false 用户取消]", results.toString());
+        assertTrue(tip.isFinishing());
+    }
+}
