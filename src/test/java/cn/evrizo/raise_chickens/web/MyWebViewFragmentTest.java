@@ -1,8 +1,10 @@
 package cn.evrizo.raise_chickens.web;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,23 +16,46 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.reward.sdk.core.activity.ExtWebActivity;
+import app.reward.sdk.core.activity.RewardPopupActivity;
+import app.sdk.core.module.ui.web.WebViewFragment;
 import app.webbridge2.PhoneInfoBridge;
+import app.webbridge3.AdWebBridge;
 import bridge.JsBridge;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyWebViewFragmentTest {
 
-    @Test
-    public void theWebTabGivesItsPageTheBridges() {
+    private FragmentActivity host;
+
+    private MyWebViewFragment openTab() {
         QfqModuleConfig config = new Gson().fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"http://127.0.0.1:1/tab\"}", QfqModuleConfig.class);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MyWebViewFragment tab = MyWebViewFragment.newInstance(config);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
+        return tab;
+    }
+
+    @Test
+    public void theWebTabGivesItsPageTheBridges() {
+        MyWebViewFragment tab = openTab();
         // The tab's URL travels under a hidden (empty) argument name, and the page waits for the
         // signed-in user, so only the bridges are checked here.
         assertTrue(shadowOf(tab.getWebView()).getJavascriptInterface("DRQFQ") instanceof JsBridge);
         assertTrue(shadowOf(tab.getWebView()).getJavascriptInterface("QFQ_SYSTEM") instanceof PhoneInfoBridge);
+    }
+
+    @Test
+    public void theTabsAdBridgeOpensWebModulesAndPopups() {
+        AdWebBridge bridge = WebViewFragment.getJsVideoBridge(openTab());
+        bridge.openWebModuleWithType(0, "http://127.0.0.1:1/ad");
+        assertEquals(ExtWebActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        bridge.openWebModuleWithType(1, "http://127.0.0.1:1/out");
+        Intent view = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " http://127.0.0.1:1/out", view.getAction() + " " + view.getDataString());
+        bridge.openDialogWithType(2, "{}", "task_1");
+        assertEquals(RewardPopupActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
