@@ -108,7 +108,11 @@ public class RaiseChickenMainActivityTest {
 
         EventBus.getDefault().post(new MessageEvent("OPEN_WITH_DRAW_WEB", "http://127.0.0.1:1/withdraw"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // the chick tab may have opened its own dialogs before
         Intent page = shadowOf(main).getNextStartedActivity();
+        while (page != null && !MyWebViewActivity.class.getName().equals(page.getComponent().getClassName())) {
+            page = shadowOf(main).getNextStartedActivity();
+        }
         assertEquals(MyWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://127.0.0.1:1/withdraw", page.getStringExtra("ext_webView_from_url"));
     }

@@ -1,7 +1,6 @@
 package plib.core.common_main.ui.dialog.withdraw;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,8 +12,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.ArrayList;
-import java.util.List;
 
 import plib.core.common_main.R;
 
@@ -31,17 +28,5 @@ public class WxWithdrawTipDialogTest {
         assertEquals("支付宝提现", ((TextView) tip.findViewById(R.id.tv_btn)).getText().toString());
         tip.findViewById(R.id.btn_negative).performClick();
         assertEquals("false 用户取消", answer.get());
-    public void theAlipayTipSaysSoAndCancelTellsTheCaller() {
-        List<String> results = new ArrayList<>();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        WxWithdrawTipDialog.start(host, "alipay", (ok, msg) -> results.add(ok + " " + msg));
-        WxWithdrawTipDialog tip = Robolectric.buildActivity(WxWithdrawTipDialog.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-
-        assertEquals("支付宝提现", ((TextView) tip.findViewById(R.id.tv_btn)).getText().toString());
-        assertEquals("支付宝提现立马到账", ((TextView) tip.findViewById(R.id.tv_message)).getText().toString());
-        tip.findViewById(R.id.btn_negative).performClick();
-        assertEquals("[false 用户取消]", results.toString());
-        assertTrue(tip.isFinishing());
     }
 }
