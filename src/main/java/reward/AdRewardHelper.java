@@ -101,10 +101,10 @@ public class AdRewardHelper {
     public void showExtraReward(Activity mActivity, ResultCallback block) {
         // With no ad API nothing happens and block is never called, so callers cannot rely on a
         // result in that case.
-        if (SdkManager.getShapeService() != null) {
+        if (SdkManager.getAdController() != null) {
             ViewBuilder viewBuilder = new ViewBuilder(mActivity);
             viewBuilder.setHeading("chicken_ext_reward");
-            SdkManager.getShapeService().showAdWithResult(viewBuilder, new AdCallbacks.ResponseListener() {
+            SdkManager.getAdController().loadVideo(viewBuilder, new AdCallbacks.ResponseListener() {
                 // Filled in by onVideoShow. It stays null if the video never showed, and then the
                 // reward is sent without a URL.
                 public String videoUrl;

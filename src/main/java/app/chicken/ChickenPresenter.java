@@ -523,7 +523,7 @@ public class ChickenPresenter {
             ViewBuilder coin0Builder = new ViewBuilder(activityRef.get());
             coin0Builder.setPortrait(small);
             coin0Builder.setHeading(sceneId);
-            SdkManager.getShapeService().showAdWithResult(coin0Builder, new AdCallbacks.ResponseListener() {
+            SdkManager.getAdController().loadVideo(coin0Builder, new AdCallbacks.ResponseListener() {
                 public String videoId;
                 @Override
                 public void onVideoShow(String trackingId) {

@@ -19,8 +19,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.api.ApiClient;
+import app.client.core.login.SdkLoginManager;
 import common.AppHost;
 import gameserver.GameServer;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The chick game's tests: the game-server stand-in (the app's base URL pointed at it, MMKV as the
@@ -36,6 +38,10 @@ public class GameRun {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         server = GameServer.start(0);
         System.setProperty(AppHost.PROPERTY, server.getBaseUrl());
+        // as the first run leaves it: consent given, the SDK (and the ad layer) started and logged in
+        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
+        SdkLoginManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
+        waitFor(SdkLoginManager.getInstance()::isInitSuccess);
     }
 
     public void stop() {

@@ -187,11 +187,11 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         showLoadingDialog();
         // With no SDK client, nothing dismisses the loading dialog, and later ad requests are
         // blocked by isRequesting.
-        if (SdkManager.getShapeService() != null) {
+        if (SdkManager.getAdController() != null) {
             ViewBuilder builder = new ViewBuilder(activity);
             builder.setHeading(sceneId);
             builder.setPortrait(fullscreen);
-            SdkManager.getShapeService().showAdWithResult(builder, new AdCallbacks.ResponseListener() {
+            SdkManager.getAdController().loadVideo(builder, new AdCallbacks.ResponseListener() {
                 private String videoShowText;
                 @Override
                 public void onResponse(boolean success, String adId) {
