@@ -36,14 +36,6 @@ public class AppConfig implements AdCallbacks.AdCallback, AdCallbacks.ResponseLi
     }
 
     @Override
-    public void onVideoSkip() {
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-    }
-
-    @Override
     public void onVideoShow(String uuid) {
     }
 }

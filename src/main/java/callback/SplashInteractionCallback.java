@@ -37,14 +37,6 @@ public class SplashInteractionCallback implements AdCallbacks.AdCallback, AdCall
     }
 
     @Override
-    public void onVideoSkip() {
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-    }
-
-    @Override
     public void onVideoShow(String uuid) {
     }
 }
