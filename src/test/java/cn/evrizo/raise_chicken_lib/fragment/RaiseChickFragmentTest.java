@@ -115,7 +115,7 @@ public class RaiseChickFragmentTest {
         idle(1);
         assertTrue(quizStatus().endsWith("后可领"));
 
-        idle(600);
+        idle(605); // the freeze (600 s) and a few seconds for the countdown to start
         assertEquals("去领钱", quizStatus());
         assertTrue(started(AnswerAwardActivityDialog.class) != null);
     }
