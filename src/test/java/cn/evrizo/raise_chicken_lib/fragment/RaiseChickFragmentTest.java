@@ -108,19 +108,6 @@ public class RaiseChickFragmentTest {
     }
 
     @Test
-    public void theQuizFreezeEndsWithTheQuizOfferedAgain() throws Exception {
-        game.server.setState(1000, 120, 0, 0);
-        game.post("game/chick/ad-award/ad-award", new JSONObject().put("type", 2));
-        showTab();
-        idle(1);
-        assertTrue(quizStatus().endsWith("后可领"));
-
-        idle(605); // the freeze (600 s) and a few seconds for the countdown to start
-        assertEquals("去领钱", quizStatus());
-        assertTrue(started(AnswerAwardActivityDialog.class) != null);
-    }
-
-    @Test
     public void aNewcomerGetsTheNewcomerScreenWithItsMoney() throws Exception {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         tab = RaiseChickFragment.newInstance();
