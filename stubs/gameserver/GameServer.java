@@ -38,6 +38,17 @@ public class GameServer {
     static final int MULTIPLE = 2;
     static final int ANSWER_FREEZE_SECONDS = 600;
 
+    /**
+     * The ad switch on and one network (the app names its networks with hidden strings: ""), switched on for
+     * reward and full-screen videos, with ids for those and the interstitial; the quiz's reward slot has its own id.
+     */
+    static final String AD_CONFIG = "{\"turn\":1,\"adTurn\":1,"
+            + "\"top_unEnable\":{\"rewardEnable\":1,\"fullscreenEnable\":1},"
+            + "\"platform\":[{\"channel\":\"\",\"id\":\"5001\",\"appKey\":\"local\",\"reward\":\"9001\","
+            + "\"fullscreen\":\"9003\",\"interaction\":\"9004\"}],"
+            + "\"position\":[{\"code\":\"chicken_ans_reward\",\"csj\":\"9101\",\"csjRenderType\":1,"
+            + "\"priority2020\":{\"csj\":1}}]}";
+
     // the user's values
     int coin = 1000;
     double cash = 0.1;
@@ -310,11 +321,7 @@ public class GameServer {
                 user.addProperty("bindState", 0);
                 return user;
             case "ad/config":
-                // the ad switch on, no ad network configured
-                JsonObject adConfig = new JsonObject();
-                adConfig.addProperty("turn", 1);
-                adConfig.addProperty("adTurn", 1);
-                return adConfig;
+                return JsonParser.parseString(AD_CONFIG);
             case "":
                 // the paths whose names are hidden strings (the ad side's login and user info) come to the root
                 JsonObject member = new JsonObject();

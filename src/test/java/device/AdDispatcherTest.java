@@ -2,29 +2,34 @@ package device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import ad.sdk.AdTestServer;
+import app.chicken.GameRun;
 import app.client.core.data.bean.AdDescriptor;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdDispatcherTest {
 
+    private GameRun game;
+
     @Before
-    public void startAds() {
-        AdTestServer.reply(AdTestServer.CONFIG);
-        assertTrue(AdTestServer.startAds(RuntimeEnvironment.getApplication()));
+    public void startAds() throws Exception {
+        game = new GameRun();
+    }
+
+    @After
+    public void stop() {
+        game.stop();
     }
 
     @Test
     public void aConfiguredSlotGetsItsOwnIdOtherSlotsTheSwitchedOnNetworksId() {
-        AdDescriptor slot = AdDispatcher.getAd("reward_slot", 4);
+        AdDescriptor slot = AdDispatcher.getAd("chicken_ans_reward", 4);
         assertEquals("9101", slot.getAdId());
         assertEquals("", slot.getChannel());
         assertEquals(1, slot.getRenderType());

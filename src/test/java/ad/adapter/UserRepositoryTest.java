@@ -1,18 +1,16 @@
 package ad.adapter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import ad.sdk.AdTestServer;
 import ad.sdk.AdsManager;
 import ad.sdk.UserApi;
 import app.advert.sdk.AppHelper;
+import app.chicken.GameRun;
 import app.ads.AdSdkManager;
 import app.client.core.data.bean.UserProfile;
 
@@ -20,11 +18,9 @@ import app.client.core.data.bean.UserProfile;
 public class UserRepositoryTest {
 
     @Test
-    public void loginFillsTheAdSideUserData() {
-        AdTestServer.reply(AdTestServer.CONFIG);
-        assertTrue(AdTestServer.startAds(RuntimeEnvironment.getApplication()));
-        AdTestServer.reply("{\"status\":0,\"msg\":\"\",\"model\":{\"id\":\"u-7\",\"time\":\"2024-05-01\",\"newMember\":true},"
-                + "\"ext\":{\"coin\":120}}");
+    public void loginFillsTheAdSideUserData() throws Exception {
+        GameRun game = new GameRun();
+        game.server.setState(120, 0, 0, 1);
         final UserProfile[] profile = new UserProfile[1];
 
         AdsManager.getStore().login("openid-1", new JSONObject(), new UserApi.UserCallback() {
@@ -38,11 +34,12 @@ public class UserRepositoryTest {
             }
         });
 
-        assertTrue(AdTestServer.await(() -> profile[0] != null));
-        assertEquals("u-7", profile[0].getId());
+        GameRun.waitFor(() -> profile[0] != null);
+        game.stop();
+        assertEquals("1", profile[0].getId());
         assertEquals(120, profile[0].getCoin());
-        assertEquals("u-7", AdSdkManager.getInstance().getAdResponse2().getModel().getId());
-        assertEquals("u-7", AppHelper.getDeviceToken());
+        assertEquals("1", AdSdkManager.getInstance().getAdResponse2().getModel().getId());
+        assertEquals("1", AppHelper.getDeviceToken());
         assertEquals(120, AdsManager.getStore().getUserProfile().getCoin());
     }
 }

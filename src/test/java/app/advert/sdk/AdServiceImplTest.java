@@ -11,19 +11,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ad.sdk.AdTestServer;
+import app.chicken.GameRun;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdServiceImplTest {
 
     @Test
     public void postDataHandsTheServersReplyToTheListener() throws Exception {
-        AdTestServer.reply(AdTestServer.CONFIG);
-        assertTrue(AdTestServer.startAds(RuntimeEnvironment.getApplication()));
-        AdTestServer.reply("{\"status\":0,\"msg\":\"\",\"model\":{\"coin\":35}}");
+        GameRun game = new GameRun();
         final JSONObject[] reply = new JSONObject[1];
 
-        AdProvider.getAdManager().postData(AppHost.getBaseUrl(), "task/done", new JSONObject().put("id", 7),
+        AdProvider.getAdManager().postData(AppHost.getBaseUrl(), "save-pot/index", new JSONObject(),
                 new AdService.AdResponseListener() {
                     @Override
                     public void onErrorResponse(String msg) {
@@ -35,8 +33,9 @@ public class AdServiceImplTest {
                     }
                 });
 
-        assertTrue(AdTestServer.await(() -> reply[0] != null));
-        assertEquals(35, reply[0].getJSONObject("model").getInt("coin"));
+        GameRun.waitFor(() -> reply[0] != null);
+        game.stop();
+        assertEquals(300, reply[0].getJSONObject("model").getInt("savingPot"));
         assertTrue(AdProvider.getAdManager().hasModel());
         assertTrue(AdProvider.getAdManager().isReady());
     }

@@ -10,22 +10,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ad.sdk.AdTestServer;
+import app.chicken.GameRun;
 import app.ads.AdSdkManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SensorsTrackerTest {
 
     @Test
-    public void initIdentifiesTheUserWithTheChannelAndGoesOn() {
-        AdTestServer.reply(AdTestServer.CONFIG);
-        assertTrue(AdTestServer.startAds(RuntimeEnvironment.getApplication()));
+    public void initIdentifiesTheUserWithTheChannelAndGoesOn() throws Exception {
+        GameRun game = new GameRun();
         final boolean[] identified = new boolean[1];
 
         SensorsTracker.initSensorsData(RuntimeEnvironment.getApplication(), false, "user-9",
                 () -> identified[0] = true);
 
-        assertTrue(AdTestServer.await(() -> identified[0]));
+        GameRun.waitFor(() -> identified[0]);
+        game.stop();
         assertEquals("user-9" + AdSdkManager.getInstance().getDeviceChannel(),
                 SensorsDataAPI.sharedInstance().getDistinctId());
     }

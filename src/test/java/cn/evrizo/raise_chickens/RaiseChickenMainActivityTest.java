@@ -2,12 +2,9 @@ package cn.evrizo.raise_chickens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,7 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import com.ads.core.widget.TabLayout;
 import com.chicken.happyhappy.R;
-import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -26,52 +22,46 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.client.core.login.SdkLoginManager;
 import app.modules.ModuleTabManager;
 import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 import app.chicken.GameRun;
-import common.AppHost;
 import config.ValueStore;
 import event.MessageEvent;
-import gameserver.GameServer;
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class RaiseChickenMainActivityTest {
-    private GameServer server;
-    private Application app;
+    private GameRun game;
+    private ActivityController<RaiseChickenMainActivity> main;
 
     @Before
     public void setUp() throws Exception {
-        // the chick tab runs endless animations: frames only as the clock moves
-        ShadowChoreographer.setPaused(true);
-        server = GameServer.start(0);
+        game = new GameRun();
         // not a new user: the chick tab opens no newcomer page
-        server.setState(1000, 0, 0, 0);
-        System.setProperty(AppHost.PROPERTY, server.getBaseUrl());
-        app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        SdkLoginManager.getInstance().initSdk(app);
-        GameRun.waitFor(SdkLoginManager.getInstance()::isInitSuccess);
+        game.server.setState(1000, 0, 0, 0);
         // the tab list is kept for the process; each test here starts without one
         ModuleTabManager.getInstance().setNavigationList(null);
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(AppHost.PROPERTY);
-        server.stop();
+        // its chick tab would go on watching the game state in later tests
+        main.pause().stop().destroy();
+        game.stop();
+    }
+
+    private RaiseChickenMainActivity open() {
+        main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup();
+        return main.get();
     }
 
     private static boolean shown(Fragment fragment) {
@@ -81,7 +71,7 @@ public class RaiseChickenMainActivityTest {
     @Test
     public void theDefaultTabsShowTheChickAndTheirPagesAndActions() {
         List<String> events = new ArrayList<>();
-        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        RaiseChickenMainActivity main = open();
         QfqStatistics.init((key, params) -> events.add(key));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TabLayout bar = main.pageView.getBottomTabView();
@@ -119,9 +109,9 @@ public class RaiseChickenMainActivityTest {
 
     @Test
     public void anAbTestGroupOfTheServerPicksItsTabList() throws InterruptedException {
-        server.setAbTest(7, "tab2");
+        game.server.setAbTest(7, "tab2");
         ValueStore.getInstance().setValues(Collections.singletonMap("ABTEST_TAB", 7));
-        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        RaiseChickenMainActivity main = open();
         TabLayout bar = main.pageView.getBottomTabView();
         for (int i = 0; i < 250 && bar.getChildCount() == 0; i++) {
             Thread.sleep(20);

@@ -3,6 +3,7 @@ package app.reward.core.activity;
 import static app.chicken.GameRun.started;
 import static app.chicken.GameRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import account.UserAccount;
 import app.chicken.GameRun;
@@ -29,6 +31,7 @@ import sdk.ads.core.dialog.RewardResultDialog;
 public class CheckinActivityRefreshTest {
 
     private GameRun game;
+    private ActivityController<CheckinActivity> checkinWindow;
 
     @Before
     public void start() throws Exception {
@@ -37,6 +40,10 @@ public class CheckinActivityRefreshTest {
 
     @After
     public void stop() {
+        // only one check-in window may exist at a time
+        if (checkinWindow != null) {
+            checkinWindow.pause().stop().destroy();
+        }
         game.stop();
     }
 
@@ -46,12 +53,18 @@ public class CheckinActivityRefreshTest {
         UserAccount.getInstance().refreshCheckin(null, 0);
         waitFor(() -> UserAccount.getInstance().getCheckinConfig().getValue() != null);
 
-        Activity checkin = Robolectric.buildActivity(CheckinActivity.class).setup().get();
+        checkinWindow = Robolectric.buildActivity(CheckinActivity.class).setup();
+        Activity checkin = checkinWindow.get();
         View normal = checkin.findViewById(R.id.btn_normal);
         waitFor(normal::hasOnClickListeners);
         normal.performClick();
         Intent[] reward = new Intent[1];
         waitFor(() -> (reward[0] = started(checkin, RewardResultDialog.class)) != null);
         assertEquals("100", new JSONObject(reward[0].getStringExtra("ext_popwindow_model")).getString("rewardCount"));
+
+        // closing the reward instead of doubling it ends the window
+        Activity dialog = Robolectric.buildActivity(RewardResultDialog.class, reward[0]).setup().get();
+        dialog.findViewById(R.id.iv_close).performClick();
+        assertTrue(checkin.isFinishing());
     }
 }

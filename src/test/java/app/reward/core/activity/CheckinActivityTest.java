@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import account.UserAccount;
 import app.ads2.AdCallback;
@@ -34,6 +35,7 @@ import sdk.ads.core.dialog.RewardResultDialog;
 public class CheckinActivityTest {
 
     private GameRun game;
+    private ActivityController<CheckinActivity> checkinWindow;
 
     @Before
     public void start() throws Exception {
@@ -42,6 +44,10 @@ public class CheckinActivityTest {
 
     @After
     public void stop() {
+        // only one check-in window may exist at a time
+        if (checkinWindow != null) {
+            checkinWindow.pause().stop().destroy();
+        }
         game.stop();
     }
 
@@ -64,7 +70,8 @@ public class CheckinActivityTest {
         Intent window = started(host, CheckinActivity.class);
         assertNotNull(window);
 
-        Activity checkin = Robolectric.buildActivity(CheckinActivity.class, window).setup().get();
+        checkinWindow = Robolectric.buildActivity(CheckinActivity.class, window).setup();
+        Activity checkin = checkinWindow.get();
         checkin.findViewById(R.id.btn_normal).performClick();
         Intent[] reward = new Intent[1];
         waitFor(() -> (reward[0] = started(checkin, RewardResultDialog.class)) != null);

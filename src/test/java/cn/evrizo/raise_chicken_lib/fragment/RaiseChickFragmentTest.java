@@ -108,6 +108,23 @@ public class RaiseChickFragmentTest {
     }
 
     @Test
+    public void tappingTheChickPlaysTheVideoForAReadyVideoMissionElseOpensGetFeed() throws Exception {
+        game.server.setState(1000, 120, 0, 0);
+        game.post("game/chick/today-mission-award/today-mission-award", new JSONObject().put("type", 4));
+        showTab();
+
+        tab.requireView().findViewById(R.id.cl_chicken).performClick();
+        waitFor(() -> tab.getParentFragmentManager().findFragmentByTag("getFeedTipsDialogFragment") != null);
+        TextView tip = tab.getParentFragmentManager().findFragmentByTag("getFeedTipsDialogFragment")
+                .requireView().findViewById(R.id.tv_feed_count);
+        assertEquals("获得饲料+1", tip.getText().toString());
+
+        idle(2);
+        tab.requireView().findViewById(R.id.cl_chicken).performClick();
+        waitFor(() -> started(GetFeedActivityDialog.class) != null);
+    }
+
+    @Test
     public void aNewcomerGetsTheNewcomerScreenWithItsMoney() throws Exception {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         tab = RaiseChickFragment.newInstance();

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ad.sdk.AdTestServer;
+import app.chicken.GameRun;
 import app.webbridge.UrlConfigProvider;
 import app.webbridge2.PhoneInfoBridge;
 import app.webview.config.WebPageConfig;
@@ -92,16 +92,16 @@ public class MyWebViewActivityTest {
     }
 
     @Test
-    public void aFeedAdAskedForByThePageIsPlacedAndThePageCalledBack() {
-        AdTestServer.reply(AdTestServer.CONFIG);
-        assertTrue(AdTestServer.startAds(RuntimeEnvironment.getApplication()));
+    public void aFeedAdAskedForByThePageIsPlacedAndThePageCalledBack() throws Exception {
+        GameRun game = new GameRun();
         MyWebViewActivity page = open();
         JsBridge bridge = (JsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
-        bridge.loadAdvertViewInPos("{\"adCode\":\"reward_slot\",\"adType\":\"feed\"}");
+        bridge.loadAdvertViewInPos("{\"adCode\":\"chicken_ans_reward\",\"adType\":\"feed\"}");
         idle();
         ViewGroup root = page.findViewById(R.id.root);
         assertTrue(root.getChildAt(root.getChildCount() - 1) instanceof FeedAdvertView);
-        assertTrue(AdTestServer.await(() -> shadowOf(page.getWebView()).getLastLoadedUrl().startsWith("javascript:loadAdvertViewInPosOnBack(")));
-        assertTrue(shadowOf(page.getWebView()).getLastLoadedUrl().contains("\"adCode\":\"reward_slot\""));
+        GameRun.waitFor(() -> shadowOf(page.getWebView()).getLastLoadedUrl().startsWith("javascript:loadAdvertViewInPosOnBack("));
+        game.stop();
+        assertTrue(shadowOf(page.getWebView()).getLastLoadedUrl().contains("\"adCode\":\"chicken_ans_reward\""));
     }
 }

@@ -5,17 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.sdk.AdTestServer;
 import ad.sdk.ExpressAdCallback;
+import app.chicken.GameRun;
 import feed.nativead.AdSlot2;
 import feed.nativead.RewardCallback;
 
@@ -24,9 +24,15 @@ public class AdLoaderManagerTest {
 
     private final List<String> events = new ArrayList<>();
 
-    private Activity startAds() {
-        AdTestServer.reply(AdTestServer.CONFIG);
-        assertTrue(AdTestServer.startAds(RuntimeEnvironment.getApplication()));
+    private GameRun game;
+
+    @After
+    public void stop() {
+        game.stop();
+    }
+
+    private Activity startAds() throws Exception {
+        game = new GameRun();
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -45,26 +51,26 @@ public class AdLoaderManagerTest {
     }
 
     @Test
-    public void aRewardVideoIsShownThenAnswersSuccess() {
-        AdLoaderManager.loadRewardAd(startAds(), new AdSlot2().setAdUnitId("reward_slot"), video());
+    public void aRewardVideoIsShownThenAnswersSuccess() throws Exception {
+        AdLoaderManager.loadRewardAd(startAds(), new AdSlot2().setAdUnitId("chicken_ans_reward"), video());
 
-        assertTrue(AdTestServer.await(() -> events.size() >= 2));
+        GameRun.waitFor(() -> events.size() >= 2);
         assertEquals("shown", events.get(0));
         assertTrue(events.get(1), events.get(1).startsWith("true "));
     }
 
     @Test
-    public void aFullScreenVideoAnswersTheSameWay() {
-        AdLoaderManager.loadRewardAd(startAds(), new AdSlot2().setAdUnitId("reward_slot").setOrientationMode(5), video());
+    public void aFullScreenVideoAnswersTheSameWay() throws Exception {
+        AdLoaderManager.loadRewardAd(startAds(), new AdSlot2().setAdUnitId("chicken_ans_reward").setOrientationMode(5), video());
 
-        assertTrue(AdTestServer.await(() -> events.size() >= 2));
+        GameRun.waitFor(() -> events.size() >= 2);
         assertEquals("shown", events.get(0));
         assertTrue(events.get(1), events.get(1).startsWith("true "));
     }
 
     @Test
-    public void anInterstitialIsShown() {
-        AdLoaderManager.loadInteractionAd(startAds(), 0, "reward_slot", false, new ExpressAdCallback.AdEventListener() {
+    public void anInterstitialIsShown() throws Exception {
+        AdLoaderManager.loadInteractionAd(startAds(), 0, "chicken_ans_reward", false, new ExpressAdCallback.AdEventListener() {
             @Override
             public void onAdShow() {
                 events.add("shown");
@@ -85,6 +91,6 @@ public class AdLoaderManagerTest {
             }
         });
 
-        assertTrue(AdTestServer.await(() -> events.contains("shown")));
+        GameRun.waitFor(() -> events.contains("shown"));
     }
 }

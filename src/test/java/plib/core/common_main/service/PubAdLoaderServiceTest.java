@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.sdk.AdTestServer;
+import app.chicken.GameRun;
 import ads.AdCallbacks.ResponseListener;
 import app.reward.ViewBuilder;
 import sdk.services.SdkManager;
@@ -24,13 +24,12 @@ import sdk.services.SdkManager;
 public class PubAdLoaderServiceTest {
 
     @Test
-    public void theRegisteredServiceShowsARewardAndAFullScreenVideoAndAnswersSuccess() {
+    public void theRegisteredServiceShowsARewardAndAFullScreenVideoAndAnswersSuccess() throws Exception {
         PubAdLoaderService service = new PubAdLoaderService();
         SdkManager.getInstance().addService(service);
         assertSame(service, SdkManager.getAdController());
 
-        AdTestServer.reply(AdTestServer.CONFIG);
-        assertTrue(AdTestServer.startAds(RuntimeEnvironment.getApplication()));
+        GameRun game = new GameRun();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> answers = new ArrayList<>();
         ResponseListener listener = new ResponseListener() {
@@ -52,10 +51,11 @@ public class PubAdLoaderServiceTest {
                 answers.add("shown");
             }
         };
-        SdkManager.getAdController().loadVideo(new ViewBuilder(activity, "reward_slot"), listener);
-        assertTrue(AdTestServer.await(() -> answers.size() >= 2));
-        SdkManager.getAdController().loadVideo(new ViewBuilder(activity, "reward_slot").setPortrait(true), listener);
-        assertTrue(AdTestServer.await(() -> answers.size() >= 4));
+        SdkManager.getAdController().loadVideo(new ViewBuilder(activity, "chicken_ans_reward"), listener);
+        GameRun.waitFor(() -> answers.size() >= 2);
+        SdkManager.getAdController().loadVideo(new ViewBuilder(activity, "chicken_ans_reward").setPortrait(true), listener);
+        GameRun.waitFor(() -> answers.size() >= 4);
+        game.stop();
 
         assertEquals("[shown, answered true, shown, answered true]", answers.toString());
     }
