@@ -133,6 +133,20 @@ public class RaiseChickFragmentTest {
         waitFor(() -> started(NewComerActivity.class) != null);
     }
 
+    @Test
+    public void theQuizFreezeEndsWithTheQuizOfferedAgain() throws Exception {
+        game.server.setState(1000, 120, 0, 0);
+        game.post("game/chick/ad-award/ad-award", new JSONObject().put("type", 2));
+        showTab();
+        idle(1);
+        assertTrue(quizStatus().endsWith("后可领"));
+
+        idle(600);
+        // the end of the countdown asks the server again: its reply comes on another thread
+        waitFor(() -> quizStatus().equals("去领钱"));
+        assertTrue(started(AnswerAwardActivityDialog.class) != null);
+    }
+
     private String quizStatus() {
         RecyclerView missions = tab.requireView().findViewById(R.id.rv_content);
         return ((TextView) missions.getChildAt(1).findViewById(R.id.tv_status)).getText().toString();
