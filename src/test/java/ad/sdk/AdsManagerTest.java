@@ -59,4 +59,14 @@ public class AdsManagerTest {
 
         assertFalse(startAds());
     }
+
+    @Test
+    public void theAdEnableCheckAnswersAllowed() throws Exception {
+        game = new GameRun();
+        Boolean[] enabled = new Boolean[1];
+
+        AdsManager.setCallback(result -> enabled[0] = result);
+        GameRun.waitFor(() -> enabled[0] != null);
+        assertTrue(enabled[0]);
+    }
 }

@@ -30,6 +30,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.modules.ModuleTabManager;
+import bridge.JsBridge;
 import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
@@ -105,6 +106,14 @@ public class RaiseChickenMainActivityTest {
         }
         assertEquals(MyWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://127.0.0.1:1/withdraw", page.getStringExtra("ext_webView_from_url"));
+
+        // that page asks for the chick tab through its bridge
+        ActivityController<MyWebViewActivity> web = Robolectric.buildActivity(MyWebViewActivity.class, page).setup();
+        ((JsBridge) shadowOf(web.get().getWebView()).getJavascriptInterface("DRQFQ")).switchTab("RAISE_CHICKEN");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(0, main.pageView.getCurPageIndex());
+        assertTrue(shown(chick));
+        web.pause().stop().destroy();
     }
 
     @Test
