@@ -1,7 +1,7 @@
 package app.common.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -18,13 +18,40 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import api.ChickenView;
+import app.chicken.GameRun;
 import sdk.services.SdkManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestBuilderTest {
+
+    private static ChickenView.JsonCallback<JSONObject> replyTo(JSONObject[] reply) {
+        return new ChickenView.JsonCallback<JSONObject>() {
+            @Override
+            public Class<JSONObject> getClazz() {
+                return JSONObject.class;
+            }
+
+            @Override
+            public void onSuccess(JSONObject result) {
+                reply[0] = result;
+            }
+        };
+    }
+
+    @Test
+    public void aRequestGoesThroughTheRegisteredServiceAndAnswers() throws Exception {
+        GameRun game = new GameRun();
+        JSONObject[] reply = new JSONObject[1];
+
+        RequestBuilder.createIndirect(game.server.getBaseUrl(), "save-pot/index")
+                .addParam("checkinType", 1)
+                .send(replyTo(reply));
+        GameRun.waitFor(() -> reply[0] != null);
+        game.stop();
+        assertEquals(300, reply[0].getInt("savingPot"));
+    }
 
     @Test
     public void withNoRequestServiceRegisteredTheUserIsToldAndNothingIsSent() throws Exception {
@@ -33,25 +60,15 @@ public class RequestBuilderTest {
         Field services = SdkManager.class.getDeclaredField("services");
         services.setAccessible(true);
         ((Map<?, ?>) services.get(SdkManager.getInstance())).remove(ChickenView.class.getName());
-        AtomicBoolean answered = new AtomicBoolean();
+        JSONObject[] reply = new JSONObject[1];
 
         RequestBuilder.createIndirect("http://127.0.0.1:1/", "Home/GetCheckinSetting")
                 .addParam("checkinType", 1)
-                .send(new ChickenView.JsonCallback<JSONObject>() {
-                    @Override
-                    public Class<JSONObject> getClazz() {
-                        return JSONObject.class;
-                    }
-
-                    @Override
-                    public void onSuccess(JSONObject result) {
-                        answered.set(true);
-                    }
-                });
+                .send(replyTo(reply));
         shadowOf(Looper.getMainLooper()).idle();
 
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("尚未配置网络服务,请联系开发人员", toast.getText().toString());
-        assertFalse(answered.get());
+        assertNull(reply[0]);
     }
 }
