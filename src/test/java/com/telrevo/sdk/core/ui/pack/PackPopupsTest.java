@@ -80,11 +80,12 @@ public class PackPopupsTest {
     }
 
     @Test
-    public void theTakePopUpShowsItsExtras() {
+    public void theTakePopUpWithoutAnAdShowsItsExtrasAndItsCloseButton() {
         BasePackActivity activity = open(TakePopActivity.class, null);
         assertEquals("第一行", text(activity, AppResources.id.packTip2Btn));
         assertEquals("第二行", text(activity, AppResources.id.packTip3Tv));
         assertEquals("领取", text(activity, AppResources.id.packRewardOpenIv));
+        assertEquals(View.VISIBLE, activity.findViewById(AppResources.id.packRewardCloseIv).getVisibility());
     }
 
     @Test
