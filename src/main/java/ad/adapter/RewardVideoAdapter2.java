@@ -139,7 +139,7 @@ public class RewardVideoAdapter2 extends AdEventReporter implements RewardAdCall
                 }
                 markStep("");
                 reportSimple(TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}), "");
-                callback.onAdClose(null);
+                callback.onAdClose(getSource().getAdId());
 
                 AdLoader.getInstance().loadAd(adRequest, getSource(), 4, null);
                 markStep("");

@@ -1,8 +1,10 @@
 // Stand-in for Pangle's (com.bytedance.sdk.openadsdk) template ad: render() answers with a blank view, then
-// reports it shown; an interaction ad reports shown when it is shown. No network.
+// reports it shown; an interaction ad is shown in a dialog and reports shown, and its dismissal when the dialog
+// is closed. No network.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -79,6 +81,14 @@ public class TTNativeExpressAd {
         View v = view();
         main.post(() -> {
             if (listener != null && !destroyed) {
+                Dialog dialog = new Dialog(activity);
+                dialog.setContentView(v);
+                dialog.setOnDismissListener(d -> {
+                    if (listener instanceof AdInteractionListener) {
+                        ((AdInteractionListener) listener).onAdDismiss();
+                    }
+                });
+                dialog.show();
                 listener.onAdShow(v, getInteractionType());
             }
         });
