@@ -40,14 +40,16 @@ public class GameServer {
 
     /**
      * The ad switch on and one network (the app names its networks with hidden strings: ""), switched on for
-     * reward and full-screen videos, with ids for those and the interstitial; the quiz's reward slot has its own id.
+     * reward and full-screen videos, with ids for those and the interstitial; the quiz's reward slot has its own id, a
+     * second slot self-rendered ads.
      */
     static final String AD_CONFIG = "{\"turn\":1,\"adTurn\":1,"
             + "\"top_unEnable\":{\"rewardEnable\":1,\"fullscreenEnable\":1},"
             + "\"platform\":[{\"channel\":\"\",\"id\":\"5001\",\"appKey\":\"local\",\"reward\":\"9001\","
             + "\"fullscreen\":\"9003\",\"interaction\":\"9004\"}],"
             + "\"position\":[{\"code\":\"chicken_ans_reward\",\"csj\":\"9101\",\"csjRenderType\":1,"
-            + "\"priority2020\":{\"csj\":1}}]}";
+            + "\"priority2020\":{\"csj\":1}},"
+            + "{\"code\":\"chicken_self_render\",\"csj\":\"9102\",\"csjRenderType\":2,\"priority2020\":{\"csj\":1}}]}";
 
     // the user's values
     int coin = 1000;

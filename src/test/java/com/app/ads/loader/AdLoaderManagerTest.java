@@ -73,9 +73,8 @@ public class AdLoaderManagerTest {
         assertTrue(events.get(1), events.get(1).startsWith("true "));
     }
 
-    @Test
-    public void anInterstitialIsShownThenDismissed() throws Exception {
-        AdLoaderManager.loadInteractionAd(startAds(), 0, "chicken_ans_reward", false, new ExpressAdCallback.AdEventListener() {
+    private ExpressAdCallback.AdEventListener interstitial() {
+        return new ExpressAdCallback.AdEventListener() {
             @Override
             public void onAdShow() {
                 events.add("shown");
@@ -94,12 +93,27 @@ public class AdLoaderManagerTest {
             public void onError(int code, String msg) {
                 events.add("error " + code);
             }
-        });
+        };
+    }
+
+    @Test
+    public void anInterstitialIsShownThenDismissed() throws Exception {
+        AdLoaderManager.loadInteractionAd(startAds(), 0, "chicken_ans_reward", false, interstitial());
 
         GameRun.waitFor(() -> events.contains("shown"));
         ShadowDialog.getLatestDialog().dismiss();
         GameRun.waitFor(() -> events.contains("dismissed"));
         assertEquals("[shown, dismissed]", events.toString());
+    }
+
+    @Test
+    public void anInterstitialThatFailsIsRetriedOnceOnTheBackupThenFails() throws Exception {
+        AdSlot2 slot = new AdSlot2().setAdUnitId("chicken_self_render");
+        // the slot's ads are self-rendered, which the interstitial loader can't show
+        AdLoaderManager.loadInteractionAd(startAds(), 0, slot, interstitial());
+
+        assertEquals("[error 2301]", events.toString());
+        assertEquals("back_channel", slot.getBackupChannel());
     }
 
     /** A feed callback that notes "shown" or the error in the given list. */
