@@ -102,7 +102,7 @@ public class FullScreenVideoAdapter extends AdEventReporter implements FullScree
             public void onAdClose() {
                 if (controller != null) controller.dismiss();
                 reportSimple(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                listener.onAdClose(null);
+                listener.onAdClose(getSource().getAdId());
                 // preload the next full screen ad
                 AdLoader.getInstance().loadAd(adRequest, getSource(), 5, null);
             }

@@ -883,17 +883,17 @@ public class AdLoaderManager {
     }
 
     public static void showPopupDialog(Activity activity, String adCode, int level, String desc, AdCallbackHolder holder) {
-        // A cached request is looked up by adCode alone, and a new bridge is created when none is
-        // found or adCode is empty.
+        // A cached request is looked up under the key it is stored by (the activity's class name
+        // and adCode), and a new bridge is created when none is found or adCode is empty.
         AdRequest request;
-        if (!TextUtils.isEmpty(adCode) && dialogCache.containsKey(adCode)) {
-            request = dialogCache.get(adCode);
+        final String cacheKey = activity.getClass().getName() + adCode;
+        if (!TextUtils.isEmpty(adCode) && dialogCache.containsKey(cacheKey)) {
+            request = dialogCache.get(cacheKey);
         } else {
             request = AppHelper.createBridge();
         }
         if (!TextUtils.isEmpty(adCode)) {
             // 将对话框请求缓存到内存中
-            final String cacheKey = activity.getClass().getName() + adCode;
             // An existing cache entry is never replaced, so the first request stored for a class
             // and adCode pair stays until that activity is destroyed.
             if (!dialogCache.containsKey(cacheKey)) {

@@ -69,8 +69,7 @@ public class AdLoaderManagerTest {
         AdLoaderManager.loadRewardAd(startAds(), new AdSlot2().setAdUnitId("chicken_ans_reward").setOrientationMode(5), video());
 
         GameRun.waitFor(() -> events.size() >= 2);
-        assertEquals("shown", events.get(0));
-        assertTrue(events.get(1), events.get(1).startsWith("true "));
+        assertEquals("[shown, true 9101]", events.toString());
     }
 
     private ExpressAdCallback.AdEventListener interstitial() {
