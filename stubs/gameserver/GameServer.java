@@ -41,7 +41,7 @@ public class GameServer {
     /**
      * The ad switch on and one network (the app names its networks with hidden strings: ""), switched on for
      * reward and full-screen videos, with ids for those and the interstitial; the quiz's reward slot has its own id, a
-     * second slot self-rendered ads.
+     * second slot self-rendered ads; the download guide is on, with one app to download.
      */
     static final String AD_CONFIG = "{\"turn\":1,\"adTurn\":1,"
             + "\"top_unEnable\":{\"rewardEnable\":1,\"fullscreenEnable\":1},"
@@ -49,7 +49,9 @@ public class GameServer {
             + "\"fullscreen\":\"9003\",\"interaction\":\"9004\"}],"
             + "\"position\":[{\"code\":\"chicken_ans_reward\",\"csj\":\"9101\",\"csjRenderType\":1,"
             + "\"priority2020\":{\"csj\":1}},"
-            + "{\"code\":\"chicken_self_render\",\"csj\":\"9102\",\"csjRenderType\":2,\"priority2020\":{\"csj\":1}}]}";
+            + "{\"code\":\"chicken_self_render\",\"csj\":\"9102\",\"csjRenderType\":2,\"priority2020\":{\"csj\":1}}],"
+            + "\"template\":{\"download\":{\"onoff\":true,\"list\":[{\"packageName\":\"com.example.minigame\","
+            + "\"url\":\"http://127.0.0.1/apk/minigame.apk\"}]}}}";
 
     // the user's values
     int coin = 1000;
