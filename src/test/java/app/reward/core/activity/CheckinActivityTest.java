@@ -4,9 +4,11 @@ import static app.chicken.GameRun.started;
 import static app.chicken.GameRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -29,7 +31,8 @@ import sdk.ads.core.dialog.RewardResultDialog;
 
 /**
  * The check-in window: a normal check-in shows the reward, whose double plays a video and doubles
- * it.
+ * it; a window opened without fresh data asks the account for the config again and is drawn from
+ * that.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinActivityTest {
@@ -81,5 +84,26 @@ public class CheckinActivityTest {
         dialog.findViewById(R.id.btn_positive).performClick();
         waitFor(() -> (reward[0] = started(checkin, RewardResultDialog.class)) != null);
         assertEquals("200", new JSONObject(reward[0].getStringExtra("ext_popwindow_model")).getString("rewardCount"));
+    }
+
+    @Test
+    public void aWindowOpenedOnACachedConfigIsDrawnFromTheRefreshedOne() throws Exception {
+        // the config an earlier screen loaded
+        UserAccount.getInstance().refreshCheckin(null, 0);
+        waitFor(() -> UserAccount.getInstance().getCheckinConfig().getValue() != null);
+
+        checkinWindow = Robolectric.buildActivity(CheckinActivity.class).setup();
+        Activity checkin = checkinWindow.get();
+        View normal = checkin.findViewById(R.id.btn_normal);
+        waitFor(normal::hasOnClickListeners);
+        normal.performClick();
+        Intent[] reward = new Intent[1];
+        waitFor(() -> (reward[0] = started(checkin, RewardResultDialog.class)) != null);
+        assertEquals("100", new JSONObject(reward[0].getStringExtra("ext_popwindow_model")).getString("rewardCount"));
+
+        // closing the reward instead of doubling it ends the window
+        Activity dialog = Robolectric.buildActivity(RewardResultDialog.class, reward[0]).setup().get();
+        dialog.findViewById(R.id.iv_close).performClick();
+        assertTrue(checkin.isFinishing());
     }
 }
