@@ -13,18 +13,25 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import com.android.volley.NetworkResponse;
+
 import common.AppHost;
 import npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6.ApiError;
+import npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6.AuthException;
+import npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6.ClientException;
+import npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6.ServerException;
+import npos8.keojers6.ucyoy7.dlfy9.thtebbg4.pctwed5.BaseDeviceInfo;
 import request.AdRequestCallbacks;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The HTTP transport: each request POSTs a JSON body to base URL + path (a null base is
- * AppHost.getBaseUrl()) and hands the reply's JSON, or an ApiError, to the listeners on the main
- * thread. Null listeners are allowed. The paths of the ad-side requests below are not in the tree;
+ * AppHost.getBaseUrl()) and hands the reply's JSON, or an ApiError (for a failing HTTP status, its
+ * type with the status code), to the listeners on the main thread. Null listeners are allowed. The paths of the ad-side requests below are not in the tree;
  * these are this build's own.
  */
 public class ApiClient {
@@ -94,14 +101,15 @@ public class ApiClient {
         post(null, PATH_TYPE, params, success, error);
     }
 
-    public void postReport(Object payload, AdRequestCallbacks.SuccessListener<JSONObject> success,
+    /** The payload goes as the JSON it builds itself. */
+    public void postReport(BaseDeviceInfo payload, AdRequestCallbacks.SuccessListener<JSONObject> success,
                            AdRequestCallbacks.ErrorListener error) {
-        post(null, PATH_REPORT, toJson(payload), success, error);
+        post(null, PATH_REPORT, payload.toJsonObj(), success, error);
     }
 
-    public void postRecord(Object payload, AdRequestCallbacks.SuccessListener<JSONObject> success,
+    public void postRecord(BaseDeviceInfo payload, AdRequestCallbacks.SuccessListener<JSONObject> success,
                            AdRequestCallbacks.ErrorListener error) {
-        post(null, PATH_RECORD, toJson(payload), success, error);
+        post(null, PATH_RECORD, payload.toJsonObj(), success, error);
     }
 
     private static JSONObject toJson(Object object) {
@@ -124,8 +132,9 @@ public class ApiClient {
                         success.onResponse(response);
                     }
                 });
-            } catch (IOException | JSONException e) {
-                ApiError apiError = new ApiError(e.getMessage() != null ? e.getMessage() : e.toString(), e);
+            } catch (IOException | JSONException | ApiError e) {
+                ApiError apiError = e instanceof ApiError ? (ApiError) e
+                        : new ApiError(e.getMessage() != null ? e.getMessage() : e.toString(), e);
                 mainHandler.post(() -> {
                     if (error != null) {
                         error.onError(apiError);
@@ -135,7 +144,7 @@ public class ApiClient {
         });
     }
 
-    private static String send(String url, String body) throws IOException {
+    private static String send(String url, String body) throws IOException, ApiError {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setConnectTimeout(TIMEOUT_MS);
@@ -148,7 +157,7 @@ public class ApiClient {
             }
             int code = connection.getResponseCode();
             if (code < 200 || code >= 300) {
-                throw new IOException("HTTP " + code);
+                throw statusError(code);
             }
             try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -161,5 +170,14 @@ public class ApiClient {
         } finally {
             connection.disconnect();
         }
+    }
+
+    /** A reply with a failing HTTP status: its error type, carrying the status code. */
+    private static ApiError statusError(int code) {
+        NetworkResponse response = new NetworkResponse(code, new byte[0], false, 0, Collections.emptyList());
+        if (code == 401 || code == 403) {
+            return new AuthException(response);
+        }
+        return code >= 500 ? new ServerException(response) : new ClientException(response);
     }
 }

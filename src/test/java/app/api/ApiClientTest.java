@@ -2,9 +2,12 @@ package app.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -13,10 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.client.core.data.bean.ActionReportTest;
 import common.AppHost;
 import gameserver.GameServer;
+import npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6.ApiError;
+import npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6.ServerException;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
@@ -66,5 +73,18 @@ public class ApiClientTest {
         ApiClient.getInstance().postRequest(null, "game/chick/index/index", null, reply -> { }, error::set);
 
         assertNotNull(await(error));
+    }
+
+    @Test
+    public void aFailingStatusReachesTheErrorListenerAsItsErrorTypeWithTheCode() throws Exception {
+        HttpServer failing = ActionReportTest.serve(503, new ArrayList<>());
+        AtomicReference<ApiError> error = new AtomicReference<>();
+
+        ApiClient.getInstance().postWithPath("ad/config", null, reply -> { }, error::set);
+
+        ApiError e = await(error);
+        failing.stop(0);
+        assertTrue(e instanceof ServerException);
+        assertEquals(503, e.networkResponse.statusCode);
     }
 }
