@@ -31,8 +31,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * The HTTP transport: each request POSTs a JSON body to base URL + path (a null base is
  * AppHost.getBaseUrl()) and hands the reply's JSON, or an ApiError (for a failing HTTP status, its
- * type with the status code), to the listeners on the main thread. Null listeners are allowed. The paths of the ad-side requests below are not in the tree;
- * these are this build's own.
+ * type with the status code), to the listeners on the main thread. Null listeners are allowed. The
+ * paths of the ad-side requests below are not in the tree; these are this build's own.
  */
 public class ApiClient {
 
