@@ -41,7 +41,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util.ResourceUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class TabLayout extends LinearLayout {
@@ -261,7 +261,7 @@ public class TabLayout extends LinearLayout {
                         // selectedIconUrl and tabName name local drawable and anim resources for
                         // the dot. An id of 0 means the resource was not found, and the default is
                         // then kept.
-                        int bgId = QfqResourceUtil.getDrawableId(getContext(), tabConfig.selectedIconUrl);
+                        int bgId = ResourceUtil.getDrawableId(getContext(), tabConfig.selectedIconUrl);
                         if (bgId != 0) {
                             tabViewHolder.dot.setBackground(getResources().getDrawable(bgId));
                         }
@@ -271,7 +271,7 @@ public class TabLayout extends LinearLayout {
                 }
                 try {
                     if (!StringUtils.isEmpty(tabConfig.tabName)) {
-                        int aniId = QfqResourceUtil.getAnimId(getContext(), tabConfig.tabName);
+                        int aniId = ResourceUtil.getAnimId(getContext(), tabConfig.tabName);
                         if (aniId != 0) {
                             Animation animation = AnimationUtils.loadAnimation(getContext(), aniId);
                             if (animation != null) {

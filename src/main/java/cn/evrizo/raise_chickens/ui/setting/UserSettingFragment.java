@@ -36,7 +36,7 @@ import floatwindow.FloatWindowHelper;
 
 import vch.qfq.z_common.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util.ResourceUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 public class UserSettingFragment extends BaseFragment {
@@ -63,7 +63,7 @@ public class UserSettingFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         initSettingItems();
         ImageView ivLogo = findViewById(R.id.iv_logo);
-        ivLogo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(),"ic_launcher"));
+        ivLogo.setImageResource(ResourceUtil.getMipmapId(getApplicationContext(),"ic_launcher"));
         ivLogo.setOnClickListener(this::onLogoClick);
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util.ResourceUtil;
 
 public class NotificationGuideActivity extends BaseActivity {
     public static String getLabel(boolean z) {
@@ -73,7 +73,7 @@ public class NotificationGuideActivity extends BaseActivity {
         getLabel(false);
 
         ImageView iconImageView = findViewById(R.id.notification_large_icon);
-        int id = QfqResourceUtil.getMipmapId(NotificationGuideActivity.this,"ic_launcher");
+        int id = ResourceUtil.getMipmapId(NotificationGuideActivity.this,"ic_launcher");
         iconImageView.setImageResource(id);
 
         // Closes itself after 5000 ms, because the window takes no focus and offers no close

@@ -30,7 +30,7 @@ import app.util.ActivityNav;
 import floatwindow.FloatWindowHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util.ResourceUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 public class UserSettingFragment extends BaseFragment {
@@ -57,7 +57,7 @@ public class UserSettingFragment extends BaseFragment {
         initRecyclerView();
         ImageView logo = findViewById(R.id.iv_logo);
         recordMetric(0.9648705578292406);
-        logo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
+        logo.setImageResource(ResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
         // Seven quick taps on the logo open the hidden entry
         logo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
             @Override
