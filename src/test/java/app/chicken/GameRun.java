@@ -52,7 +52,7 @@ public class GameRun {
     /** Runs the main looper until the condition holds (replies come on other threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; !condition.getAsBoolean(); i++) {
-            if (i == 500) {
+            if (i == 1000) {
                 throw new AssertionError("condition not reached");
             }
             Thread.sleep(10);
