@@ -3,8 +3,7 @@ package device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,17 +14,8 @@ import app.client.core.data.bean.AdDescriptor;
 @RunWith(RobolectricTestRunner.class)
 public class AdDispatcherTest {
 
-    private GameRun game;
-
-    @Before
-    public void startAds() throws Exception {
-        game = new GameRun();
-    }
-
-    @After
-    public void stop() {
-        game.stop();
-    }
+    @Rule
+    public final GameRun game = GameRun.rule();
 
     @Test
     public void aConfiguredSlotGetsItsOwnIdOtherSlotsTheSwitchedOnNetworksId() {

@@ -10,6 +10,7 @@ import android.view.View;
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
@@ -28,11 +29,34 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  * The chick game's tests: the game-server stand-in (the app's base URL pointed at it, MMKV as the
  * app's start sets it up) and running the main looper while its replies arrive.
  */
-public class GameRun {
+public class GameRun extends ExternalResource {
 
-    public final GameServer server;
+    public GameServer server;
 
+    /** Started at once. */
     public GameRun() throws Exception {
+        start();
+    }
+
+    private GameRun(boolean started) {
+    }
+
+    /** A test's rule: started before each test, stopped after it. */
+    public static GameRun rule() {
+        return new GameRun(false);
+    }
+
+    @Override
+    protected void before() throws Exception {
+        start();
+    }
+
+    @Override
+    protected void after() {
+        stop();
+    }
+
+    private void start() throws Exception {
         // the chick page runs endless animations: frames only as the clock moves
         ShadowChoreographer.setPaused(true);
         MMKV.initialize(RuntimeEnvironment.getApplication());

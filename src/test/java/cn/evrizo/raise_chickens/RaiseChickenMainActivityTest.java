@@ -18,6 +18,7 @@ import com.chicken.happyhappy.R;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,12 +42,12 @@ import vch.qqf.common.QfqStatistics;
 
 @RunWith(RobolectricTestRunner.class)
 public class RaiseChickenMainActivityTest {
-    private GameRun game;
+    @Rule
+    public final GameRun game = GameRun.rule();
     private ActivityController<RaiseChickenMainActivity> main;
 
     @Before
     public void setUp() throws Exception {
-        game = new GameRun();
         // not a new user: the chick tab opens no newcomer page
         game.server.setState(1000, 0, 0, 0);
         // the tab list is kept for the process; each test here starts without one
@@ -57,7 +58,6 @@ public class RaiseChickenMainActivityTest {
     public void tearDown() {
         // its chick tab would go on watching the game state in later tests
         main.pause().stop().destroy();
-        game.stop();
     }
 
     private RaiseChickenMainActivity open() {

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,13 +37,9 @@ import sdk.ads.core.dialog.RewardResultDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CheckinActivityTest {
 
-    private GameRun game;
+    @Rule
+    public final GameRun game = GameRun.rule();
     private ActivityController<CheckinActivity> checkinWindow;
-
-    @Before
-    public void start() throws Exception {
-        game = new GameRun();
-    }
 
     @After
     public void stop() {
@@ -51,7 +47,6 @@ public class CheckinActivityTest {
         if (checkinWindow != null) {
             checkinWindow.pause().stop().destroy();
         }
-        game.stop();
     }
 
     @Test

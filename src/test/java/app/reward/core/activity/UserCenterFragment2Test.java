@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +33,11 @@ import device.ConfigReader;
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragment2Test {
 
-    private GameRun game;
+    @Rule
+    public final GameRun game = GameRun.rule();
 
     @Before
     public void start() throws Exception {
-        game = new GameRun();
         // the ad switch (turn) that the ad config saved on an earlier start (its key is hidden): on
         ConfigReader.setInt(RuntimeEnvironment.getApplication(), Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
     }
@@ -44,7 +45,6 @@ public class UserCenterFragment2Test {
     @After
     public void stop() {
         ConfigReader.removeKey(RuntimeEnvironment.getApplication(), Decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        game.stop();
     }
 
     private Fragment open() {

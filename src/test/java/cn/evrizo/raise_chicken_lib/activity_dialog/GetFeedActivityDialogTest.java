@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,19 +29,14 @@ import vch.qfq.raise_chicken_lib.R;
 @Config(qualifiers = "w360dp-h800dp")
 public class GetFeedActivityDialogTest {
 
-    private GameRun game;
+    @Rule
+    public final GameRun game = GameRun.rule();
     private Activity dialog;
 
     @Before
     public void open() throws Exception {
-        game = new GameRun();
         dialog = Robolectric.buildActivity(GetFeedActivityDialog.class).setup().get();
         waitFor(() -> tasks().getChildCount() > 0);
-    }
-
-    @After
-    public void stop() {
-        game.stop();
     }
 
     private RecyclerView tasks() {

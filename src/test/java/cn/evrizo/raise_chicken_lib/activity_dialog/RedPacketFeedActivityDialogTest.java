@@ -10,8 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +25,8 @@ import vch.qfq.raise_chicken_lib.R;
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketFeedActivityDialogTest {
 
-    private GameRun game;
-
-    @Before
-    public void start() throws Exception {
-        game = new GameRun();
-    }
-
-    @After
-    public void stop() {
-        game.stop();
-    }
+    @Rule
+    public final GameRun game = GameRun.rule();
 
     @Test
     public void aClaimableRedPacketMissionGivesItsFeed() throws Exception {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,18 +32,17 @@ import vch.qfq.raise_chicken_lib.R;
 @Config(qualifiers = "w360dp-h800dp")
 public class WithDrawActivityDialogTest {
 
-    private GameRun game;
+    @Rule
+    public final GameRun game = GameRun.rule();
 
     @Before
     public void start() throws Exception {
-        game = new GameRun();
         UserAccount.getInstance().loginState.setValue(true);
     }
 
     @After
     public void stop() {
         UserAccount.getInstance().loginState.setValue(false);
-        game.stop();
     }
 
     private AppCompatActivity withdraw() throws Exception {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,13 +40,13 @@ import vch.qfq.raise_chicken_lib.R;
 @Config(qualifiers = "w360dp-h800dp")
 public class RaiseChickFragmentTest {
 
-    private GameRun game;
+    @Rule
+    public final GameRun game = GameRun.rule();
     private ActivityController<AppCompatActivity> host;
     private Fragment tab;
 
     @Before
     public void start() throws Exception {
-        game = new GameRun();
         game.post("game/chick/chick-checkin/chick-checkin", new JSONObject());
     }
 
@@ -54,7 +55,6 @@ public class RaiseChickFragmentTest {
         if (host != null) {
             host.pause().stop().destroy();
         }
-        game.stop();
     }
 
     private void showTab() throws Exception {

@@ -6,8 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,17 +22,8 @@ import vch.qfq.red_packet_group_lib.R;
 @RunWith(RobolectricTestRunner.class)
 public class MoneyBoxActivityTest {
 
-    private GameRun game;
-
-    @Before
-    public void start() throws Exception {
-        game = new GameRun();
-    }
-
-    @After
-    public void stop() {
-        game.stop();
-    }
+    @Rule
+    public final GameRun game = GameRun.rule();
 
     @Test
     public void showsThePotTheServerHolds() throws Exception {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,11 +51,11 @@ import sdk.services.SdkManager;
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerManagerTest {
 
-    private GameRun game;
+    @Rule
+    public final GameRun game = GameRun.rule();
 
     @Before
     public void start() throws Exception {
-        game = new GameRun();
         // the ad layer's saved settings opened (its start waits on issue 4): no ad runs yet
         ConfigReader.getInt(RuntimeEnvironment.getApplication(), "", 0);
         SdkManager registry = SdkManager.getInstance();
@@ -75,7 +76,6 @@ public class NewcomerManagerTest {
 
     @After
     public void stop() throws Exception {
-        game.stop();
         Field services = SdkManager.class.getDeclaredField("services");
         services.setAccessible(true);
         ((Map<?, ?>) services.get(SdkManager.getInstance())).clear();

@@ -9,8 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,17 +27,8 @@ import vch.qfq.raise_chicken_lib.R;
 @RunWith(RobolectricTestRunner.class)
 public class NewComerActivityTest {
 
-    private GameRun game;
-
-    @Before
-    public void start() throws Exception {
-        game = new GameRun();
-    }
-
-    @After
-    public void stop() {
-        game.stop();
-    }
+    @Rule
+    public final GameRun game = GameRun.rule();
 
     @Test
     public void doubleThenTheVideoTakesTheNewcomerMoneyAndShowsTheReward() throws Exception {

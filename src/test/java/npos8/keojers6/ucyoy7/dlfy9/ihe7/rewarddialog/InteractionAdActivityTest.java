@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,13 +30,13 @@ import vch.qqf.common.dto.QfqModuleConfig;
 @RunWith(RobolectricTestRunner.class)
 public class InteractionAdActivityTest {
 
-    private GameRun game;
+    @Rule
+    public final GameRun game = GameRun.rule();
     private ActivityController<FragmentActivity> page;
     private ActivityController<InteractionAdActivity> host;
 
     @Before
     public void start() throws Exception {
-        game = new GameRun();
         page = Robolectric.buildActivity(FragmentActivity.class).setup();
     }
 
@@ -43,7 +44,6 @@ public class InteractionAdActivityTest {
     public void stop() {
         host.pause().stop().destroy();
         page.pause().stop().destroy();
-        game.stop();
     }
 
     private void open(Intent intent) {
