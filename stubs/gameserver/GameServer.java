@@ -43,7 +43,7 @@ public class GameServer {
      * reward and full-screen videos, with ids for those and the interstitial; the quiz's reward slot has its own id, a
      * second slot self-rendered ads; the download guide is on, with one app to download.
      */
-    static final String AD_CONFIG = "{\"turn\":1,\"adTurn\":1,"
+    static final String AD_CONFIG = "{\"turn\":1,\"adTurn\":1,\"adPopConfirm\":1,"
             + "\"top_unEnable\":{\"rewardEnable\":1,\"fullscreenEnable\":1},"
             + "\"platform\":[{\"channel\":\"\",\"id\":\"5001\",\"appKey\":\"local\",\"reward\":\"9001\","
             + "\"fullscreen\":\"9003\",\"interaction\":\"9004\"}],"

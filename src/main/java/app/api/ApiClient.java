@@ -26,7 +26,6 @@ import npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6.ClientException;
 import npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6.ServerException;
 import npos8.keojers6.ucyoy7.dlfy9.thtebbg4.pctwed5.BaseDeviceInfo;
 import request.AdRequestCallbacks;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The HTTP transport: each request POSTs a JSON body to base URL + path (a null base is
@@ -79,11 +78,11 @@ public class ApiClient {
     }
 
     /**
-     * The request object goes as its JSON form.
+     * The request goes as the JSON it builds itself.
      */
-    public void postObject(Object request, AdRequestCallbacks.SuccessListener<JSONObject> success,
+    public void postObject(BaseDeviceInfo request, AdRequestCallbacks.SuccessListener<JSONObject> success,
                            AdRequestCallbacks.ErrorListener error) {
-        post(null, PATH_CONFIG, toJson(request), success, error);
+        post(null, PATH_CONFIG, request.toJsonObj(), success, error);
     }
 
     public void sendDefault(AdRequestCallbacks.SuccessListener<JSONObject> success) {
@@ -110,14 +109,6 @@ public class ApiClient {
     public void postRecord(BaseDeviceInfo payload, AdRequestCallbacks.SuccessListener<JSONObject> success,
                            AdRequestCallbacks.ErrorListener error) {
         post(null, PATH_RECORD, payload.toJsonObj(), success, error);
-    }
-
-    private static JSONObject toJson(Object object) {
-        try {
-            return new JSONObject(QfqStringUtil.toJson(object));
-        } catch (JSONException e) {
-            return new JSONObject();
-        }
     }
 
     private void post(String baseUrl, String path, JSONObject params,

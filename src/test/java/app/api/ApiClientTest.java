@@ -15,15 +15,22 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.chicken.GameRun;
 import app.client.core.data.bean.ActionReportTest;
+import app.client.core.login.SdkLoginManager;
 import common.AppHost;
 import gameserver.GameServer;
+import npos8.keojers6.ucyoy7.dlfy9.thtebbg4.pctwed5.OaidDeviceInfo;
 import npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6.ApiError;
 import npos8.keojers6.ucyoy7.dlfy9.ysdkklahv8.mojbi6.ServerException;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
@@ -86,5 +93,19 @@ public class ApiClientTest {
         failing.stop(0);
         assertTrue(e instanceof ServerException);
         assertEquals(503, e.networkResponse.statusCode);
+    }
+
+    @Test
+    public void theAdConfigRequestGoesAsTheJsonItBuilds() throws Exception {
+        List<String> posts = Collections.synchronizedList(new ArrayList<>());
+        HttpServer recording = ActionReportTest.serve(200, posts);
+        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
+
+        SdkLoginManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
+
+        GameRun.waitFor(() -> posts.stream().anyMatch(post -> post.startsWith("/ad/config ")));
+        recording.stop(0);
+        String post = posts.stream().filter(p -> p.startsWith("/ad/config ")).findFirst().get();
+        assertEquals("/ad/config " + new OaidDeviceInfo().toJsonObj(), post);
     }
 }

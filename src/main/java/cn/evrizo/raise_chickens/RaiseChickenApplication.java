@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import app.chicken.db.ChickenRecordRepository;
 import app.client.core.login.SdkLoginManager;
 import app.rewards.client.activity.SplashConfig;
 import app.rewards.client.activity.SplashManager;
@@ -36,11 +37,12 @@ public class RaiseChickenApplication extends BaseApplication {
     }
 
     /**
-     * The common library's statistics and reports, and the login's settings.
+     * The common library's statistics and reports, the login's settings and the production records.
      */
     @Override
     public void initModules() {
         SdkLoginManager.getInstance().init(this, getSessionConfig());
+        ChickenRecordRepository.getInstance().openDatabase(this);
     }
 
     /**

@@ -2,6 +2,7 @@ package cn.evrizo.raise_chickens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.modules.ModuleTabManager;
+import app.sdk.core.module.ui.web.WebViewFragment;
 import bridge.JsBridge;
 import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
@@ -82,6 +84,8 @@ public class RaiseChickenMainActivityTest {
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], ((TextView) bar.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
         }
+        // the ad config's readiness lets the start-up queue run
+        assertTrue(main.isMainReady());
         Fragment chick = main.pageView.getModuleAt(0).getFragment();
         assertTrue(chick instanceof RaiseChickFragment);
         assertTrue(shown(chick));
@@ -92,6 +96,10 @@ public class RaiseChickenMainActivityTest {
         assertTrue(shown(main.pageView.getModuleAt(redPacketGroup).getFragment()));
         assertFalse(shown(chick));
         assertTrue(events.contains("redPacketGroupPv"));
+        // its own address comes under a hidden argument name: it loads the one saved before it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        WebViewFragment groupPage = (WebViewFragment) main.pageView.getModuleAt(redPacketGroup).getFragment();
+        assertNotNull(shadowOf(groupPage.getWebView()).getLastLoadedUrl());
 
         bar.getChildAt(4).findViewById(R.id.content).performClick();
         assertEquals(UserSettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

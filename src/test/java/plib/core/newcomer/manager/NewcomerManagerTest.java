@@ -11,28 +11,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import account.AccountService;
-import ads.AdCallbacks;
-import api.VideoCacheListener;
 import app.chicken.GameRun;
-import app.reward.ViewBuilder;
-import app.webbridge.HttpRequestAdapter;
-import app.webbridge.UserLabelRepository;
-import device.ConfigReader;
 import model.CheckinInfo;
 import plib.core.newcomer.R;
 import plib.core.newcomer.service.NewcomerService;
@@ -41,8 +28,6 @@ import plib.core.newcomer.ui.NewcomerCheckinResultDoubleDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import plib.core.newcomer.ui.v1.NewcomerRewardResultDialogV1;
-import sdk.services.NamedService;
-import sdk.services.SdkManager;
 
 /**
  * The newcomer plug-in from home against the server stand-in: the V1 check-in dialog, its reward,
@@ -53,33 +38,6 @@ public class NewcomerManagerTest {
 
     @Rule
     public final GameRun game = GameRun.rule();
-
-    @Before
-    public void start() throws Exception {
-        // the ad layer's saved settings opened (its start waits on issue 4): no ad runs yet
-        ConfigReader.getInt(RuntimeEnvironment.getApplication(), "", 0);
-        SdkManager registry = SdkManager.getInstance();
-        registry.addService(new HttpRequestAdapter());
-        registry.addService(new AccountService());
-        registry.addService(new UserLabelRepository());
-        // the SDK core (started), the ad preloads and a video that plays to its reward stand in for
-        // the services whose classes wait on the ad layer
-        registry.addService(service(api.AdCallbacks.class, (method, args) -> method.equals("isReady") ? true : null));
-        registry.addService(service(VideoCacheListener.class, (method, args) -> null));
-        registry.addService(service(adservice.AdController.class, (method, args) -> {
-            if (method.equals("loadVideo")) {
-                ((AdCallbacks.ResponseListener) args[1]).onResponse(true, ((ViewBuilder) args[0]).getHeading());
-            }
-            return null;
-        }));
-    }
-
-    @After
-    public void stop() throws Exception {
-        Field services = SdkManager.class.getDeclaredField("services");
-        services.setAccessible(true);
-        ((Map<?, ?>) services.get(SdkManager.getInstance())).clear();
-    }
 
     @Test
     public void fromHomeTheV1CheckinGivesTheServersRewardAndTheVideoDoublesIt() throws Exception {
@@ -146,10 +104,5 @@ public class NewcomerManagerTest {
         NewcomerManager.getInstance().fetchCheckinSetting(setting::set);
         waitFor(() -> setting.get() != null);
         return setting.get();
-    }
-
-    private static <T extends NamedService> T service(Class<T> type, java.util.function.BiFunction<String, Object[], Object> answer) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (proxy, method, args) -> method.getName().equals("getName") ? type.getName() : answer.apply(method.getName(), args)));
     }
 }

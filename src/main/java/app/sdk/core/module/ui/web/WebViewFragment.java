@@ -490,7 +490,7 @@ public class WebViewFragment extends Fragment implements AdHost, ResultCallback 
     private String resolveUrl() {
         String save_url = MMKV.defaultMMKV().decodeString(URL_KEY);
         if (!StringUtils2.isEmpty(save_url)) {
-            return url;
+            return save_url;
         }
         if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTurn() > 0) {
             return Urls.hostUrl;

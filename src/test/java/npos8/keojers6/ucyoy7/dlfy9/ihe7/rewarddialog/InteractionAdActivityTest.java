@@ -1,6 +1,7 @@
 package npos8.keojers6.ucyoy7.dlfy9.ihe7.rewarddialog;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,8 @@ public class InteractionAdActivityTest {
     }
 
     private void open(Intent intent) {
+        // declared in the manifest, as a device needs to start it
+        assertNotNull(page.get().getPackageManager().resolveActivity(intent, 0));
         host = Robolectric.buildActivity(InteractionAdActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
     }

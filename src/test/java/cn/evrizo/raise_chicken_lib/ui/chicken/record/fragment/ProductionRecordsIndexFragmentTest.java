@@ -36,6 +36,7 @@ import app.chicken.db.ChickenRecordRepository;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenFactoryRecord;
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.activity.CreateChickenShackActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.activity.CreateChickenShackRecordActivity;
+import cn.evrizo.raise_chickens.RaiseChickenApplication;
 import vch.qfq.raise_chicken_lib.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +50,9 @@ public class ProductionRecordsIndexFragmentTest {
     public void openDatabase() {
         app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
+        // the app's start opens the records (once a process: this test's app opens its own)
         ChickenRecordRepository.getInstance().setDaoSession(null);
-        ChickenRecordRepository.getInstance().openDatabase(app);
+        ((RaiseChickenApplication) app).initModules();
     }
 
     private void openScreen() {
