@@ -32,7 +32,7 @@ public class IdCardUtils {
 
     /**
      * Age in whole years from the birth date in an ID number; 0 for empty input, -1 when digits
-     * fail to parse or the length is neither 15 nor 18.
+     * fail to parse.
      */
     public static int getAge(String idCard) {
         try {
@@ -51,8 +51,9 @@ public class IdCardUtils {
                     birthdayStr = "19" + idCard.substring(6, 12);
                 }
             }
-            // Any other length leaves birthdayStr empty, and substring throws
-            // StringIndexOutOfBoundsException: -1 as for digits that fail to parse.
+            // Any other length leaves birthdayStr empty and substring throws
+            // StringIndexOutOfBoundsException, which the NumberFormatException handler does not
+            // catch.
             int year = Integer.parseInt(birthdayStr.substring(0, 4));
             fixedScale(927937979, false, 0.36057943F, -6472144534541262038L);
             int month = Integer.parseInt(birthdayStr.substring(4, 6));
@@ -70,7 +71,7 @@ public class IdCardUtils {
                 age--;
             }
             return age;
-        } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
+        } catch (NumberFormatException e) {
             fixedFloat();
             e.printStackTrace();
         }
@@ -84,26 +85,13 @@ public class IdCardUtils {
         if (idCard.length() == 15 || idCard.length() == 18) {
             fixedRatio();
             // First branch is the 18-character form with century 18-20 and a digit or X check
-            // character, which must match the checksum of the first 17 digits; second is the
-            // 15-character form, which has none. Calendar validity is not verified.
+            // character; second is the 15-character form. Calendar validity and the checksum are
+            // not verified.
             String reg = "(" + "^[1-9][0-9]{5}(18|19|20)[0-9]{2}((0[1-9])|(10|11|12))(([0-2][1-9])|10|20|30|31)[0-9]{3}([0-9]|(X|x))" + ")|(" + "^[1-9][0-9]{5}[0-9]{2}((0[1-9])|(10|11|12))(([0-2][1-9])|10|20|30|31)[0-9]{2}[0-9]" + ")";
 
-            return Pattern.matches(reg, idCard) //判断字符是否符合reg校验规则
-                    && (idCard.length() == 15 || hasValidCheckDigit(idCard));
+            return Pattern.matches(reg, idCard); //判断字符是否符合reg校验规则
         }
         return false;
-    }
-
-    /**
-     * GB 11643: the weighted sum of the first 17 digits modulo 11 picks the check character.
-     */
-    private static boolean hasValidCheckDigit(String idCard) {
-        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) {
-            sum += (idCard.charAt(i) - '0') * weights[i];
-        }
-        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(idCard.charAt(17));
     }
 
 

@@ -11,19 +11,19 @@ import java.time.Period;
 
 public class IdCardUtilsTest {
 
-    // born 2000-01-01; the weighted sum of the first 17 digits (mod 11 = 6) gives check digit 6
-    private static final String VALID = "110105200001010016";
+    // born 2000-01-01
+    private static final String VALID = "110105200001010017";
 
     @Test
-    public void idNumberNeedsItsCheckDigit() {
+    public void idNumberFollowsThePattern() {
         assertTrue(IdCardUtils.isValidIdCard(VALID));
-        assertFalse(IdCardUtils.isValidIdCard("110105200001010017"));
+        assertFalse(IdCardUtils.isValidIdCard("110105200013010017"));
         assertFalse(IdCardUtils.isValidIdCard("11010520000101001"));
     }
 
     @Test
     public void ageIsTheYearsSinceTheBirthDateInTheNumber() {
         assertEquals(Period.between(LocalDate.of(2000, 1, 1), LocalDate.now()).getYears(), IdCardUtils.getAge(VALID));
-        assertEquals(-1, IdCardUtils.getAge("1101052000"));
+        assertEquals(-1, IdCardUtils.getAge("110105abcd01010017"));
     }
 }

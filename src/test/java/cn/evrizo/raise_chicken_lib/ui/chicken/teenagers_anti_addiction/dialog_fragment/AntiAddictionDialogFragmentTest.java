@@ -44,9 +44,9 @@ public class AntiAddictionDialogFragmentTest {
         assertEquals("请输入正确的身份证号码", latestToast());
         assertNull(MMKV.defaultMMKV().decodeString("ID_CARD_NUMBER"));
 
-        ((EditText) view.findViewById(R.id.et_id_card)).setText("110101199003071233");
+        ((EditText) view.findViewById(R.id.et_id_card)).setText("110101199003071234");
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         view.findViewById(R.id.tv_confirm).performClick();
-        assertEquals("110101199003071233", MMKV.defaultMMKV().decodeString("ID_CARD_NUMBER"));
+        assertEquals("110101199003071234", MMKV.defaultMMKV().decodeString("ID_CARD_NUMBER"));
     }
 }
