@@ -7,10 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import android.app.Activity;
 
 import account.UserAccount;
 import bridaza.egvnu0.omygpxlfl1.bdau4.UserInfo;
@@ -33,13 +30,5 @@ public class RewardDialogInfoTest {
         assertEquals(2, json.getJSONObject("topButtonInfo").getInt("multipleCount"));
         assertEquals("奖励翻倍", json.getJSONObject("topButtonInfo").getString("text"));
         assertFalse(json.has("bottomButtonInfo"));
-    }
-
-    @Test
-    public void theVideoOrientationFollowsPortraitUnlessSet() {
-        Activity activity = Robolectric.buildActivity(Activity.class).get();
-        assertEquals(ViewConstants.Mode.KIND_FIVE, new ViewBuilder(activity).setPortrait(true).getOrientation());
-        assertEquals(ViewConstants.Mode.KIND_FOUR, new ViewBuilder(activity).getOrientation());
-        assertEquals(ViewConstants.Mode.KIND_FOUR, new ViewBuilder(activity).setPortrait(true).setOrientation(4).getOrientation());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -13,20 +14,43 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.chicken.GameRun;
 import plib.core.common_main.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class WxWithdrawTipDialogTest {
 
+    private static WxWithdrawTipDialog openAlipayTip(AtomicReference<String> answer) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WxWithdrawTipDialog.start(host, "alipay", (isOpen, nickName) -> answer.set(isOpen + " " + nickName));
+        return Robolectric.buildActivity(WxWithdrawTipDialog.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void theAlipayTipNamesAlipayAndCancelAnswersTheCaller() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicReference<String> answer = new AtomicReference<>();
-        WxWithdrawTipDialog.start(host, "alipay", (isOpen, nickName) -> answer.set(isOpen + " " + nickName));
-        WxWithdrawTipDialog tip = Robolectric.buildActivity(WxWithdrawTipDialog.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        WxWithdrawTipDialog tip = openAlipayTip(answer);
 
         assertEquals("支付宝提现", ((TextView) tip.findViewById(R.id.tv_btn)).getText().toString());
         tip.findViewById(R.id.btn_negative).performClick();
         assertEquals("false 用户取消", answer.get());
+    }
+
+    @Test
+    public void confirmingTheAlipayTipBindsThroughAlipayAndHandsOnItsCancel() throws Exception {
+        // the app's start registers the binder and the Alipay provider; the login hands them the SDK info
+        GameRun game = new GameRun();
+        try {
+            AtomicReference<String> answer = new AtomicReference<>();
+            WxWithdrawTipDialog tip = openAlipayTip(answer);
+            ((CheckBox) tip.findViewById(R.id.cbx_privacy)).setChecked(true);
+            tip.findViewById(R.id.btn_positive).performClick();
+
+            // the app id and sign come from the game server; the Alipay stand-in answers 6001
+            GameRun.waitFor(() -> answer.get() != null);
+            assertEquals("false 用户中途取消", answer.get());
+        } finally {
+            game.stop();
+        }
     }
 }
