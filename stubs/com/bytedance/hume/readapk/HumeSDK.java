@@ -1,5 +1,5 @@
-// Stand-in for Volcengine's Hume channel reader (not the real SDK): it reads the channel written into
-// the installed APK's signing block; an APK with none (as here) gives "".
+// Stand-in for Volcengine's Hume channel reader (not the real SDK): it reads nothing and always
+// returns "" (no channel).
 package com.bytedance.hume.readapk;
 
 import android.content.Context;
