@@ -3,7 +3,6 @@ package device;
 import android.Manifest;
 import android.app.Activity;
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;

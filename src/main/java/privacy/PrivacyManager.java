@@ -40,15 +40,7 @@ public class PrivacyManager {
         bindResult.observe(owner, observer);
     }
 
-    public void observeBindResult(LifecycleOwner owner, Observer<Boolean> observer) {
-        observe(owner, observer);
-    }
-
     public void unobserve(LifecycleOwner owner) {
         bindResult.removeObservers(owner);
-    }
-
-    public void removeObserver(LifecycleOwner owner) {
-        unobserve(owner);
     }
 }

@@ -95,10 +95,6 @@ public class DanMuEntry {
         return fixed;
     }
 
-    public void setFixed(boolean fixed) {
-        this.fixed = fixed;
-    }
-
     public int getSlotIndex() {
         return slotIndex;
     }
@@ -188,16 +184,8 @@ public class DanMuEntry {
         return align;
     }
 
-    public void setAlign(int align) {
-        this.align = align;
-    }
-
     public int getLimitWidth() {
         return limitWidth;
-    }
-
-    public void setLimitWidth(int limitWidth) {
-        this.limitWidth = limitWidth;
     }
 
     public int getMargin() {
