@@ -2,6 +2,7 @@
 // few values in memory and answers each path the app posts to with the reply envelope it reads.
 package gameserver;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -19,8 +20,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Replies are {"status":0,"msg":"","model":{...},"ext":{coin,cash,token,uid}}; a request it cannot
@@ -37,29 +36,47 @@ public class GameServer {
     static final int[] CHECKIN_COIN = {100, 200, 300, 400, 500, 600, 1000};
     static final int MULTIPLE = 2;
     static final int ANSWER_FREEZE_SECONDS = 600;
+    /** the weight at which the chick is grown (the index's awardweight) */
+    static final int AWARD_WEIGHT = 300;
+    /** the coins an added weight is worth: the app shows one under 0.1 as coins, 1000 to the unit */
+    static final int COIN_PER_WEIGHT = 1000;
 
     /**
      * The ad switch on and one network (the app names its networks with hidden strings: ""), switched on for
      * reward and full-screen videos, with ids for those and the interstitial; the quiz's reward slot has its own id, a
-     * second slot self-rendered ads; the download guide is on, with one app to download.
+     * second slot self-rendered ads, a third the interstitial after the splash; the download guide is on, with one app
+     * to download; download ads are confirmed (adPopConfirm, which the app also reads as its main screen being ready).
      */
-    static final String AD_CONFIG = "{\"turn\":1,\"adTurn\":1,"
+    static final String AD_CONFIG = "{\"turn\":1,\"adTurn\":1,\"adPopConfirm\":1,"
             + "\"top_unEnable\":{\"rewardEnable\":1,\"fullscreenEnable\":1},"
             + "\"platform\":[{\"channel\":\"\",\"id\":\"5001\",\"appKey\":\"local\",\"reward\":\"9001\","
             + "\"fullscreen\":\"9003\",\"interaction\":\"9004\"}],"
             + "\"position\":[{\"code\":\"chicken_ans_reward\",\"csj\":\"9101\",\"csjRenderType\":1,"
             + "\"priority2020\":{\"csj\":1}},"
-            + "{\"code\":\"chicken_self_render\",\"csj\":\"9102\",\"csjRenderType\":2,\"priority2020\":{\"csj\":1}}],"
+            + "{\"code\":\"chicken_self_render\",\"csj\":\"9102\",\"csjRenderType\":2,\"priority2020\":{\"csj\":1}},"
+            + "{\"code\":\"splash_interaction\",\"csj\":\"9103\",\"csjRenderType\":1,\"priority2020\":{\"csj\":1}}],"
             + "\"template\":{\"download\":{\"onoff\":true,\"list\":[{\"packageName\":\"com.example.minigame\","
             + "\"url\":\"http://127.0.0.1/apk/minigame.apk\"}]}}}";
+
+    /**
+     * The app config (config/app) under the keys the app reads, plainly: no ad after the splash (afterSplashad,
+     * afterSplash2ad; afterSplashadType "interaction" or else a full-screen video), the game's videos after its windows
+     * and before a withdrawal off (ad_config), the ratios of the weight an award adds by band of the award weight
+     * (feedChikenConfig.weightGainProportion: the quiz window's estimate, and this server's ad award), the plain WeChat
+     * bind (loginWay; "xcx": the mini program), the withdraw tip before a bind (wechartLoginWin: bind at once), feed
+     * ads rather than native ones (isNativefeed), no user label anchor and no type.
+     */
+    static final String APP_CONFIG = "{\"afterSplashad\":false,\"afterSplashadType\":\"fullscreen\","
+            + "\"afterSplash2ad\":false,\"ad_config\":{\"afterChickAnswerWindowClosed\":{\"onoff\":false},"
+            + "\"afterExtraRewardWindowClosed\":{\"onoff\":false},\"afterWithdrawWindowClosed\":{\"onoff\":false},"
+            + "\"withdrawNow\":{\"onoff\":false}},\"feedChikenConfig\":{\"weightGainProportion\":\"0.03,0.02,0.01\"},"
+            + "\"loginWay\":\"\",\"wechartLoginWin\":false,\"isNativefeed\":false,\"userLabelAnchor\":\"\",\"type\":\"\"}";
 
     // the user's values
     int coin = 1000;
     double cash = 0.1;
     int feed = 0;
     double weight = 0;
-    int awardWeight = 300;
-    boolean isAward = true;
     int answerRemain = 5;
     int extraRemain = 3;
     int firstStatus = 1;
@@ -73,12 +90,9 @@ public class GameServer {
     /** the key of today's check-in that may still be doubled, and its coin */
     String multipleKey;
     int multipleCoin;
-    final JsonObject memberFlags = new JsonObject();
     boolean alipayBound;
     /** the newest release {version, content, apk, must}; null: none published */
     JsonObject release;
-    /** the statistic ids the app reported (home/Recommend2Summary0602) */
-    final List<String> summaries = new ArrayList<>();
     /** id, title, desc, action (4 download, 6 web page), package, url of the user-centre tasks */
     static final Object[][] TASKS = {
             {1, "下载小游戏", "下载试玩领金币", 4, "com.example.minigame", "http://127.0.0.1/apk/minigame.apk"},
@@ -89,6 +103,8 @@ public class GameServer {
     LocalDate lastSavingPotAward;
     /** A/B test id → the group the user is in (absent: "default") */
     final JsonObject abTests = new JsonObject();
+    /** the app config, as a run sets it (setAppConfig) */
+    final JsonObject appConfig = JsonParser.parseString(APP_CONFIG).getAsJsonObject();
 
     private HttpServer server;
 
@@ -134,6 +150,19 @@ public class GameServer {
     /** Puts the user into a group of an A/B test. */
     public synchronized void setAbTest(int id, String parameters) {
         abTests.addProperty(String.valueOf(id), parameters);
+    }
+
+    /** Sets a value of the app config; a dotted key names one inside an object ("ad_config.withdrawNow.onoff"). */
+    public synchronized void setAppConfig(String key, Object value) {
+        String[] names = key.split("\\.");
+        JsonObject node = appConfig;
+        for (int i = 0; i < names.length - 1; i++) {
+            if (!node.has(names[i])) {
+                node.add(names[i], new JsonObject());
+            }
+            node = node.getAsJsonObject(names[i]);
+        }
+        node.add(names[names.length - 1], new Gson().toJsonTree(value));
     }
 
     public static void main(String[] args) throws IOException {
@@ -275,11 +304,7 @@ public class GameServer {
                 coin = 0;
                 return new JsonObject();
             case "Home/SetMemberFlag":
-                String[] kv = params.has("value") ? params.get("value").getAsString().split("\\|", 2) : new String[0];
-                if (kv.length == 2) {
-                    memberFlags.addProperty(kv[0], kv[1]);
-                }
-                return new JsonObject();
+            case "home/Recommend2Summary0602":
             case "application/per-with-draw-add":
             case "application/per-with-draw-cpm":
             case "ad/report":
@@ -305,11 +330,6 @@ public class GameServer {
                 return new JsonObject();
             case "v1/OtherTabs":
                 return otherTabs(params.has("flags") ? params.get("flags").getAsString() : "");
-            case "home/Recommend2Summary0602":
-                if (params.has("statisticid")) {
-                    summaries.add(params.get("statisticid").getAsString());
-                }
-                return new JsonObject();
             case "Home/GetCheckinSetting":
                 return checkinSetting();
             case "Home/DoFirst":
@@ -322,10 +342,12 @@ public class GameServer {
                 JsonObject user = new JsonObject();
                 user.addProperty("nickname", "user");
                 user.addProperty("newUser", firstStatus == 1);
-                user.addProperty("bindState", 0);
+                user.addProperty("bindState", alipayBound ? 1 : 0);
                 return user;
             case "ad/config":
                 return JsonParser.parseString(AD_CONFIG);
+            case "config/app":
+                return appConfig.deepCopy();
             case "":
                 // the paths whose names are hidden strings (the ad side's login and user info) come to the root
                 JsonObject member = new JsonObject();
@@ -402,8 +424,8 @@ public class GameServer {
         JsonObject chick = new JsonObject();
         chick.addProperty("weight", weight);
         chick.addProperty("feed", feed);
-        chick.addProperty("awardweight", awardWeight);
-        chick.addProperty("isaward", isAward);
+        chick.addProperty("awardweight", AWARD_WEIGHT);
+        chick.addProperty("isaward", true);
         chick.add("answer", answer);
         chick.add("addtiondraw", draw);
         JsonObject model = new JsonObject();
@@ -521,15 +543,30 @@ public class GameServer {
         } else if (type == 1) {
             extraRemain--;
         }
-        int gain = 10;
+        // the quiz's award is taken twice over, as its window estimates it; the extra red packet's once a video
+        double added = 0;
+        for (int i = 0; i < (type == 2 ? 2 : 1); i++) {
+            double ratio = weightGain();
+            added += ratio;
+            weight += ratio;
+        }
+        int gain = (int) Math.round(added * COIN_PER_WEIGHT);
         coin += gain;
         JsonObject gained = new JsonObject();
         gained.addProperty("weight", weight);
-        gained.addProperty("addweight", 0);
+        gained.addProperty("addweight", added);
         JsonObject model = new JsonObject();
         model.addProperty("coin", gain);
         model.add("feed", gained);
         return model;
+    }
+
+    /** The weight an award adds: the config's ratio for the band of the award weight that the weight is in. */
+    private double weightGain() {
+        JsonObject feedConfig = appConfig.getAsJsonObject("feedChikenConfig");
+        String[] ratios = feedConfig.get("weightGainProportion").getAsString().split(",");
+        int band = Math.min(ratios.length - 1, (int) (weight * ratios.length / AWARD_WEIGHT));
+        return Double.parseDouble(ratios[band]);
     }
 
     private JsonObject quiz() {
@@ -662,17 +699,17 @@ public class GameServer {
 
     private JsonObject withdrawList() {
         JsonObject bind = new JsonObject();
-        bind.addProperty("alipay", 0);
+        bind.addProperty("alipay", alipayBound ? 1 : 0);
         bind.addProperty("wechat", 1);
         JsonArray list = new JsonArray();
         list.add(withdrawOption(3000, "0.3元", new JsonPrimitive("normal")));
         list.add(withdrawOption(10000, "1元", new JsonPrimitive("normal")));
         JsonObject additional = new JsonObject();
-        additional.addProperty("isaward", isAward);
+        additional.addProperty("isaward", true);
         additional.addProperty("coin", coin);
         additional.addProperty("feed", feed);
         additional.addProperty("weight", weight);
-        additional.addProperty("awardweight", awardWeight);
+        additional.addProperty("awardweight", AWARD_WEIGHT);
         additional.addProperty("isnewmember", firstStatus == 1);
         JsonObject model = new JsonObject();
         model.add("bind", bind);

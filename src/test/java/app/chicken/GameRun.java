@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import app.api.ApiClient;
 import app.client.core.login.SdkLoginManager;
 import common.AppHost;
+import config.AppConfig;
 import gameserver.GameServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -62,6 +63,7 @@ public class GameRun extends ExternalResource {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         server = GameServer.start(0);
         System.setProperty(AppHost.PROPERTY, server.getBaseUrl());
+        forgetAppConfig();
         // as the first run leaves it: consent given, the SDK (and the ad layer) started and logged in
         QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
         SdkLoginManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
@@ -71,6 +73,17 @@ public class GameRun extends ExternalResource {
     public void stop() {
         System.clearProperty(AppHost.PROPERTY);
         server.stop();
+    }
+
+    /** Sets a value of the server's app config (config/app), as a run sets it before the app fetches it. */
+    public void setAppConfig(String key, Object value) {
+        server.setAppConfig(key, value);
+        forgetAppConfig();
+    }
+
+    /** The app fetches its app config once for the process: it forgets the one another test's server gave. */
+    private static void forgetAppConfig() {
+        ReflectionHelpers.setField(AppConfig.getInstance(), "config", null);
     }
 
     /** Runs the main looper until the condition holds (replies come on other threads). */

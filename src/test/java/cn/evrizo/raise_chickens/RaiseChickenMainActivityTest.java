@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -114,6 +115,14 @@ public class RaiseChickenMainActivityTest {
         assertEquals(0, main.pageView.getCurPageIndex());
         assertTrue(shown(chick));
         web.pause().stop().destroy();
+    }
+
+    @Test
+    public void afterTheSplashTheAppConfigsInterstitialIsShown() throws InterruptedException {
+        game.setAppConfig("afterSplashad", true);
+        game.setAppConfig("afterSplashadType", "interaction");
+        open();
+        GameRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

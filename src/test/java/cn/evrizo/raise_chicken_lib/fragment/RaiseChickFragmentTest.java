@@ -25,7 +25,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import app.chicken.GameRun;
+import reward.AdSwitchConfig;
+import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerAwardActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.ExtraRPAccountActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketRewardActivityDialog;
@@ -145,6 +148,30 @@ public class RaiseChickFragmentTest {
         // the end of the countdown asks the server again: its reply comes on another thread
         waitFor(() -> quizStatus().equals("去领钱"));
         assertTrue(started(AnswerAwardActivityDialog.class) != null);
+    }
+
+    @Test
+    public void theQuizWindowEstimatesByTheRunsWeightGainAndTheExtraRewardWindowShowsTheCoinAdded() throws Exception {
+        game.server.setState(1000, 120, 0, 0);
+        // two bands of the award weight (300g): at 120g each award adds 0.04g
+        game.setAppConfig("feedChikenConfig.weightGainProportion", "0.04,0.02");
+        showTab();
+        waitFor(() -> "0.04,0.02".equals(AdSwitchConfig.getInstance().getWeightGainProportion()));
+
+        Activity award = Robolectric.buildActivity(AnswerAwardActivityDialog.class).setup().get();
+        assertEquals("80", ((TextView) award.findViewById(R.id.tv_money)).getText().toString());
+        award.findViewById(R.id.iv_challenge).performClick();
+        Activity quiz = Robolectric.buildActivity(AnswerActivityDialog.class,
+                GameRun.started(award, AnswerActivityDialog.class)).setup().get();
+        quiz.findViewById(R.id.cl_answer_one).performClick();
+        Intent[] account = new Intent[1];
+        waitFor(() -> (account[0] = GameRun.started(quiz, ExtraRPAccountActivityDialog.class)) != null);
+
+        Activity window = Robolectric.buildActivity(ExtraRPAccountActivityDialog.class, account[0]).setup().get();
+        assertEquals("80", ((TextView) window.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("金币", ((TextView) window.findViewById(R.id.tv_unit)).getText().toString());
+        assertEquals(1080, game.post("Withdraw/WithdrawList2", new JSONObject())
+                .getJSONObject("model").getJSONObject("additional").getInt("coin"));
     }
 
     private String quizStatus() {
