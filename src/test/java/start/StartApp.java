@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.chicken.GameRun;
 import common.AppHost;
 import gameserver.GameServer;
 
@@ -56,6 +57,8 @@ public class StartApp {
         for (int screens = 0; next != null && screens < 10; screens++) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            // as the game's tests do: its views see the window shown (the eat animation plays only then)
+            GameRun.showWindow(activity);
             next = null;
             // the server answers from another thread: give the screen a few seconds to move on
             for (int i = 0; i < 150 && next == null && !activity.isFinishing(); i++) {

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.tencent.mmkv.MMKV;
 
@@ -85,12 +84,13 @@ public class GameRun extends ExternalResource {
     }
 
     /**
-     * Robolectric leaves the activity's window "gone" to its views; a shown page sees it visible
-     * (the eat animation plays only in a visible window).
+     * Robolectric's window manager never tells an activity's window that it is shown, so its views
+     * see it "gone" (the eat animation plays only in a visible window). This tells it as a device's
+     * does: at the next frame the views hear of it, those made visible before too.
      */
     public static void showWindow(Activity activity) {
-        Object attachInfo = ReflectionHelpers.getField(activity.getWindow().getDecorView(), "mAttachInfo");
-        ReflectionHelpers.setField(attachInfo, "mWindowVisibility", View.VISIBLE);
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getParent(), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
     }
 
     /** The next activity the given one started, skipping others; null when it started none. */

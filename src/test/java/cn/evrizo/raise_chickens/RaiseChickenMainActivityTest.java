@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ads.core.widget.TabLayout;
 import com.chicken.happyhappy.R;
+import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -32,7 +33,10 @@ import java.util.List;
 
 import app.modules.ModuleTabManager;
 import bridge.JsBridge;
+import cn.evrizo.raise_chicken_lib.activity_dialog.FeedSuccessActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
 import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
+import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 import app.chicken.GameRun;
@@ -114,6 +118,24 @@ public class RaiseChickenMainActivityTest {
         assertEquals(0, main.pageView.getCurPageIndex());
         assertTrue(shown(chick));
         web.pause().stop().destroy();
+    }
+
+    @Test
+    public void feedingOnTheChickTabFromTheLauncherEndsInTheFeedSuccessPage() throws Exception {
+        game.server.setState(1000, 120, 2, 0);
+        // consent given and logged in (GameRun), the ID checked: past the teenager entry to the main screen
+        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "11010119900307803X");
+        CustomSplashActivity splash = Robolectric.buildActivity(CustomSplashActivity.class).setup().get();
+        GameRun.waitFor(() -> splash.getSupportFragmentManager().findFragmentByTag("teenager_entry") != null);
+        splash.getSupportFragmentManager().findFragmentByTag("teenager_entry").requireView().findViewById(R.id.tv_know).performClick();
+        Intent next = GameRun.started(splash, RaiseChickenMainActivity.class);
+        assertTrue(next != null);
+        main = Robolectric.buildActivity(RaiseChickenMainActivity.class, next).setup();
+        GameRun.showWindow(main.get());
+        GameRun.waitFor(() -> GameRun.started(main.get(), WithDrawActivityDialog.class) != null);
+        // back from the withdraw window the chick eats, then the success page opens
+        main.pause().resume();
+        GameRun.waitFor(() -> GameRun.started(main.get(), FeedSuccessActivityDialog.class) != null);
     }
 
     @Test
