@@ -139,6 +139,9 @@ public class UserAccount {
         ChickApi.getInstance().npSetting(new AdCallback<NewComerResult>() {
             @Override
             public void onSuccess(NewComerResult data) {
+                if (data == null) {
+                    return;
+                }
                 NewComerResult.saveConfig(data.getConfig());
                 if (callback != null) {
                     callback.onChanged(data.getConfig());

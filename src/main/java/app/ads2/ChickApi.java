@@ -711,7 +711,7 @@ public class ChickApi {
         HttpRequest.ResponseListener responseListener = new HttpRequest.ResponseListener<NewComerResult>(NewComerResult.class) {
             @Override
             public void onSuccess(NewComerResult newComerResult) {
-                if (newComerResult != null) {
+                if (callback != null) {
                     callback.onSuccess(newComerResult);
                 }
                 npSetFlag(0.7064559021029483d, 0.61050963f, 0.864095641419438d);
