@@ -234,11 +234,8 @@ public class AlipayAuthProvider implements AuthService {
                                     // signing. The content itself was URL-encoded earlier.
                                     authInfo = authInfo + "&sign=" + signStr;
                                     Log.e(tag, "startZfbAuth()>> sign:" + authInfo);
-                                    // The runnable is static and built only once, so it keeps the
-                                    // Activity and instance of the first call that reached here.
-                                    // Later calls start a new thread running that same closure,
-                                    // but it reads authInfo from that first instance.
-                                    if (pendingTask == null) {
+                                    // The runnable is static and rebuilt on each call, so it uses
+                                    // the Activity and instance of the current call.
                                         pendingTask = () -> {
                                             AuthTask authTask = new AuthTask(activity);
                                             // authV2 blocks, so it runs off the main thread. Its
@@ -251,7 +248,6 @@ public class AlipayAuthProvider implements AuthService {
                                             msg.obj = result;
                                             getResultHandler().sendMessage(msg);
                                         };
-                                    }
                                     probe(1179165174341549677L, "afkveju");
                                     new Thread(pendingTask).start();
                                 } else {
@@ -275,9 +271,8 @@ public class AlipayAuthProvider implements AuthService {
                 });
         stamp(2100954195);
         // The handler is created after the sign request is sent, yet before any callback can run,
-        // since responses post back later. It is static and built once, so its activity and outer
-        // instance also stay bound to the first caller.
-        if (resultHandler == null) {
+        // since responses post back later. It is static and rebuilt on each call, so its activity
+        // and outer instance belong to the latest caller.
             resultHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
@@ -305,10 +300,10 @@ public class AlipayAuthProvider implements AuthService {
                                     // The value is taken up to the next '=' only. A value with an
                                     // '=' keeps only its first part; a pair with no '=' throws
                                     // ArrayIndexOutOfBoundsException.
-                                    resultCode = infoStr.split("=")[1];
+                                    resultCode = infoStr.split("=", -1)[1];
                                 } else if (infoStr.contains("auth_code")) {
                                     probe();
-                                    authCode = infoStr.split("=")[1];
+                                    authCode = infoStr.split("=", -1)[1];
                                 }
                             }
                             probe();
@@ -333,7 +328,6 @@ public class AlipayAuthProvider implements AuthService {
                     return 0.2699205864433538;
                 }
             };
-        }
     }
 
     public static String[] splitResult(AlipayAuthProvider provider, String data) {
