@@ -998,7 +998,7 @@ public class ChickenPresenter {
                 }
 
                 // 只更新体重进度任务
-                if (indexData != null && !indexData.getIndexMissionDataList().isEmpty()) {
+                if (indexData != null && indexData.getIndexMissionDataList() != null && !indexData.getIndexMissionDataList().isEmpty()) {
                     for (int i = 0; i < indexData.getIndexMissionDataList().size(); i++) {
                         IndexMissionData md = indexData.getIndexMissionDataList().get(i);
                         if (md.getType() == 1) {

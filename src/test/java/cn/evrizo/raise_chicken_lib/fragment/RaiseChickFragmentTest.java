@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import app.chicken.GameRun;
+import app.chicken.UserState;
 import reward.AdSwitchConfig;
 import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerAwardActivityDialog;
@@ -108,6 +109,23 @@ public class RaiseChickFragmentTest {
         Activity dialog = Robolectric.buildActivity(FeedSuccessActivityDialog.class, success).setup().get();
         dialog.findViewById(R.id.iv_ok).performClick();
         assertTrue(GameRun.started(dialog, RedPacketRewardActivityDialog.class) != null);
+    }
+
+    @Test
+    public void feedingWithNoMissionsListedStillShowsTheFeedSuccess() throws Exception {
+        game.server.setState(1000, 120, 2, 0);
+        showTab();
+        // an index that built no missions leaves the list unset
+        UserState.getInstance().getIndexData().setIndexMissionDataList(null);
+        host.pause().resume();
+
+        waitFor(() -> text(R.id.tv_current_weight).equals("122g/300g"));
+        Intent success = null;
+        for (int i = 0; i < 10 && success == null; i++) {
+            idle(1);
+            success = started(FeedSuccessActivityDialog.class);
+        }
+        assertTrue(success != null);
     }
 
     @Test
