@@ -14,7 +14,7 @@ public class AdConfig2 implements Serializable {
      * Static nested class, so it can be created without an AdConfig2 instance, unlike Download,
      * GuideInfo and BottomNavigationList.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         // 用户的点击率
         private int ctr;
@@ -354,7 +354,7 @@ public class AdConfig2 implements Serializable {
     /**
      * Non-static inner class: a Download can only be created through an AdConfig2 instance.
      */
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;
         private int autoTime;
         private int interval;
@@ -420,7 +420,7 @@ public class AdConfig2 implements Serializable {
     /**
      * Non-static inner class pairing a package name with a url; both may stay null if never set.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
 
         private String packageName;
         private String url;
@@ -475,7 +475,7 @@ public class AdConfig2 implements Serializable {
      * Non-static inner class for a navigation setup: default indices plus channel names and
      * free-form entry maps.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
 
         /**
          * Not checked against the size of list, so any int, including negative or out of range, is
