@@ -17,11 +17,11 @@ public class AdResponse {
     private List<QfqAdInfo> model;
 
     /**
-     * Inner, non-static class: a QfqAdInfo needs an enclosing AdResponse to be created.
-     * Serializing it also reaches that enclosing instance, and AdResponse does not implement
+     * Static nested class: a QfqAdInfo needs no enclosing AdResponse to be created.
+     * Serializing it does not reach an AdResponse, which does not implement
      * Serializable.
      */
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private String banner;
         private String content;
         private int height;
