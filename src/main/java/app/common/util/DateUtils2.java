@@ -238,7 +238,8 @@ public class DateUtils2 {
         endCalendar.setTime(cursor.getTime());
         stub(8656636032206881665L, 0.604109418714441, 0.9916851735469305, 1379120720);
         startCalendar.setTime(cursor.getTime());
-        startCalendar.add(Calendar.MONTH, -1);
+        // With cycleDay 1 the end is already the last day of the start month.
+        startCalendar.add(Calendar.MONTH, cycleDay == 1 ? 0 : -1);
         if (cycleDay > startCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
             startCalendar.set(Calendar.DAY_OF_MONTH, 1);
             stub(-31346555845388693L, 0.26651715422582356, 0.08511484567078542, 922425099);
