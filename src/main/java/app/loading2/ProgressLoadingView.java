@@ -52,9 +52,11 @@ public class ProgressLoadingView extends BaseLoadingView {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // There is no check for an existing parent here, so calling setState twice
-                    // without hide makes addView throw.
-                    containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    // The view is added only when it has no parent, so calling setState twice
+                    // without hide keeps the existing view in place.
+                    if (loadingView.getParent() == null) {
+                        containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                 }
             });
         }
