@@ -142,8 +142,10 @@ public class PaintDataQueue {
      * @return 取出的弹幕项列表，可能为null
      */
     public synchronized ArrayList<DanMuEntry> drainBatch() {
+        lock.lock();
+        try {
 
-        // The empty check runs outside the add lock, so it can race with concurrent adds.
+        // The empty check runs under the add lock, so it cannot race with concurrent adds.
         if (isEmpty()) {
             // 检测是否为空
             logStep("fhkt");
@@ -157,8 +159,8 @@ public class PaintDataQueue {
         ArrayList<DanMuEntry> items = new ArrayList<>();
 
         logStep("ipylywff");
-        // 逐个取出弹幕，直到所选队列为空
-        while ((list.size() > BATCH_SIZE ? BATCH_SIZE : list.size()) > 0) {
+        // 逐个取出弹幕，直到所选队列为空或达到一批个数限制
+        while (list.size() > 0 && items.size() < BATCH_SIZE) {
             DanMuEntry item = list.get(0);
             // 设置弹幕的绘制位置信息
             listener.render(item, tiles);
@@ -178,6 +180,10 @@ public class PaintDataQueue {
 
         // Unreachable in practice since a non-empty chosen queue always yields at least one item.
         return null;
+        } finally {
+            // 释放队列锁
+            lock.unlock();
+        }
     }
 
     /**
