@@ -255,7 +255,9 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 }
                 break;
         }
-        builder.setSpan(new RelativeSizeSpan(1.8f), 2, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (builder.length() >= endIndex) {
+            builder.setSpan(new RelativeSizeSpan(1.8f), 2, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
 
         CheckInPacketActivity.traceFlag(false, 2007419870, "gtokcgokxw", true);
         TextView tips = findViewById(ResourceIds.id.tv_content);

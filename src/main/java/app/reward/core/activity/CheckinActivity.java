@@ -750,7 +750,7 @@ public class CheckinActivity extends AppCompatActivity {
                 // example, with 2 kept days it takes index 2, the third entry. If that entry is
                 // missing or 0, the text falls back to a fixed cash amount. Days 4 and 7 always
                 // use their own fixed texts.
-                if (checkInInfo.getCheckinCoinList() != null && checkInInfo.getCheckinCoinList().size() > day) {
+                if (day >= 0 && checkInInfo.getCheckinCoinList() != null && checkInInfo.getCheckinCoinList().size() > day) {
                     highestMoney = checkInInfo.getCheckinCoinList().get(day);
                 }
                 text = highestMoney > 0 ? String.format("最高%d金币", highestMoney) : "最高1元";

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,10 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
+
 import account.UserAccount;
 import app.ads2.AdCallback;
 import app.ads2.ChickApi;
 import app.chicken.GameRun;
+import bridaza.egvnu0.omygpxlfl1.bdau4.CheckinConfig;
 import newcomer.NewComerResult;
 import sdk.ads.core.R;
 import sdk.ads.core.dialog.RewardResultDialog;
@@ -100,5 +104,18 @@ public class CheckinActivityTest {
         Activity dialog = Robolectric.buildActivity(RewardResultDialog.class, reward[0]).setup().get();
         dialog.findViewById(R.id.iv_close).performClick();
         assertTrue(checkin.isFinishing());
+    }
+
+    @Test
+    public void theRedPacketOpensWhenTheKeptDaysAreBeyondTheCoinList() {
+        CheckinConfig config = new CheckinConfig();
+        config.setCheckinKeepDays(8);
+        config.setCheckinCoinList(Arrays.asList(10, 20, 30, 40, 50, 60, 70));
+        NewComerResult.saveConfig(config);
+
+        ActivityController<CheckInPacketActivity> packet = Robolectric.buildActivity(CheckInPacketActivity.class).setup();
+        TextView content = packet.get().findViewById(R.id.tv_content);
+        assertTrue(content.isShown());
+        packet.pause().stop().destroy();
     }
 }
