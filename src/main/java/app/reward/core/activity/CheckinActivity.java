@@ -261,9 +261,9 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void autoCheckin() {
-        // Only a zero countdown starts the red packet flow. Otherwise the event is only reported
+        // Only a possible check-in starts the red packet flow. Otherwise the event is only reported
         // and nothing else happens.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        if (canCheckinNow()) {
             reportCheckinStats(0, "红包签到点击");
 
             //红包签到
@@ -316,6 +316,9 @@ public class CheckinActivity extends AppCompatActivity {
                             // 获得的金币数
                             int coin = result.optInt("coin");
                             JSONObject ext = result.optJSONObject("mutiple");
+                            if (ext == null) {
+                                ext = new JSONObject();
+                            }
                             int multiple = ext.optInt("mutiple");
                             String key = ext.optString("key");
 
