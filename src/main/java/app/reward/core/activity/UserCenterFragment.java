@@ -69,11 +69,12 @@ public abstract class UserCenterFragment extends BaseFragment
         // are restored as they are and must not be converted a second time.
         if(bundle != null)
         {
-            // Restoring from the saved state does not touch dialogAdPending, so it starts true
-            // again even when the saved dialog gap is -1, and one dialog ad may show after
+            // A saved dialog gap of -1 clears dialogAdPending, so no dialog ad shows after
             // recreation.
             feedAdGapTime = bundle.getInt(FEED_AD_GAP_TIME_KEY);
             dialogAdGapTime = bundle.getInt(DIALOG_AD_GAP_TIME_KEY);
+            if(dialogAdGapTime < 0)
+                dialogAdPending = false;
             feedAdCode = bundle.getString(UserCenterFragment.FEED_AD_CODE_KEY);
             interactionAdCode = bundle.getString(UserCenterFragment.INTERACTION_AD_CODE_KEY);
             return;
@@ -134,11 +135,11 @@ public abstract class UserCenterFragment extends BaseFragment
     public abstract void initData();
 
     @Override
-    public void onDestroyView()
+    public void onDestroy()
     {
-        super.onDestroyView();
-        // Dropping pending callbacks keeps the re-enable timers from firing after the view is
-        // gone.
+        super.onDestroy();
+        // Dropping pending callbacks keeps the re-enable timers from firing after the fragment is
+        // gone. A view that is only recreated keeps them, so its ads come back after their gaps.
         if(handler != null)
             handler.removeCallbacksAndMessages(null);
     }
