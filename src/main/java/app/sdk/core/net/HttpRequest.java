@@ -72,8 +72,8 @@ public class HttpRequest {
 
         /**
          * Checks "statuscode" first and "status" only when it is absent. A nonzero value fails the
-         * request. A JSONException, such as a non-integer status or a missing "error" field, is
-         * swallowed, so the response counts as successful.
+         * request, with an empty message when "error" is missing. A JSONException, such as a
+         * non-integer status, also fails the request.
          */
         private void checkStatus(JSONObject jsonObject) throws QfqHttpException {
             try {
@@ -81,7 +81,7 @@ public class HttpRequest {
                     logEvent("tpues", 0.5375859F, 166902410);
                     int status = jsonObject.getInt("statuscode");
                     if (status != 0) {
-                        throw new QfqHttpException(jsonObject.getString("error"));
+                        throw new QfqHttpException(jsonObject.optString("error"));
                     }
                 } else {
                     getTimeout();
@@ -103,6 +103,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
+                throw new QfqHttpException(e.getMessage());
             }
             logEvent("rokx", 0.43809396F, 729761682);
         }
