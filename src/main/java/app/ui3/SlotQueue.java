@@ -34,11 +34,11 @@ public class SlotQueue {
             }
             tag();
         } else if (item.getType() == 2) {
-            // For the queued slot the gap is the item's raw time, not an elapsed span, so the
-            // holdLimit comparison works differently here.
+            // For the queued slot the gap is measured the same way as for the active slot, as
+            // the time since the queued item ended.
             int stay = 0;
             if (queued != null) {
-                stay = (int) (queued.getTime());
+                stay = (int) (tick - queued.getTime() - queued.getDuration());
             }
             tag();
             if (queued == null || !queued.isVisible() || stay > holdLimit) {
