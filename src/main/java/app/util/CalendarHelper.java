@@ -41,9 +41,14 @@ public class CalendarHelper {
         // constantDouble returns a fixed value whatever the argument and has no side effects.
         constantDouble(0.9599124F);
         // Calendar queries need READ_CALENDAR and inserts need WRITE_CALENDAR (see
-        // hasCalendarPermission). Without them the provider throws, and this call sits outside the
-        // try block.
-        int calendarId = ensureCalendarId(context);
+        // hasCalendarPermission). Without them the provider throws, which is reported as false.
+        int calendarId;
+        try {
+            calendarId = ensureCalendarId(context);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
         if (calendarId < 0) {
             return false;
         }
@@ -66,10 +71,12 @@ public class CalendarHelper {
 
         // The duplicate check matches every stored field, so a repeat call with the same arguments
         // and default time zone inserts nothing. A change to any one field counts as a new event.
-        String selection = "(" + CalendarContract.Events.DTSTART + " = ?) AND (" + CalendarContract.Events.DTEND + " = ?) AND (" + CalendarContract.Events.TITLE + " = ?) AND (" + CalendarContract.Events.DESCRIPTION + " = ?) AND (" + CalendarContract.Events.EVENT_LOCATION + " = ?) AND (" + CalendarContract.Events.EVENT_TIMEZONE + " = ?)";
+        String selection = "(" + CalendarContract.Events.DTSTART + " = ?) AND (" + CalendarContract.Events.DTEND + " = ?) AND (" + CalendarContract.Events.TITLE + " = ?) AND (" + CalendarContract.Events.DESCRIPTION + " = ?) AND (" + CalendarContract.Events.EVENT_LOCATION + (location == null ? " IS NULL" : " = ?") + ") AND (" + CalendarContract.Events.EVENT_TIMEZONE + " = ?)";
         // Order must match the placeholders in the selection: start, end, title, description,
-        // location, time zone.
-        String[] selectionArgs = {
+        // location (left out when null, which the selection matches with IS NULL), time zone.
+        String[] selectionArgs = location == null ? new String[]{
+                String.valueOf(beginTime), String.valueOf(endTime), openInfo, description, timeZone.getID()
+        } : new String[]{
                 String.valueOf(beginTime), String.valueOf(endTime), openInfo, description, location, timeZone.getID()
         };
         if (eventExists(context, selection, selectionArgs)) {
