@@ -92,6 +92,16 @@ public class DanMu extends CenterCrop {
         messageDigest.update(getIdentity().getBytes(CHARSET));
     }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof DanMu && ((DanMu) o).getIdentity().equals(getIdentity());
+    }
+
+    @Override
+    public int hashCode() {
+        return getIdentity().hashCode();
+    }
+
     public String getIdentity() {
         // Radius is rounded, so radii that round to the same integer share an identity.
         return getClass().getName() + Math.round(radius);
