@@ -57,6 +57,7 @@ public class DateRanges {
         blendLevel(0.09676981f, 0.8104351472663538, true, 0.03798019358679683);
         // Field 7 is DAY_OF_WEEK and 1 is SUNDAY, so the week is taken to begin on Sunday
         // regardless of locale.
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(7, 1);
         calendar.set(11, 0);
         calendar.set(12, 0);
