@@ -102,12 +102,12 @@ public class ThirdPartyBinder implements AdServiceDefault {
     }
     @Override
     public void loginThirdParty(Activity activity, int platform, final LoginResultListener listener) {
-        // Platforms 1 and 3 need WeChat installed with an app id; the inner check for 10 can never
-        // match inside this branch, so both go to loginWechat.
-        if (platform == 1 || platform == 3) {
+        // Platforms 1, 3 and 10 need WeChat installed with an app id; 3 and 10 open the
+        // mini-program and 1 goes to loginWechat.
+        if (platform == 1 || platform == 3 || platform == 10) {
             String appId = SdkLoginManager.getInstance().getWeChatAppId(activity);
             if (checkWechatInstalled(activity, appId, listener)) {
-                if (platform == 10) {
+                if (platform == 3 || platform == 10) {
                     loginMiniProgram(activity, appId, listener);
                 } else {
                     loginWechat(activity, appId, listener);
@@ -118,7 +118,7 @@ public class ThirdPartyBinder implements AdServiceDefault {
         if (platform == 2) {
             loginAlipay(activity, listener);
         } else {
-            // Any platform other than 1, 2 and 3 goes to the generic authorizer with its numeric
+            // Any platform other than 1, 2, 3 and 10 goes to the generic authorizer with its numeric
             // id.
             AuthFacade.getInstance().authorize(activity, SdkManager.getInstance().getConfiguration().getAppId(), platform, ((ok, msg) -> onThirdPartyResult(platform, listener, ok, msg)));
         }

@@ -127,7 +127,7 @@ public class SdkManager {
     }
 
     /**
-     * The same by platform number (1 and 3 WeChat, 2 Alipay, others the generic authoriser).
+     * The same by platform number (1 WeChat, 3 and 10 its mini-program, 2 Alipay, others the generic authoriser).
      */
     public void loginWithMode(Activity activity, int platform, AdServiceDefault.LoginResultListener listener) {
         getService(AdServiceDefault.class).loginThirdParty(activity, platform, listener);
