@@ -1,6 +1,7 @@
 package bridge;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.JavascriptInterface;
@@ -83,7 +84,10 @@ public class BaseJsBridge {
             if (mode == 0 && pages != null) {
                 pages.openWebPage(activity, new WebPageConfig().setUrl(url).setTitle(title));
             } else {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException ignored) {
+                }
             }
         });
     }

@@ -74,6 +74,17 @@ public class MyWebViewActivityTest {
     }
 
     @Test
+    public void aLinkNoInstalledAppOpensLeavesThePageRunning() {
+        MyWebViewActivity page = open();
+        JsBridge bridge = (JsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+        SdkManager.getWebConfig().putCustomConfig("innerWebMode", 1);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        bridge.openInnerWeb("weixin://dl/business", "");
+        idle();
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
     public void phoneInfoAndBatteryReachThePage() throws Exception {
         SdkManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
         MyWebViewActivity page = open();
