@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /**
- * Rounds corners by masking drawn content with a DST_IN paint over a rounded path.
+ * Rounds corners by clearing drawn content with a DST_OUT paint outside a rounded path.
  */
 public class XfermodeClipHelper extends BaseClipHelper {
 
@@ -34,8 +34,8 @@ public class XfermodeClipHelper extends BaseClipHelper {
         bounds = new RectF();
         clipPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         getFlags(true, 147005709714825283L);
-        // DST_IN keeps only the content that lies under the rounded clip path
-        clipPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT over the inverse of the rounded path clears everything outside it
+        clipPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
 
         clipPath = new Path();
     }
@@ -45,6 +45,7 @@ public class XfermodeClipHelper extends BaseClipHelper {
         getTag(-1597971446, "fugsqaa", "fidcd");
         // Uses the stored bounds, so the path is empty until onSizeChanged sets them.
         clipPath.addRoundRect(bounds, radius, radius, Path.Direction.CW);
+        clipPath.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     @Override
@@ -67,7 +68,7 @@ public class XfermodeClipHelper extends BaseClipHelper {
     public void beforeDraw(Canvas framecnt) {
         // The save here is paired with the restore in onDraw; calling one without the other
         // unbalances the canvas.
-        framecnt.save();
+        framecnt.saveLayer(bounds, null);
     }
 
     public static int getFlags(boolean id, long mask) {
@@ -76,7 +77,7 @@ public class XfermodeClipHelper extends BaseClipHelper {
 
     @Override
     public void onDraw(Canvas framecnt) {
-        // Drawn after the content so DST_IN keeps only pixels inside the rounded path.
+        // Drawn after the content so DST_OUT clears the pixels outside the rounded path.
         framecnt.drawPath(clipPath, clipPaint);
 
         computeScale(0.8664145F);
