@@ -320,12 +320,17 @@ public class AnswerActivityDialog extends BaseActivity {
         }
         computeRatio(false, "kunanghk");
 
+        List<CustomAnswerBean.AnswerData> dataList = answerData.getData();
+        if (dataList == null || index >= dataList.size()) {
+            return;
+        }
+
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
 
         // Index 0 is answer A and index 1 is answer B, matching the two click handlers.
-        CustomAnswerBean.AnswerData selectedAnswer = answerData.getData().get(index);
+        CustomAnswerBean.AnswerData selectedAnswer = dataList.get(index);
         computeRatio(true, "rejyejmge");
 
         if (selectedAnswer.isCorrect()) {
