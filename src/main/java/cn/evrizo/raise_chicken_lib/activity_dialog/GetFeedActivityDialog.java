@@ -192,8 +192,8 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
         }
         // 使用手指动画引导签到
         if (signRecyclerView != null) {
-            // This is posted so the sign list has laid out its children before getChildAt looks
-            // the item up by index.
+            // This is posted so the sign list has laid out its children before the item is looked
+            // up by its position.
             signRecyclerView.post(() -> {
                 showSignGuide(todayIndex);
             });
@@ -418,7 +418,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                 } else if (dm.getType() == 3) {
                     videoItemIndex = i;
                 }
-                if (dm.getType() == 4 && dm.getStatus() != 3 && dm.getFreezeseconds() <= 0) {
+                if (dm.getType() == 4 && dm.getStatus() != 3 && dm.getFreezeseconds() <= 0 && highlightType != 0) {
                     highlightType = 4;
                     highlightIndex = i;
                 } else if (dm.getType() == 6 && dm.getStatus() != 3 && dm.getFreezeseconds() <= 0 &&
@@ -601,7 +601,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
      */
     private void showGuide(int position, String text) {
         // 获取ViewHolder来获取ll_btn的位置
-        View itemView = taskRecyclerView.getChildAt(position);
+        View itemView = layoutManager.findViewByPosition(position);
         if (itemView == null) {
             // View还未创建时关闭引导
             dismissGuide();
@@ -639,7 +639,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
      * 在签到项按钮布局完成后定位手指
      */
     private void showSignGuide(int index) {
-        View itemView = signRecyclerView.getChildAt(index);
+        View itemView = signRecyclerView.getLayoutManager().findViewByPosition(index);
         if (itemView != null) {
             SignAdapter.SignViewHolder holder = (SignAdapter.SignViewHolder) signRecyclerView.getChildViewHolder(itemView);
             TextView tvGetFeed = holder.itemView.findViewById(R.id.tv_get_feed);
@@ -684,9 +684,9 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     public void showTaskGuide(int position) {
-        // As in showGuide, the position is used as a child index. The button is measured after a
+        // As in showGuide, the view is looked up by adapter position. The button is measured after a
         // post, so its bounds are final before the finger moves.
-        View itemView = taskRecyclerView.getChildAt(position);
+        View itemView = layoutManager.findViewByPosition(position);
         if (itemView != null) {
             MissionAdapter.MissionViewHolder holder = (MissionAdapter.MissionViewHolder) taskRecyclerView.getChildViewHolder(itemView);
             if (holder != null) {
