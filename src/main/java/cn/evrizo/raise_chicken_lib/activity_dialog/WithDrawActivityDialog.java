@@ -694,9 +694,8 @@ public class WithDrawActivityDialog extends BaseActivity {
                 if (reportOnline) {
                     int rewardShowCount = AdDispatcher.getShowCount(4);
                     String encryptReportCode = null;
-                    // This refers to the callback's own reportCode field, not the parameter of the
-                    // same name. The field is never assigned here, so the encrypted value is null
-                    // unless something else sets it.
+                    // This refers to the callback's own reportCode field, which onVideoShow fills,
+                    // not the parameter of the same name.
                     if (this.reportCode != null) {
                         encryptReportCode = QfqAESUtil.encrypt(this.reportCode);
                     }
@@ -714,7 +713,7 @@ public class WithDrawActivityDialog extends BaseActivity {
 
             @Override
             public void onVideoShow(String origin) {
-
+                this.reportCode = origin;
             }
 
             @Override
