@@ -177,16 +177,17 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
     private boolean isAdPending = false;
     /**
      * isRequesting keeps a second tap from opening another ad while one is loading or playing. It
-     * is only reset in onResponse, so if no client exists after the flag is set, the flag stays
-     * true and the loading dialog stays up.
+     * is only reset in onResponse, so with no client the method returns before the flag is set
+     * and before the loading dialog is shown.
      */
     private void showVideoAd(int position, MissionBean.DaymissionlistBean mission,MissionViewHolder holder, String sceneId, boolean isFirstLoadMissionType3ad, boolean fullscreen) {
         if (StringUtils.isEmpty(sceneId)) return;
         if (isRequesting) return;
+        if (SdkManager.getAdController() == null) return;
         isRequesting = true;
         showLoadingDialog();
-        // With no SDK client, nothing dismisses the loading dialog, and later ad requests are
-        // blocked by isRequesting.
+        // The SDK client was checked above, so onResponse dismisses the loading dialog and
+        // resets isRequesting.
         if (SdkManager.getAdController() != null) {
             ViewBuilder builder = new ViewBuilder(activity);
             builder.setHeading(sceneId);
