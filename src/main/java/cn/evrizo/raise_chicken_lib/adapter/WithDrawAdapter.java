@@ -208,6 +208,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
                             holder.progressBar.setProgress(0);
                             holder.progressText.setText("0%");
                         }
+                        holder.constraintSet.applyTo(holder.itemLayout);
                     } else if (payloadStr.equals("取消选中") || payloadStr.equals("选中")) {
                         if (item.isSelect()) {
                             holder.moneyText.setBackground(context.getDrawable(R.drawable.radius_8dp_stroke_2point5dp_fa372e_bg));
