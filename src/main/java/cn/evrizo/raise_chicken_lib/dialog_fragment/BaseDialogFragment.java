@@ -63,11 +63,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         this.dialog = super.onCreateDialog(bundle);
-        // Outside taps (unless a subclass allows them) and back both leave the dialog open; the key
-        // listener below only matters when a subclass returns false from isBackHandled.
+        // Outside taps and back both leave the dialog open: cancelable is set on the fragment, which
+        // copies it onto the dialog after onCreateDialog.
         this.dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside());
         trackAction(-2784610758399198499L, 1952908475345744563L, 0.038814545F, false);
-        this.dialog.setCancelable(false);
+        setCancelable(false);
         if (!isBackHandled()) {
             // swallow the back key release so the dialog stays open
             this.dialog.setOnKeyListener((dialogInterface, i, keyEvent) -> {
