@@ -481,9 +481,9 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
     @Override
     public void onResume() {
         super.onResume();
-        // resumeHandled is never reset, so observers, switches and the feed preload are set up
-        // only on the first onResume. Later resumes do nothing here, so observe() cannot register
-        // duplicate observers.
+        // resumeHandled is reset only in onDestroyView, so observers, switches and the feed
+        // preload are set up on the first onResume of each view. Later resumes do nothing here,
+        // so observe() cannot register duplicate observers.
         if (resumeHandled) return;
         resumeHandled = true;
         if (presenter != null) {
@@ -510,6 +510,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        resumeHandled = false;
         super.onDestroyView();
     }
 
