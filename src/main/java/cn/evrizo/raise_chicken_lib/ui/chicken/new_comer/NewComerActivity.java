@@ -121,6 +121,8 @@ public class NewComerActivity extends BaseActivity {
         // The timer is stopped first so onFinish cannot click the double button after close was
         // chosen.
         cancelTimer();
+        // No time is left, so a later resume does not start the countdown again.
+        countdownMillis = 0;
         // Sends all-null arguments, meaning a plain claim without any extra parameters.
         requestReward(null, null, null, null);
     }

@@ -1,9 +1,11 @@
 package cn.evrizo.raise_chicken_lib.ui.chicken.new_comer;
 
+import static app.chicken.GameRun.idle;
 import static app.chicken.GameRun.started;
 import static app.chicken.GameRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.chicken.GameRun;
 import sdk.ads.core.dialog.RewardResultDialog;
@@ -43,5 +46,16 @@ public class NewComerActivityTest {
         waitFor(() -> started(steps, RewardResultDialog.class) != null);
         assertEquals(0, game.post("game/chick/np-setting/np-setting", new JSONObject())
                 .getJSONObject("model").getJSONObject("config").getInt("firstStatus"));
+    }
+
+    @Test
+    public void afterCloseAPauseAndResumeDoesNotLetTheCountdownOpenTheRemitSteps() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewComerActivity.class).putExtra("chick_np_money", 0.3);
+        ActivityController<NewComerActivity> page = Robolectric.buildActivity(NewComerActivity.class, open).setup();
+        page.get().findViewById(R.id.iv_close).performClick();
+        page.pause().resume();
+
+        idle(10);
+        assertNull(started(page.get(), RemitActivity.class));
     }
 }
