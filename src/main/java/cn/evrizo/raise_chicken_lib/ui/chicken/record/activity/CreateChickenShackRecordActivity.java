@@ -177,10 +177,12 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
             breedRecord = getIntent().getParcelableExtra("data");
             itemPosition = getIntent().getIntExtra("itemPosition",-1);
             recordItemPosition = getIntent().getIntExtra("recordItemPosition",-1);
+            isEditMode = breedRecord != null;
         }
         recordTime = System.currentTimeMillis();
         if (breedRecord != null) {
             if (breedRecord.getRecordTime() != null) {
+                recordTime = breedRecord.getRecordTime();
                 String str = TimeUtils.millis2String(breedRecord.getRecordTime(), "yyyy/MM/dd");
                 dateText.setText("" + str);
             }
@@ -252,18 +254,15 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 // The checkbox is read on the IO thread at save time, not in the validated
                 // snapshot, so a change after tapping submit can still take effect.
                 boolean isHide = hideCheckBox.isChecked();
-                if (breedRecord != null) {
-                    // isEditMode is decided here, inside the task, from whether a record came in
-                    // the intent. After the first insert breedRecord is no longer null, so a
-                    // second submit on this page would update that row instead of inserting again.
-                    isEditMode = true;
-                }else {
+                // isEditMode is decided in initData from whether a record came in the intent, and
+                // set once the insert succeeds, so a retry after a failed insert still inserts.
+                if (!isEditMode) {
                     breedRecord = new ChickenBreedRecord();
                 }
 
                 breedRecord.setFactoryId(factoryId);
-                // recordTime is always set in initData to the moment the page opened, so an edited
-                // record is saved with the current time rather than the time it was loaded with.
+                // recordTime is set in initData to the loaded record's time when editing, otherwise
+                // to the moment the page opened.
                 breedRecord.setRecordTime(recordTime);
                 breedRecord.setSurvivalCount(Long.parseLong(aliveCountStr));
                 // Double.parseDouble runs first, so the BigDecimal holds the binary double, not
@@ -288,6 +287,8 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                     // The row id from the insert is stored on the record, so the object handed to
                     // onSuccess and posted to the list carries its database id.
                     breedRecord.setId(newRow);
+                    // The row now exists, so a retry after a later failure updates it.
+                    isEditMode = true;
                 }
                 // Recount the shack's surviving chickens and tell the list to refresh it
                 long newAliveCount = ChickenRecordRepository.getInstance().syncSurvivalCount(factoryId);

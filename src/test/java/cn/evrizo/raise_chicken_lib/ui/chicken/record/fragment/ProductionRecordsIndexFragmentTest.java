@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.tencent.mmkv.MMKV;
 
 import app.chicken.db.ChickenRecordRepository;
+import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenBreedRecord;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenFactoryRecord;
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.activity.CreateChickenShackActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.activity.CreateChickenShackRecordActivity;
@@ -137,6 +139,29 @@ public class ProductionRecordsIndexFragmentTest {
 
         assertEquals("10只", text(R.id.tv_egg));
         assertEquals("50只", text(R.id.tv_total_alive));
+    }
+
+    @Test
+    public void editingTodaysRecordKeepsTheTimeItWasRecordedAt() {
+        ChickenFactoryRecord shack = new ChickenFactoryRecord(null, "A", 20L, System.currentTimeMillis(), (short) 0);
+        ChickenRecordRepository.getInstance().initDefaultData(app);
+        ChickenRecordRepository.getInstance().insertFactory(shack);
+        String today = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd");
+        long recordedAt = TimeUtils.string2Millis(today, "yyyy/MM/dd") + 1;
+        ChickenRecordRepository.getInstance().insertBreed(
+                new ChickenBreedRecord(null, shack.getId(), 20L, 0L, 5L, 1.0, recordedAt, (short) 0));
+        openScreen();
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_content);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_record).performClick();
+        CreateChickenShackRecordActivity record = startedActivity(CreateChickenShackRecordActivity.class);
+
+        ((EditText) record.findViewById(R.id.et_egg)).setText("7");
+        record.findViewById(R.id.tv_commit).performClick();
+        waitFor(record::isFinishing);
+
+        ChickenBreedRecord saved = ChickenRecordRepository.getInstance().getBreedRecordByFactory(shack.getId());
+        assertEquals(7L, saved.getEggCount().longValue());
+        assertEquals(recordedAt, saved.getRecordTime().longValue());
     }
 
     @Test
