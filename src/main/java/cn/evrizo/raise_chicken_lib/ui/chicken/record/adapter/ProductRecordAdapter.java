@@ -107,7 +107,9 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
             holder.contentList.setVisibility(View.GONE);
         }
         holder.contentList.setLayoutManager(new LinearLayoutManager(context));
-        holder.contentList.addItemDecoration(new SimpleDividerItemDecoration(context));
+        if (holder.contentList.getItemDecorationCount() == 0) {
+            holder.contentList.addItemDecoration(new SimpleDividerItemDecoration(context));
+        }
 
         // A fresh FormItemAdapter is built on every bind, so the nested list always reflects this
         // bean's current record list and tab.
@@ -115,9 +117,9 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
         formItemAdapter.setRecords(itemBean.getTabPosition(), itemBean.getRecordList());
         holder.contentList.setAdapter(formItemAdapter);
 
-        // The position is captured at bind time and passed on as the item position for the record
-        // screen.
-        QfqFunctionUtil.setClickEvent(holder.recordText, () -> openRecordForToday(itemBean, position));
+        // The holder's current adapter position is read at click time and passed on as the item
+        // position for the record screen.
+        QfqFunctionUtil.setClickEvent(holder.recordText, () -> openRecordForToday(itemBean, holder.getAdapterPosition()));
     }
 
     /**
@@ -182,9 +184,10 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
                     if (loadingListener != null) {
                         loadingListener.showLoading();
                     }
-                    // The repository returns every record for the factory. Only its last element
-                    // is appended, and only when the database holds more than the list. For
-                    // example, with 9 shown and 12 stored, result.get(11) is added at index 9.
+                    // The repository returns every record for the factory. Only the element that
+                    // follows the shown ones is appended, and only when the database holds more
+                    // than the list. For example, with 9 shown and 12 stored, result.get(9) is
+                    // added at index 9.
                     ThreadUtils.executeByIo(new ThreadUtils.Task<List<ChickenBreedRecord>>() {
                         @Override
                         public List<ChickenBreedRecord> doInBackground() throws Throwable {
@@ -199,9 +202,12 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
                             }
                             if (result != null) {
                                 if (itemBean.getRecordList().size() < result.size()) {
-                                    List<ChickenBreedRecord> recordList = recordItems.get(holder.getAdapterPosition()).getRecordList();
-                                    recordList.add(result.get(result.size() - 1));
-                                    holder.contentList.getAdapter().notifyItemInserted(recordList.size() - 1);
+                                    List<ChickenBreedRecord> recordList = itemBean.getRecordList();
+                                    recordList.add(result.get(recordList.size()));
+                                    int adapterPosition = holder.getAdapterPosition();
+                                    if (adapterPosition != RecyclerView.NO_POSITION && recordItems.get(adapterPosition) == itemBean) {
+                                        holder.contentList.getAdapter().notifyItemInserted(recordList.size() - 1);
+                                    }
                                 }
                             }
                         }
