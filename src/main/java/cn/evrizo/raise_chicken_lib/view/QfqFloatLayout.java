@@ -174,10 +174,10 @@ public class QfqFloatLayout extends RelativeLayout {
         int childWidth = getWidth();
         int childHeight = getHeight();
 
-        // The width bound is taken from right alone, so a non-zero left offset is added on top of
-        // a random value drawn over the full right coordinate.
-        int rangeWidth = movingRange.right;
-        int rangeHeight = movingRange.bottom - childHeight;
+        // The width bound is taken from the range width, so the left offset plus the random value
+        // stays inside the range.
+        int rangeWidth = movingRange.width();
+        int rangeHeight = movingRange.height() - childHeight;
 
         // Random.nextInt needs a positive bound, so a view as large as the range keeps its current
         // position.
@@ -187,7 +187,7 @@ public class QfqFloatLayout extends RelativeLayout {
         }
         if (rangeHeight > 0) {
             int posY = movingRange.top +
-                    random.nextInt(movingRange.bottom - childHeight);
+                    random.nextInt(rangeHeight);
             setY(posY);
         }
     }
@@ -243,10 +243,9 @@ public class QfqFloatLayout extends RelativeLayout {
             animator.addUpdateListener(animation -> {
                 int x = (int) animation.getAnimatedValue();
                 setX(x);
-                // Uses movingWidth - x rather than the distance from anchorX when leaving the
-                // right edge, so the vertical offset only matches the travelled distance when the
-                // left bound is 0.
-                int dx = atRightEdge ? movingWidth - x : x - anchorX;
+                // Uses the distance from anchorX in either direction, so the vertical offset
+                // matches the travelled distance.
+                int dx = atRightEdge ? anchorX - x : x - anchorX;
                 // The vertical offset is dx / tan(angle); at 60 degrees a 100 px horizontal step
                 // moves about 58 px vertically.
                 int y = (int) (movingUp ? (startY - dx / Math.tan(Math.toRadians(angle)))
@@ -258,7 +257,7 @@ public class QfqFloatLayout extends RelativeLayout {
                     movingUp = true;
                     animator.cancel();
                 }
-                if (movingUp && y <= 0) {
+                if (movingUp && y <= movingRange.top) {
                     movingUp = false;
                     animator.cancel();
                 }
@@ -285,7 +284,7 @@ public class QfqFloatLayout extends RelativeLayout {
         float x = getX();
         // atRightEdge only changes when the view sits exactly on an edge; anywhere else it keeps
         // its last value and the leg continues the same way.
-        if (x == 0) {
+        if (x == movingRange.left) {
             atRightEdge = false;
         }
         if (x == movingRange.right - childWidth) {
