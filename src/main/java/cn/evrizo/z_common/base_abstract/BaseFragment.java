@@ -41,8 +41,8 @@ public abstract class BaseFragment extends Fragment {
     public boolean fragmentVisible;//如果fragment可见就为true
 
     /**
-     * Head of the list is the task being run; it is removed only after a run succeeds, so a failed
-     * or skipped task stays first and is retried on the next visible transition.
+     * The head of the list is run; it is removed only after the run succeeds, so a failed or
+     * skipped task stays queued and is retried on the next visible transition.
      */
     public List<Runnable> taskQueue = new ArrayList<>();
     /**
@@ -50,6 +50,8 @@ public abstract class BaseFragment extends Fragment {
      * while this is 1.
      */
     public int runState = 0;
+
+    private Runnable runningTask;
 
     public BaseFragment() {
     }
@@ -237,8 +239,7 @@ public abstract class BaseFragment extends Fragment {
     /////////////////////////////////////////////////////////////////////////////////////////////
 
     public void insertTaskFirst(Runnable runnable) {
-        // Takes the head slot, so if a task is currently running, the removal after it will drop
-        // this new task instead.
+        // Takes the head slot; the removal after a currently running task drops only that task.
         taskQueue.add(0, runnable);
         scheduleNextTask();
     }
@@ -282,7 +283,8 @@ public abstract class BaseFragment extends Fragment {
     private void executeTask() {
         if (canExecuteTask()) {
             try {
-                taskQueue.get(0).run();
+                runningTask = taskQueue.get(0);
+                runningTask.run();
                 scheduleReset();
             } catch (Exception e) {
                 // A throwing task is kept at the head and the queue goes idle without scheduling
@@ -300,17 +302,18 @@ public abstract class BaseFragment extends Fragment {
 
     // Drops the task that has just run and marks the queue idle again
     private void runQueuedTask() {
-        // Only the removal after a successful run advances the queue; nothing here schedules the
-        // following task, which waits for the next enqueue or visibility change.
+        // Only the removal after a successful run advances the queue; it then schedules the
+        // following task.
         if (runState == 1) {
             if (taskQueue.size() > 0) {
                 try {
-                    taskQueue.remove(0);
+                    taskQueue.remove(runningTask);
                 } catch (Exception e) {
                     // Fall through and reset the state
                 }
             }
             runState = 0;
+            scheduleNextTask();
         }
     }
 
