@@ -26,7 +26,7 @@ import app.client.core.data.bean.AdSlotConfig;
 
 /**
  * Banner that refreshes itself every refreshInterval ms while its FragmentActivity is resumed. One
- * adapter is created per view and reused across refreshes.
+ * adapter is created per attachment and reused across refreshes.
  */
 public class BannerAdView extends RelativeLayout {
     private final Handler handler;
@@ -79,7 +79,23 @@ public class BannerAdView extends RelativeLayout {
         // adapter.
         handler.removeCallbacksAndMessages(null);
         if (adView != null) adView.destroy();
+        adView = null;
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+        }
+        lifecycleObserver = null;
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A banner loaded before observes its activity again; a resumed activity replays ON_RESUME
+        // at once, which reloads it.
+        if (lastLoadTime != 0 && lifecycleObserver == null && getContext() instanceof FragmentActivity) {
+            lifecycleObserver = (source, event) -> handleLifecycle(source, event);
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
     }
 
     public void setCallback(BannerCallback callback) {
