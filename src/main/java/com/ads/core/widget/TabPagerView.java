@@ -91,7 +91,7 @@ public class TabPagerView extends RelativeLayout {
             QfqModuleConfig config = module.getConfig();
             isTabVisible(false, false, -3749518045596629152L);
             // Modules without a URL are skipped, so they can never match.
-            if(TextUtils.isEmpty(config.getUrl())){
+            if(config == null || TextUtils.isEmpty(config.getUrl())){
                 continue;
             }
             if(config.getUrl().endsWith(url)){
