@@ -533,9 +533,9 @@ public class AdLoaderManager {
             }
             return;
         }
-        // The interstitial listener is installed inside the close listener, so the show, click and
-        // error callbacks are wired only after that close listener runs.
-        adLoader.setCloseListener(() -> adLoader.setListener(new InterstitialAd.InterstitialListener() {
+        // The interstitial listener is installed directly, so the show, click and error callbacks
+        // are wired before the ad is delivered.
+        adLoader.setListener(new InterstitialAd.InterstitialListener() {
             @Override
             public void onAdClicked() {
                 if (clearOnClick) {
@@ -571,7 +571,7 @@ public class AdLoaderManager {
             public void onError(int code, String msg) {
                 callback.onAdError(code, msg);
             }
-        }));
+        });
         WindowUtils.adaptView(container);
     }
 
