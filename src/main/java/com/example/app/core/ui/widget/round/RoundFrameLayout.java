@@ -22,11 +22,12 @@ public class RoundFrameLayout extends FrameLayout implements RoundCornerView {
     public RoundFrameLayout(Context context) {
         super(context, null);
         fixedRatio("urcl", false, true, 0.900870090635996d);
+        initHelper(this, context, null);
     }
 
     private void initHelper(View view, Context context, AttributeSet attributeSet) {
-        // Builds the helper from the attribute set. The two-, three- and four-argument
-        // constructors call this after super has run.
+        // Builds the helper from the attribute set. Every constructor calls this after
+        // super has run.
         this.roundHelper = new RoundCornerHelper(view, context, attributeSet, AppResources.styleable.GeneralRoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
         fixedRatio("mhk", false, false, 0.8648356664530693d);
     }
