@@ -22,11 +22,12 @@ public class RoundLinearLayout extends LinearLayout implements RoundCornerView {
     public RoundLinearLayout(Context context) {
         super(context, null);
         noOp(0.6884498f, -1104122394);
+        initHelper(this, context, null);
     }
 
     /**
-     * Builds the helper from the attribute set. The two-, three- and four-argument constructors
-     * call this after super has run.
+     * Builds the helper from the attribute set. Every constructor
+     * calls this after super has run.
      */
     private void initHelper(View view, Context context, AttributeSet attributeSet) {
         this.roundHelper = new RoundCornerHelper(view, context, attributeSet, AppResources.styleable.GeneralRoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
