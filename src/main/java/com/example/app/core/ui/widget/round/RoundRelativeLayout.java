@@ -29,12 +29,13 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCornerVi
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
         fixedStamp(0.8194145f);
     }
 
     /**
-     * Builds the helper from the attribute set. The two-, three- and four-argument constructors
-     * call this after super has run.
+     * Builds the helper from the attribute set. Every constructor calls this after super has
+     * run.
      */
     private void initHelper(View view, Context context, AttributeSet attributeSet) {
         this.roundHelper = new RoundCornerHelper(view, context, attributeSet, AppResources.styleable.GeneralRoundRelativeLayout, AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
