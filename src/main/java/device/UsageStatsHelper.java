@@ -1,15 +1,13 @@
 package device;
 
 import android.app.AppOpsManager;
-import android.app.usage.UsageStats;
+import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Process;
 import android.provider.Settings;
 import android.webkit.WebView;
-
-import java.util.List;
 
 import androidx.fragment.app.Fragment;
 
@@ -37,15 +35,29 @@ public class UsageStatsHelper {
             return;
         }
         UsageStatsManager manager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
-        List<UsageStats> stats = manager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY,
-                params.timestamp * 1000L, System.currentTimeMillis());
+        long now = System.currentTimeMillis();
+        UsageEvents events = manager.queryEvents(params.timestamp * 1000L, now);
         long used = 0;
-        if (stats != null) {
-            for (UsageStats stat : stats) {
-                if (params.pkgName.equals(stat.getPackageName())) {
-                    used += stat.getTotalTimeInForeground();
+        long since = -1;
+        if (events != null) {
+            UsageEvents.Event event = new UsageEvents.Event();
+            while (events.hasNextEvent()) {
+                events.getNextEvent(event);
+                if (!params.pkgName.equals(event.getPackageName())) {
+                    continue;
+                }
+                if (event.getEventType() == UsageEvents.Event.MOVE_TO_FOREGROUND) {
+                    if (since < 0) {
+                        since = event.getTimeStamp();
+                    }
+                } else if (event.getEventType() == UsageEvents.Event.MOVE_TO_BACKGROUND && since >= 0) {
+                    used += event.getTimeStamp() - since;
+                    since = -1;
                 }
             }
+        }
+        if (since >= 0) {
+            used += now - since;
         }
         WebView webView = fragment.getView() == null ? null : fragment.getView().findViewById(R.id.tbsWebview);
         WebBridgeHelper.dispatch(webView, params.callback, String.valueOf(used / 1000));

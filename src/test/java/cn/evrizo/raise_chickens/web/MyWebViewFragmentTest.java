@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,9 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder;
 
 import app.reward.sdk.core.activity.ExtWebActivity;
 import app.reward.sdk.core.activity.RewardPopupActivity;
+import app.sdk.core.ads.data.model.CallbackParams;
 import app.sdk.core.module.ui.web.WebViewFragment;
 import app.webbridge2.PhoneInfoBridge;
 import app.webbridge3.AdWebBridge;
@@ -57,5 +64,29 @@ public class MyWebViewFragmentTest {
         assertEquals(Intent.ACTION_VIEW + " http://127.0.0.1:1/out", view.getAction() + " " + view.getDataString());
         bridge.openDialogWithType(2, "{}", "task_1");
         assertEquals(RewardPopupActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theTryAnAppTaskHearsOnlyTheSecondsTheAppWasUsedSinceItsStart() {
+        MyWebViewFragment tab = openTab();
+        shadowOf((AppOpsManager) host.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), host.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        long start = System.currentTimeMillis() / 1000 * 1000 - 60_000;
+        UsageStatsManager usage = (UsageStatsManager) host.getSystemService(Context.USAGE_STATS_SERVICE);
+        // a minute's use before the task started, then 30 s after it; the day's bucket holds both
+        shadowOf(usage).addEvent("com.example.game", start - 120_000, UsageEvents.Event.MOVE_TO_FOREGROUND);
+        shadowOf(usage).addEvent("com.example.game", start - 60_000, UsageEvents.Event.MOVE_TO_BACKGROUND);
+        shadowOf(usage).addEvent("com.example.game", start + 10_000, UsageEvents.Event.MOVE_TO_FOREGROUND);
+        shadowOf(usage).addEvent("com.example.game", start + 40_000, UsageEvents.Event.MOVE_TO_BACKGROUND);
+        shadowOf(usage).addUsageStats(UsageStatsManager.INTERVAL_DAILY, UsageStatsBuilder.newBuilder()
+                .setPackageName("com.example.game").setFirstTimeStamp(start - 3_600_000)
+                .setLastTimeStamp(start + 60_000).setTotalTimeInForeground(90_000).build());
+        CallbackParams task = new CallbackParams();
+        task.timestamp = (int) (start / 1000);
+        task.pkgName = "com.example.game";
+        task.callback = "onAppUsage";
+        tab.setSharePanel(task);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onAppUsage(\"30\")", shadowOf(tab.getWebView()).getLastLoadedUrl());
     }
 }
