@@ -188,11 +188,11 @@ public class PubFloatLayout extends RelativeLayout {
             // 已经处于隐藏状态
             return;
         }
-        hidden = true;
-        stopped = false;
         if (randomPosition) {
             setVisibility(INVISIBLE);
         }
+        hidden = true;
+        stopped = false;
         // Before the first layout the size and range may both be zero, so positioning waits for a
         // global layout pass.
         if (movingRange.isEmpty()) {
@@ -300,9 +300,7 @@ public class PubFloatLayout extends RelativeLayout {
 
         int deltaX;
         if (atRightEdge) {
-            // When moving left from the right edge, distance minus X equals the distance travelled
-            // only if movingRange.left is 0.
-            deltaX = distance - animateX;
+            deltaX = distance - (animateX - movingRange.left);
         } else {
             deltaX = animateX - lastX;
         }
@@ -323,7 +321,7 @@ public class PubFloatLayout extends RelativeLayout {
             animator.cancel();
         }
         // 以相反的方向运行，动画结束
-        if (movingUp && animateY <= 0) {
+        if (movingUp && animateY <= movingRange.top) {
             movingUp = false;
             animator.cancel();
         }
@@ -337,7 +335,7 @@ public class PubFloatLayout extends RelativeLayout {
         final float x = getX();
         // Exact float comparisons: the direction flips only when X sits exactly on the left or
         // right edge, which is otherwise kept from before.
-        if (x == 0) {
+        if (x == movingRange.left) {
             atRightEdge = false;
         }
         if (x == movingRange.right - width) {
@@ -358,9 +356,9 @@ public class PubFloatLayout extends RelativeLayout {
         int width = getWidth();
         int height = getHeight();
         //屏幕可移动x的最大值
-        int maxX = movingRange.right;
+        int maxX = movingRange.width();
         //屏幕可移动y的最大值
-        int maxY = movingRange.bottom - height;
+        int maxY = movingRange.height() - height;
 
         if (maxX - width > 0) {
             //要x要设置的随机值
@@ -370,7 +368,7 @@ public class PubFloatLayout extends RelativeLayout {
         }
         if (maxY > 0) {
             //要设置的随机y值
-            int randomY = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int randomY = movingRange.top + random.nextInt(maxY);
             setY(randomY);
             String y = "setRandomPosition y:" + randomY;
         }
