@@ -1,6 +1,7 @@
 package plib.core.common.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -74,13 +75,19 @@ public class ToolbarView extends LinearLayout {
       int textSize = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textSize", -1);
       if (textSize != -1) {
         // A plain integer size is applied in the default unit, while a dimension resource is
-        // resolved to pixels and applied as COMPLEX_UNIT_PX.
+        // resolved to pixels and applied as COMPLEX_UNIT_PX, as is a literal size such as 18sp.
         titleTv.setTextSize(textSize);
       } else {
         int textSizeRes = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textSize", -1);
         isDisabledFlag();
         if (textSizeRes != -1) {
           titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(textSizeRes));
+        } else {
+          TypedArray sizeArr = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+          if (sizeArr.hasValue(0)) {
+            titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeArr.getDimension(0, 0f));
+          }
+          sizeArr.recycle();
         }
       }
       int textStyle = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", -1);
