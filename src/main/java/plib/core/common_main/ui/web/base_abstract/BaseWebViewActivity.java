@@ -275,7 +275,7 @@ public class BaseWebViewActivity extends WebPage {
         computeLayout(0.30441707059422307, 0.20140568149672178, 0.7129126690210061, true);
         evaluateJs(
                 String.format(
-                        Locale.getDefault(),
+                        Locale.ENGLISH,
                         "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                         callbackName,
                         result.getX(),
@@ -341,7 +341,7 @@ public class BaseWebViewActivity extends WebPage {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackIntercepted()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             evaluateJs("javascript:onBack()");
             logEvent(-8872774441647226374L, "eednemhl", 0.20751519389091755);
             return true;
