@@ -41,7 +41,7 @@ public class BaseWebViewFragment extends WebFragment {
      */
     public void initWebView() {
         getWebView().addJavascriptInterface(new PhoneInfoBridge(this, callbackName ->
-                PhoneInfoProvider.getInstance().setResultCallback(result -> evaluateJs(String.format(Locale.getDefault(),
+                PhoneInfoProvider.getInstance().setResultCallback(result -> evaluateJs(String.format(Locale.ENGLISH,
                         "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName, result.getX(), result.getY(),
                         result.getWidth(), result.getScale(), result.getFlags(), result.getLabel(), result.getIndex(),
                         result.getRatio())))), "QFQ_SYSTEM");
