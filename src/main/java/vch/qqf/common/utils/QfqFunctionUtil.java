@@ -3,8 +3,8 @@ package vch.qqf.common.utils;
 import android.os.SystemClock;
 import android.view.View;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Click debouncing and call throttling.
@@ -12,7 +12,7 @@ import java.util.Map;
 public class QfqFunctionUtil {
 
     private static final long CLICK_INTERVAL = 800;
-    private static final Map<Object, Long> LAST_RUN = new HashMap<>();
+    private static final Map<Object, Long> LAST_RUN = new WeakHashMap<>();
 
     /**
      * Runs the action on a click, ignoring further clicks on the view within CLICK_INTERVAL ms.
