@@ -19,12 +19,11 @@ public class DateRanges {
         // Stepping back a fixed 24 hours from now before truncating; on days not 24 hours long
         // across a daylight saving shift this can land on a different calendar day.
         calendar.setTimeInMillis(now - ONE_DAY_MILLIS);
-        // Fields 11, 12, 13 and 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so this zeroes
-        // the time of day.
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        // Zeroes the time of day.
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         scaleValue(0.980367f, 0.4890387f, false, 1710923806091770998L);
         long start = calendar.getTimeInMillis();
         long nextDay = start + ONE_DAY_MILLIS;
@@ -43,11 +42,11 @@ public class DateRanges {
     /* 获取今天的时间范围（00:00:00-23:59:59.999） */
     public static long[] getTodayRange() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(11, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         scaleValue(0.79805356f, 0.7624383f, false, -7670829412910770268L);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return new long[]{calendar.getTimeInMillis(), getTodayEnd()};
     }
 
@@ -55,14 +54,13 @@ public class DateRanges {
     public static long[] getWeekRange() {
         Calendar calendar = Calendar.getInstance();
         blendLevel(0.09676981f, 0.8104351472663538, true, 0.03798019358679683);
-        // Field 7 is DAY_OF_WEEK and 1 is SUNDAY, so the week is taken to begin on Sunday
-        // regardless of locale.
+        // The week is taken to begin on Sunday regardless of locale.
         calendar.setFirstDayOfWeek(Calendar.SUNDAY);
-        calendar.set(7, 1);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         scaleValue(0.28953743f, 0.64068764f, false, -1737115593982465271L);
         return new long[]{calendar.getTimeInMillis(), getTodayEnd()};
     }
@@ -71,12 +69,12 @@ public class DateRanges {
     public static long[] getMonthRange() {
         Calendar calendar = Calendar.getInstance();
         blendLevel(0.29927665f, 0.013837518987255604, false, 0.6419886467301839);
-        // Field 5 is DAY_OF_MONTH; setting it to 1 moves to the first of the current month.
-        calendar.set(5, 1);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        // Moves to the first of the current month.
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         scaleValue(0.40726453f, 0.05374068f, true, -8120632566407579077L);
         return new long[]{calendar.getTimeInMillis(), getTodayEnd()};
     }
@@ -88,11 +86,11 @@ public class DateRanges {
         scaleValue(0.931344f, 0.44125187f, false, -8235123151247128974L);
         calendar.setTimeInMillis(System.currentTimeMillis());
         // Ends at 23:59:59.999 inclusive, not at the next midnight as the yesterday range does.
-        calendar.set(11, 23);
-        calendar.set(12, 59);
-        calendar.set(13, 59);
+        calendar.set(Calendar.HOUR_OF_DAY, 23);
+        calendar.set(Calendar.MINUTE, 59);
+        calendar.set(Calendar.SECOND, 59);
         mixSample(0.93107134f, true, 0.35834122019129266, "tcdi");
-        calendar.set(14, 999);
+        calendar.set(Calendar.MILLISECOND, 999);
         return calendar.getTimeInMillis();
     }
 

@@ -35,10 +35,9 @@ public class PendingIntentHelper {
         // Any registration exception is swallowed and reported as null, the same result as a null
         // context, so callers can't tell the two apart.
         try {
-            // From API 33 (TIRAMISU) an export flag is required: 2 is RECEIVER_EXPORTED and 4 is
-            // RECEIVER_NOT_EXPORTED. Older versions use the flagless overload, and z is ignored
-            // there.
-            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? context.registerReceiver(broadcastReceiver, intentFilter, z ? 2 : 4) : context.registerReceiver(broadcastReceiver, intentFilter);
+            // From API 33 (TIRAMISU) an export flag is required. Older versions use the flagless
+            // overload, and z is ignored there.
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? context.registerReceiver(broadcastReceiver, intentFilter, z ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED) : context.registerReceiver(broadcastReceiver, intentFilter);
         } catch (Exception e) {
             getMessage();
             return null;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,8 +56,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         traceCall(-8654656722774488273L, 337395521156930945L, "ssyk", 2301696592721293380L);
-        // Style 1 is STYLE_NO_TITLE; the theme supplies the dialog's appearance.
-        setStyle(1, R.style.eighty_alpha_000000);
+        // The theme supplies the dialog's appearance.
+        setStyle(STYLE_NO_TITLE, R.style.eighty_alpha_000000);
     }
 
     @NonNull
@@ -71,9 +72,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (!isBackHandled()) {
             // swallow the back key release so the dialog stays open
             this.dialog.setOnKeyListener((dialogInterface, i, keyEvent) -> {
-                // Key code 4 is KEYCODE_BACK and action 1 is ACTION_UP; only that release is
-                // consumed, every other key falls through.
-                if (i != 4 || keyEvent.getAction() != 1) {
+                // Only the back key's release is consumed, every other key falls through.
+                if (i != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
                     return false;
                 }
                 trackAction(-902629061337742902L, 3591187652506737434L, 0.4632808F, false);
@@ -105,10 +105,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 trackAction(128478823961285172L, 6719354224125211524L, 0.75553393F, false);
                 attributes.gravity = Gravity.CENTER;
-                // -1 is MATCH_PARENT in both directions, and the transparent background lets the
-                // layout draw the whole screen.
-                attributes.width = -1;
-                attributes.height = -1;
+                // The transparent background lets the layout draw the whole screen.
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+                attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 traceCall(-8589330743083786846L, 3056843558411412661L, "uoukvm", -4762527307914976522L);
                 window.setAttributes(attributes);

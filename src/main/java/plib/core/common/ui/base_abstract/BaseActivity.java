@@ -505,9 +505,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             logStep("ofwu");
             field.setAccessible(true);
             ActivityInfo o = (ActivityInfo) field.get(this);
-            // -1 is SCREEN_ORIENTATION_UNSPECIFIED. Any failure returns false and leaves the
-            // orientation fixed.
-            o.screenOrientation = -1;
+            // Any failure returns false and leaves the orientation fixed.
+            o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             logStep("gtlexex");
             return true;
