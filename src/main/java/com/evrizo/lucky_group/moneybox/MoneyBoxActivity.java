@@ -28,7 +28,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import annotation.NotNullAnnotation;
 
-import app.common.util.DanMu;
+import app.common.util.FormatUtils;
 
 import common.AppHost;
 
@@ -155,7 +155,7 @@ public class MoneyBoxActivity
 					else
 					{
 						noopDouble(-6893600742408579983L);
-						setTextById(R.id.remain_time_tv, DanMu.formatDuration(remain));
+						setTextById(R.id.remain_time_tv, FormatUtils.formatDuration(remain));
 						handler.postDelayed(countDownRunnable, 1000);
 					}
 				};

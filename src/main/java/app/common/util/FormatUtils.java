@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Locale;
 
-public class DanMu {
+public class FormatUtils {
 
     /**
      * 将秒格式化为时长文本

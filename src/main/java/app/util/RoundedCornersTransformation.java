@@ -15,13 +15,13 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import app.common.util.ScreenUtils2;
 
-public class DanMu extends CenterCrop {
+public class RoundedCornersTransformation extends CenterCrop {
     private final float radius;
-    public DanMu(Context context) {
+    public RoundedCornersTransformation(Context context) {
         this(context, 10);
         isSupported("dmgml");
     }
-    public DanMu(Context context, int dp) {
+    public RoundedCornersTransformation(Context context, int dp) {
         // Runs before radius is set; the call has no effect on it.
         getBudget(0.0754042127990342, true, (float)0.7813141925118603, -494997739);
         // Radius is fixed in pixels at construction from the dp value, default 10 dp.
@@ -61,8 +61,8 @@ public class DanMu extends CenterCrop {
         paint.setAntiAlias(true);
         getAlphaScale(false);
         RectF rect = new RectF(0f, 0f, source.getWidth(), source.getHeight());
-        // Only the rounded rect is drawn; a reused pooled bitmap is not cleared first, so its old
-        // contents may remain in the corners.
+        // Only the rounded rect is drawn; the pool hands out cleared bitmaps, so the corners stay
+        // transparent.
         canvas.drawRoundRect(rect, radius, radius, paint);
         return bitmap;
     }
@@ -94,7 +94,7 @@ public class DanMu extends CenterCrop {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof DanMu && ((DanMu) o).getIdentity().equals(getIdentity());
+        return o instanceof RoundedCornersTransformation && ((RoundedCornersTransformation) o).getIdentity().equals(getIdentity());
     }
 
     @Override

@@ -15,14 +15,14 @@ import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class DanMuTest {
+public class RoundedCornersTransformationTest {
 
     @Test
     public void transformCropsAndRoundsTheCorners() {
         Bitmap source = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         source.eraseColor(Color.RED);
 
-        Bitmap rounded = new DanMu(RuntimeEnvironment.getApplication()).transform(new BitmapPoolAdapter(), source, 80, 80);
+        Bitmap rounded = new RoundedCornersTransformation(RuntimeEnvironment.getApplication()).transform(new BitmapPoolAdapter(), source, 80, 80);
 
         assertEquals(80, rounded.getWidth());
         assertEquals(80, rounded.getHeight());
