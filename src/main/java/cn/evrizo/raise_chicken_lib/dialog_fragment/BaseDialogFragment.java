@@ -1,6 +1,7 @@
 package cn.evrizo.raise_chicken_lib.dialog_fragment;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -108,7 +109,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 // The transparent background lets the layout draw the whole screen.
                 attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
                 attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 traceCall(-8589330743083786846L, 3056843558411412661L, "uoukvm", -4762527307914976522L);
                 window.setAttributes(attributes);
             }

@@ -1,6 +1,7 @@
 package cn.evrizo.raise_chicken_lib.dialog_fragment;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.Window;
@@ -28,7 +29,7 @@ public class FeedLoadingDialogFragment extends BaseDialogFragment {
                 attributes.width = -1;
                 attributes.height = -1;
                 buildKey(480296881, 4504501765419688741L, true, 0.47361773F);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setAttributes(attributes);
             }
         }

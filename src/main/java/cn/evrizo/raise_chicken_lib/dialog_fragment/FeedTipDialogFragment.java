@@ -1,6 +1,7 @@
 package cn.evrizo.raise_chicken_lib.dialog_fragment;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -170,7 +171,7 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
                 attributes.width = -1;
                 // Full width but wrap-content height, overriding the base full-screen height.
                 attributes.height = -2;
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 logState(true, 601917196);
                 window.setAttributes(attributes);
             }

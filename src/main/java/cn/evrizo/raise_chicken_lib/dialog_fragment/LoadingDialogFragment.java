@@ -1,6 +1,7 @@
 package cn.evrizo.raise_chicken_lib.dialog_fragment;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.Window;
@@ -22,7 +23,7 @@ public class LoadingDialogFragment extends BaseDialogFragment {
                 attributes.gravity = Gravity.CENTER;
                 attributes.width = -1;
                 attributes.height = -1;
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 getFadeAlpha();
                 window.setAttributes(attributes);
             }
