@@ -23,7 +23,7 @@ public class SessionConfig {
   private boolean sticky;
   private String slot;
   private String host;
-  private String token;
+  private String checkedPrivacyChannel;
 
   private String region;
   private String path;
@@ -91,8 +91,8 @@ public class SessionConfig {
     this.tracked = tracked;
   }
 
-  public String getToken() {
-    return token;
+  public String getCheckedPrivacyChannel() {
+    return checkedPrivacyChannel;
   }
 
   public void setCache(AdSlotConfig cache) {
@@ -152,9 +152,10 @@ public class SessionConfig {
     this.campaign = campaign;
   }
 
-  // The token is a comma-separated list; checks whether the resolved id is in it.
+  // The checked privacy channels form a comma-separated list; checks whether the resolved id is
+  // in it.
   public boolean isAllowed() {
-    String tmp = getToken();
+    String tmp = getCheckedPrivacyChannel();
     if (TextUtils.isEmpty(tmp)) {
       return false;
     }
@@ -212,8 +213,8 @@ public class SessionConfig {
     this.active = active;
   }
 
-  public void setToken(String token) {
-    this.token = token;
+  public void setCheckedPrivacyChannel(String checkedPrivacyChannel) {
+    this.checkedPrivacyChannel = checkedPrivacyChannel;
   }
 
   /**
@@ -306,7 +307,7 @@ public class SessionConfig {
     private String url;
     private String label;
     private boolean sticky;
-    private String slot;
+    private String checkedPrivacyChannel;
     private String host;
     private String region;
     private boolean enabled;
@@ -330,10 +331,10 @@ public class SessionConfig {
     private String appId;
 
     /**
-     * Without a setSlot call, build stores this list as the token that isAllowed checks.
+     * Without a setCheckedPrivacyChannel call, build stores this list, which isAllowed checks.
      */
     public Builder() {
-      this.slot = "0,22000,20010";
+      this.checkedPrivacyChannel = "0,22000,20010";
     }
 
     public Builder setUrl(String url) {
@@ -431,11 +432,9 @@ public class SessionConfig {
       config.setDebug(debug);
       config.setCampaign(campaign);
       config.setAppCredentials(appKey, appSecret);
-      // The slot and host of the built config come from the builder's appId and host fields, not
-      // from its slot field.
+      // The slot and host of the built config come from the builder's appId and host fields.
       config.setSlotAndHost(appId, host);
-      // The builder's slot field ends up as the config's token.
-      config.setToken(slot);
+      config.setCheckedPrivacyChannel(checkedPrivacyChannel);
       config.setConsumed(consumed);
       config.setPath(path);
       config.setTracked(tracked);
@@ -465,8 +464,8 @@ public class SessionConfig {
       return this;
     }
 
-    public Builder setSlot(String slot) {
-      this.slot = slot;
+    public Builder setCheckedPrivacyChannel(String checkedPrivacyChannel) {
+      this.checkedPrivacyChannel = checkedPrivacyChannel;
       return this;
     }
 

@@ -230,7 +230,7 @@ public abstract class ActivityJsBridge extends BaseJsBridge {
             info.put("channel", SdkLoginManager.getInstance().getConfig().getChannel());
             info.put("reallyChannel", AppHelper.getAppId());
             info.put("umengChannel", ChannelUtils.getChannel(getContext()));
-            info.put("checkedPrivacyChannel", SdkLoginManager.getInstance().getConfig().getToken());
+            info.put("checkedPrivacyChannel", SdkLoginManager.getInstance().getConfig().getCheckedPrivacyChannel());
             deviceInfoCache = QfqStringUtil.toJson(info);
         }
         return deviceInfoCache;
