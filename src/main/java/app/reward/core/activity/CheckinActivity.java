@@ -261,9 +261,9 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void autoCheckin() {
-        // Only a zero countdown starts the red packet flow. Otherwise the event is only reported
+        // Only a possible check-in starts the red packet flow. Otherwise the event is only reported
         // and nothing else happens.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        if (canCheckinNow()) {
             reportCheckinStats(0, "红包签到点击");
 
             //红包签到
@@ -316,6 +316,9 @@ public class CheckinActivity extends AppCompatActivity {
                             // 获得的金币数
                             int coin = result.optInt("coin");
                             JSONObject ext = result.optJSONObject("mutiple");
+                            if (ext == null) {
+                                ext = new JSONObject();
+                            }
                             int multiple = ext.optInt("mutiple");
                             String key = ext.optString("key");
 
@@ -750,7 +753,7 @@ public class CheckinActivity extends AppCompatActivity {
                 // example, with 2 kept days it takes index 2, the third entry. If that entry is
                 // missing or 0, the text falls back to a fixed cash amount. Days 4 and 7 always
                 // use their own fixed texts.
-                if (checkInInfo.getCheckinCoinList() != null && checkInInfo.getCheckinCoinList().size() > day) {
+                if (day >= 0 && checkInInfo.getCheckinCoinList() != null && checkInInfo.getCheckinCoinList().size() > day) {
                     highestMoney = checkInInfo.getCheckinCoinList().get(day);
                 }
                 text = highestMoney > 0 ? String.format("最高%d金币", highestMoney) : "最高1元";
