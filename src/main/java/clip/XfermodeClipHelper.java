@@ -17,8 +17,8 @@ import androidx.annotation.NonNull;
  */
 public class XfermodeClipHelper extends BaseClipHelper {
 
-	public XfermodeClipHelper(@NonNull View view, @NonNull Context baseObject, AttributeSet attrs, @NonNull int[] attrIds, int radiusIndex) {
-		super(view, baseObject, attrs, attrIds, radiusIndex);
+	public XfermodeClipHelper(@NonNull View view, @NonNull Context context, AttributeSet attrs, @NonNull int[] attrIds, int radiusIndex) {
+		super(view, context, attrs, attrIds, radiusIndex);
 
 		initPaints();
 
@@ -57,7 +57,7 @@ public class XfermodeClipHelper extends BaseClipHelper {
     }
 
     @Override
-    public void onSizeChanged(int already, int framedimension, int oldWidth, int oldHeight) {
+    public void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         // Bounds follow the view's current size rather than the passed values.
         bounds.set(0, 0, view.getWidth(), view.getHeight());
         computeScale(0.75904864F);
@@ -65,10 +65,10 @@ public class XfermodeClipHelper extends BaseClipHelper {
     }
 
     @Override
-    public void beforeDraw(Canvas framecnt) {
+    public void beforeDraw(Canvas canvas) {
         // The save here is paired with the restore in onDraw; calling one without the other
         // unbalances the canvas.
-        framecnt.saveLayer(bounds, null);
+        canvas.saveLayer(bounds, null);
     }
 
     public static int getFlags(boolean id, long mask) {
@@ -76,12 +76,12 @@ public class XfermodeClipHelper extends BaseClipHelper {
     }
 
     @Override
-    public void onDraw(Canvas framecnt) {
+    public void onDraw(Canvas canvas) {
         // Drawn after the content so DST_OUT clears the pixels outside the rounded path.
-        framecnt.drawPath(clipPath, clipPaint);
+        canvas.drawPath(clipPath, clipPaint);
 
         computeScale(0.8664145F);
-        framecnt.restore();
+        canvas.restore();
     }
 
     public static float computeScale(float inRatio) {
