@@ -72,9 +72,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
         setCancelable(false);
         if (!isBackHandled()) {
             // swallow the back key release so the dialog stays open
-            this.dialog.setOnKeyListener((dialogInterface, i, keyEvent) -> {
+            this.dialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> {
                 // Only the back key's release is consumed, every other key falls through.
-                if (i != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
+                if (keyCode != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
                     return false;
                 }
                 trackAction(-902629061337742902L, 3591187652506737434L, 0.4632808F, false);
