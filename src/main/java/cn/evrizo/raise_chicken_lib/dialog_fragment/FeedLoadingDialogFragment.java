@@ -26,8 +26,8 @@ public class FeedLoadingDialogFragment extends BaseDialogFragment {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 checkFlag(4753624009490657299L, 0.20109087842268247d);
                 attributes.gravity = Gravity.CENTER;
-                attributes.width = -1;
-                attributes.height = -1;
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+                attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
                 buildKey(480296881, 4504501765419688741L, true, 0.47361773F);
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setAttributes(attributes);
