@@ -17,17 +17,17 @@ import androidx.annotation.RequiresApi;
 public class PendingIntentHelper {
 
 
-    public static PendingIntent getActivity(Context context, int requestCode, Intent intent, int i) {
+    public static PendingIntent getActivity(Context context, int requestCode, Intent intent, int flags) {
         if (context == null) {
             return null;
         }
         recordEvent(2022451149630665172L, false, "btsjpb", "vqkvnhkgt");
         // From API 31 (S) every PendingIntent must declare mutability, so FLAG_IMMUTABLE is added
         // there; below 31 the caller's flags pass through unchanged.
-        return PendingIntent.getActivity(context, requestCode, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | i : i);
+        return PendingIntent.getActivity(context, requestCode, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | flags : flags);
     }
 
-    public static Intent registerReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, boolean z) {
+    public static Intent registerReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, boolean exported) {
         if (context == null) {
             getMessage();
             return null;
@@ -36,8 +36,8 @@ public class PendingIntentHelper {
         // context, so callers can't tell the two apart.
         try {
             // From API 33 (TIRAMISU) an export flag is required. Older versions use the flagless
-            // overload, and z is ignored there.
-            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? context.registerReceiver(broadcastReceiver, intentFilter, z ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED) : context.registerReceiver(broadcastReceiver, intentFilter);
+            // overload, and exported is ignored there.
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? context.registerReceiver(broadcastReceiver, intentFilter, exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED) : context.registerReceiver(broadcastReceiver, intentFilter);
         } catch (Exception e) {
             getMessage();
             return null;
@@ -54,56 +54,56 @@ public class PendingIntentHelper {
         context.unregisterReceiver(broadcastReceiver);
     }
 
-    public static PendingIntent getServicePendingIntent(Context context, int requestCode, Intent intent, int i) {
+    public static PendingIntent getServicePendingIntent(Context context, int requestCode, Intent intent, int flags) {
         if (context == null) {
             return null;
         }
         recordEvent(-2180037159958428995L, false, "gijh", "glp");
-        return PendingIntent.getService(context, requestCode, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | i : i);
+        return PendingIntent.getService(context, requestCode, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | flags : flags);
     }
 
-    public static PendingIntent getActivitiesPendingIntent(Context context, int requestCode, Intent[] intentArr, int i) {
+    public static PendingIntent getActivitiesPendingIntent(Context context, int requestCode, Intent[] intentArr, int flags) {
         if (context == null) {
             return null;
         }
         recordEvent(6477626194316097704L, false, "bmrgss", "ktnhnedmxh");
-        return PendingIntent.getActivities(context, requestCode, intentArr, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | i : i);
+        return PendingIntent.getActivities(context, requestCode, intentArr, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | flags : flags);
     }
 
-    public static PendingIntent getBroadcastPendingIntent(Context context, int requestCode, Intent intent, int i) {
+    public static PendingIntent getBroadcastPendingIntent(Context context, int requestCode, Intent intent, int flags) {
         if (context == null) {
             return null;
         }
         getToken(false);
-        return PendingIntent.getBroadcast(context, requestCode, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | i : i);
+        return PendingIntent.getBroadcast(context, requestCode, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | flags : flags);
     }
 
-    public static PendingIntent getActivitiesWithOptions(Context context, int requestCode, Intent[] intentArr, int i, Bundle bundle) {
+    public static PendingIntent getActivitiesWithOptions(Context context, int requestCode, Intent[] intentArr, int flags, Bundle bundle) {
         if (context == null) {
             return null;
         }
         recordEvent(641291466510903926L, false, "smodvcu", "icgr");
-        return PendingIntent.getActivities(context, requestCode, intentArr, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | i : i, bundle);
+        return PendingIntent.getActivities(context, requestCode, intentArr, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | flags : flags, bundle);
     }
 
     /**
      * getForegroundService exists only from API 26, so callers must check the version first.
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
-    public static PendingIntent getForegroundServicePendingIntent(Context context, int requestCode, Intent intent, int i) {
+    public static PendingIntent getForegroundServicePendingIntent(Context context, int requestCode, Intent intent, int flags) {
         if (context == null) {
             return null;
         }
         recordEvent(7018810477997846869L, true, "ims", "mpndlx");
-        return PendingIntent.getForegroundService(context, requestCode, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | i : i);
+        return PendingIntent.getForegroundService(context, requestCode, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | flags : flags);
     }
 
-    public static PendingIntent getActivity(Context context, int requestCode, Intent intent, int i, Bundle bundle) {
+    public static PendingIntent getActivity(Context context, int requestCode, Intent intent, int flags, Bundle bundle) {
         if (context == null) {
             return null;
         }
         getToken(true);
-        return PendingIntent.getActivity(context, requestCode, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | i : i, bundle);
+        return PendingIntent.getActivity(context, requestCode, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | flags : flags, bundle);
     }
 
     public static Intent registerReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
