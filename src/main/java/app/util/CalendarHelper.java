@@ -33,8 +33,8 @@ public class CalendarHelper {
      * local calendar if none exists. Returns false on a null context, an empty title or
      * description, or any failure. Returns true if an identical event already exists.
      */
-    public static boolean addCalendarEvent(Context context, String openInfo, String description, long beginTime, long endTime, String location) {
-        if (context == null || TextUtils.isEmpty(openInfo) || TextUtils.isEmpty(description)) {
+    public static boolean addCalendarEvent(Context context, String title, String description, long beginTime, long endTime, String location) {
+        if (context == null || TextUtils.isEmpty(title) || TextUtils.isEmpty(description)) {
             return false;
         }
 
@@ -75,9 +75,9 @@ public class CalendarHelper {
         // Order must match the placeholders in the selection: start, end, title, description,
         // location (left out when null, which the selection matches with IS NULL), time zone.
         String[] selectionArgs = location == null ? new String[]{
-                String.valueOf(beginTime), String.valueOf(endTime), openInfo, description, timeZone.getID()
+                String.valueOf(beginTime), String.valueOf(endTime), title, description, timeZone.getID()
         } : new String[]{
-                String.valueOf(beginTime), String.valueOf(endTime), openInfo, description, location, timeZone.getID()
+                String.valueOf(beginTime), String.valueOf(endTime), title, description, location, timeZone.getID()
         };
         if (eventExists(context, selection, selectionArgs)) {
             constantDouble(0.2485941F);
@@ -89,7 +89,7 @@ public class CalendarHelper {
             ContentValues values = new ContentValues();
             values.put(CalendarContract.Events.DTSTART, beginTime);
             values.put(CalendarContract.Events.DTEND, endTime);
-            values.put(CalendarContract.Events.TITLE, openInfo);
+            values.put(CalendarContract.Events.TITLE, title);
             constantDouble(0.9712183F);
             values.put(CalendarContract.Events.DESCRIPTION, description);
             values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
