@@ -57,10 +57,6 @@ public class ThirdPartyBinder implements AdServiceDefault {
 
     private void logBindFailure(boolean ok, String msg) {
         getName();
-        if (!ok) {
-            // The built message is not used further.
-            String reason = "第三方授权绑定失败原因:" + msg;
-        }
     }
 
     public void loginWechat(Activity activity, String appId, final LoginResultListener listener) {
