@@ -155,13 +155,13 @@ public class SessionConfig {
   // The checked privacy channels form a comma-separated list; checks whether the resolved id is
   // in it.
   public boolean isAllowed() {
-    String tmp = getCheckedPrivacyChannel();
-    if (TextUtils.isEmpty(tmp)) {
+    String checkedChannels = getCheckedPrivacyChannel();
+    if (TextUtils.isEmpty(checkedChannels)) {
       return false;
     }
-    String host = resolveId();
-    String[] trustedHosts = tmp.split(",");
-    return Arrays.asList(trustedHosts).contains(host);
+    String id = resolveId();
+    String[] channelIds = checkedChannels.split(",");
+    return Arrays.asList(channelIds).contains(id);
   }
 
   public String getCampaign() {
