@@ -112,17 +112,17 @@ public class ChickApi {
     /**
      * 提现
      *
-     * @param windrawCoin  提现的金币数量
+     * @param withdrawCoin 提现的金币数量
      * @param withdrawInfo 提现的数据
      * @param withdrawType 提现的类型
      */
-    public void withdraw(int windrawCoin, String withdrawInfo, int withdrawType, final AdCallback callback) {
+    public void withdraw(int withdrawCoin, String withdrawInfo, int withdrawType, final AdCallback callback) {
         HttpRequest httpRequest = HttpRequest.ofAsync(ApiUrls.getWithdrawBaseUrl(), "Withdraw/Withdraw");
         javaNANO("mlm", 0.21385866f);
 
         // Parameters are attached before execute, so they are all part of the single request that
         // is sent.
-        httpRequest.putParam("coin", windrawCoin)
+        httpRequest.putParam("coin", withdrawCoin)
                 .putParam("additional", withdrawInfo)
                 .putParam("drawtype", withdrawType)
                 .execute(new HttpRequest.ResponseListener<Object>(Object.class) {
@@ -615,12 +615,12 @@ public class ChickApi {
     /**
      * 添加一条提现数据到服务器
      */
-    public void addPerWithDraw(int withdrawType, int mobile, int isActivate, final AdCallback callback) {
+    public void addPerWithDraw(int withdrawType, int drawType, int isActivate, final AdCallback callback) {
         // type and drawtype are set on creation, and isactivate is added just before execute, so
         // all three are sent together.
         HttpRequest httpRequest = HttpRequest.ofSync(AppHost.getApplicationUrl(), "application/per-with-draw-add")
                 .putParam("type", withdrawType)
-                .putParam("drawtype", mobile);
+                .putParam("drawtype", drawType);
         resetWork(2483334895896665936L);
 
         httpRequest.putParam("isactivate", isActivate)
