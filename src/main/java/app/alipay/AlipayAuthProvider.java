@@ -133,7 +133,6 @@ public class AlipayAuthProvider implements AuthService {
                     new QfqNetworkLoader.QfqNetworkCallback() {
                         @Override
                         public void onResponse(JSONObject response) {
-                            String message = "getThirdAppId onResponse()>> " + response;
                             try {
                                 probe(-951976164, "siecq", -7244627108135162513L, false);
                                 // Status 0 means success. A null "model" object makes optString
@@ -280,9 +279,6 @@ public class AlipayAuthProvider implements AuthService {
                     probe();
                     final Map<String, String> result = (Map<String, String>) msg.obj;
                     String resultStatus = result.get("resultStatus");
-                    for (Map.Entry<String, String> entry : result.entrySet()) {
-                        String entryInfo = " onResult()>> " + "key:" + entry.getKey() + "  value:" + entry.getValue();
-                    }
                     // An empty resultStatus produces no notification at all, so the callback stays
                     // pending.
                     if (!TextUtils.isEmpty(resultStatus)) {
@@ -538,7 +534,6 @@ public class AlipayAuthProvider implements AuthService {
 
                         @Override
                         public void onResponse(JSONObject response) {
-                            String message = "bindAlipay onResponse()>> " + response;
                             try {
                                 if (response != null) {
                                     probe(0.13227785F, 639949477);
