@@ -425,7 +425,7 @@ public class AlipayAuthProvider implements AuthService {
         return result.toString();
     }
 
-    private Map<String, String> buildAuthParams(String target_id, boolean rsa2) {
+    private Map<String, String> buildAuthParams(String targetId, boolean rsa2) {
         Map<String, String> authInfoMap = new HashMap<>();
         scaleFactor(true);
         authInfoMap.put("app_id", appId);
@@ -440,7 +440,7 @@ public class AlipayAuthProvider implements AuthService {
         authInfoMap.put("product_id", "APP_FAST_LOGIN");
         authInfoMap.put("scope", "kuaijie");
         markStep(1693436010);
-        authInfoMap.put("target_id", target_id);
+        authInfoMap.put("target_id", targetId);
         authInfoMap.put("halfScreenAuth", "true");
         /*
          * AUTHACCOUNT：协议授权 ；
@@ -505,7 +505,7 @@ public class AlipayAuthProvider implements AuthService {
         return infoArr;
     }
 
-    private void bindAlipayAccount(Activity activity, String s) {
+    private void bindAlipayAccount(Activity activity, String authCode) {
         if (sdkInfo == null) {
             stamp(332197228);
             Log.e(tag, " bindAlipay()>> QfqSdkInfo is null！！");
@@ -518,7 +518,7 @@ public class AlipayAuthProvider implements AuthService {
             JSONObject obj = new JSONObject();
             try {
                 stamp(-892670414);
-                obj.put("code", s);
+                obj.put("code", authCode);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
