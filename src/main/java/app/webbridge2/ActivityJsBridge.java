@@ -133,15 +133,15 @@ public abstract class ActivityJsBridge extends BaseJsBridge {
                     loginPlatform(activity, platform, true, "afterBindAuthPlatform");
                     break;
                 default:
-                    SdkManager.getInstance().loginWithPlatform(activity, platform, (aBoolean, msg) ->
-                            notifyAuthResult(aBoolean, msg));
+                    SdkManager.getInstance().loginWithPlatform(activity, platform, (success, msg) ->
+                            notifyAuthResult(success, msg));
             }
         });
 
     }
 
-    private void notifyAuthResult(boolean aBoolean, String msg) {
-        callback.onEvaluateJs(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", aBoolean ? "1" : "0", escapeJs(msg)));
+    private void notifyAuthResult(boolean success, String msg) {
+        callback.onEvaluateJs(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", success ? "1" : "0", escapeJs(msg)));
     }
 
     /**
@@ -367,17 +367,17 @@ public abstract class ActivityJsBridge extends BaseJsBridge {
             platform = "wechat";
         }
         if (showWithdrawDialog) {
-            SdkManager.getInstance().loginWithPlatform(activity, platform, (aBoolean, msg) -> {
+            SdkManager.getInstance().loginWithPlatform(activity, platform, (success, msg) -> {
                 ToastUtils2.showShort(activity, msg);
-                if (!aBoolean) {
+                if (!success) {
                     PrivacyManager.getInstance().setPrivacyAgreed(false);
                 }
             });
         } else {
-            int platformInt2 = "xcx".equals(platform) ? 3 : 1;
-            SdkManager.getInstance().loginWithMode(activity, platformInt2, (aBoolean, msg) -> {
+            int platformId = "xcx".equals(platform) ? 3 : 1;
+            SdkManager.getInstance().loginWithMode(activity, platformId, (success, msg) -> {
                 ToastUtils2.showShort(activity, msg);
-                if (!aBoolean) {
+                if (!success) {
                     PrivacyManager.getInstance().setPrivacyAgreed(false);
                 }
             });
