@@ -352,17 +352,17 @@ public class ChickenPresenter {
                 // loadVideoAd only after a successful first play, so a failed first attempt keeps
                 // it for the next try.
                 if (MMKV.defaultMMKV().decodeBool("FIRST_LOAD_MISSION_TYPE_3_AD", true)) {
-                    String coin0Id = RewardConfig.getInstance().getSceneId();
-                    boolean coin0Small = RewardConfig.getInstance().fullscreen;
+                    String sceneId = RewardConfig.getInstance().getSceneId();
+                    boolean small = RewardConfig.getInstance().fullscreen;
                     if (!StringUtils.isEmpty(RewardConfig.getInstance().getSceneId())) {
-                        loadVideoAd(coin0Id, coin0Small, true);
+                        loadVideoAd(sceneId, small, true);
                         return;
                     }
                 }
                 // 非首次或没有配置广告位时使用默认广告位
-                String coin0Id = "chicken_getfoddernow_reward";
-                boolean coin0Small = false;
-                loadVideoAd(coin0Id, coin0Small, false);
+                String sceneId = "chicken_getfoddernow_reward";
+                boolean small = false;
+                loadVideoAd(sceneId, small, false);
             }
         }
 
@@ -520,10 +520,10 @@ public class ChickenPresenter {
     // 加载视频广告
     public void loadVideoAd(String sceneId, boolean small, boolean isFirst) {
         if (activityRef != null && activityRef.get() != null) {
-            ViewBuilder coin0Builder = new ViewBuilder(activityRef.get());
-            coin0Builder.setPortrait(small);
-            coin0Builder.setHeading(sceneId);
-            SdkManager.getAdController().loadVideo(coin0Builder, new AdCallbacks.ResponseListener() {
+            ViewBuilder builder = new ViewBuilder(activityRef.get());
+            builder.setPortrait(small);
+            builder.setHeading(sceneId);
+            SdkManager.getAdController().loadVideo(builder, new AdCallbacks.ResponseListener() {
                 public String videoId;
                 @Override
                 public void onVideoShow(String trackingId) {
@@ -1044,8 +1044,8 @@ public class ChickenPresenter {
                     // The award weight is shown as money at one tenth, in whole units with ".00"
                     // appended. For example, an award weight of 300 displays "30.00元", with "30"
                     // enlarged and bold.
-                    int coin0 = (int) indexData.getAwardweight() / 10;
-                    String mName = coin0 + "";
+                    int money = (int) indexData.getAwardweight() / 10;
+                    String mName = money + "";
                     String mAmount = mName + ".00元";
                     ss = new SpannableString(mAmount);
                     ss.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(21)), 0,
