@@ -1044,7 +1044,7 @@ public class ChickenPresenter {
                     // The award weight is shown as money at one tenth, in whole units with ".00"
                     // appended. For example, an award weight of 300 displays "30.00元", with "30"
                     // enlarged and bold.
-                    int money = (int) indexData.getAwardweight() / 10;
+                    int money = indexData.getAwardweight() / 10;
                     String mName = money + "";
                     String mAmount = mName + ".00元";
                     ss = new SpannableString(mAmount);
