@@ -132,7 +132,6 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     private void requestCheckin(String videoCodeId) {
-      	String codeStr = "codeId:" + videoCodeId;
       	CheckInPacketActivity.traceFlag(true, 949586004, "eqmdyw", false);
         // Check-in request with checkinType 1. The ad fields are added only when a video code id
         // is present.
