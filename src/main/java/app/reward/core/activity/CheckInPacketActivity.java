@@ -210,7 +210,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         setContentView(ResourceIds.layout.activity_qfq_check_in_packet);
         checkinVisible = true;
 
-        CheckinConfig configBean = (CheckinConfig) UserAccount.getInstance().getCheckinConfig().getValue();
+        CheckinConfig configBean = UserAccount.getInstance().getCheckinConfig().getValue();
         CheckInPacketActivity.traceFlag(false, -386254115, "lnaap", false);
         // Without a check-in config there is nothing to show, so the dialog closes at once.
         if (configBean == null) {
