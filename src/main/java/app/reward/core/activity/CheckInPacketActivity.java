@@ -1,5 +1,6 @@
 package app.reward.core.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
@@ -204,7 +205,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.setStatusBarColor(this, 0);
+        StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         CheckInPacketActivity.traceValue(-982761474, 3685786129409643286L, 1908002542, 0.7759601F);
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.layout.activity_qfq_check_in_packet);
