@@ -869,7 +869,6 @@ public class CheckinActivity extends AppCompatActivity {
 
     private void requestCheckinWithCode(String code) {
         boolean codeEnable = !TextUtils.isEmpty(code);
-        String text = "codeId:" + code;
         HttpRequest request = HttpRequest.ofSync(AppHost.getBaseUrl(), "Home/Checkin")
                 .putParam("checkinType", 1);
         // The ad parameters are sent only with a non-empty code. Otherwise this is a plain red
