@@ -27,6 +27,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.tencent.mmkv.MMKV;
 
 import bridaza.egvnu0.omygpxlfl1.bdau4.CheckinConfig;
@@ -563,7 +564,7 @@ public class CheckinActivity extends AppCompatActivity {
                 LottieAnimationView animationView = dayLottieViews[i];
                 animationView.setVisibility(View.VISIBLE);
                 animationView.playAnimation();
-                animationView.setRepeatCount(-1);
+                animationView.setRepeatCount(LottieDrawable.INFINITE);
             } else {
                 int bgResourceId;
                 int statusResourceId;
