@@ -382,7 +382,7 @@ public class CheckinActivity extends AppCompatActivity {
                         .setCloseable(false),
                 new VideoShowCallback() {
                     @Override
-                    public void onResponse(boolean success, String errorMessage) {
+                    public void onResponse(boolean success, String adCode) {
                         if (success) {
                             // The multiplier is requested only after the video reports success. A
                             // failed video closes the screen with no extra reward.
@@ -843,11 +843,11 @@ public class CheckinActivity extends AppCompatActivity {
                         .setCloseable(false),
                 new VideoShowCallback() {
                     @Override
-                    public void onResponse(boolean success, String errorMessage) {
+                    public void onResponse(boolean success, String adCode) {
                         if (success) {
                             // On success this callback's second argument is sent as the ad code
                             // for the check-in request.
-                            requestCheckinWithCode(errorMessage);
+                            requestCheckinWithCode(adCode);
                         } else {
                             finish();
                         }
