@@ -540,9 +540,8 @@ public class CheckinActivity extends AppCompatActivity {
     private void refreshDayViews(int days) {
         // 剩余可领次数是否为0
         int charge = checkinInfo.getCheckinRemain();
-        // Despite its name, this is true when no claims remain. The current day is highlighted
-        // only when claims remain.
-        boolean hasChargeToday = charge == 0;
+        // The current day is highlighted only when claims remain.
+        boolean noChargeLeft = charge == 0;
 
         // At most 7 days are drawn because there are 7 slots, so 9 kept days still paint all 7.
         // Slots after the kept-day count are left as the layout defines them.
@@ -553,14 +552,14 @@ public class CheckinActivity extends AppCompatActivity {
             // 是否是第3天
             boolean isThirdDay = (i + 1) == 3;
 
-            TextView daStateView = dayStateViews[i];
+            TextView dayStateView = dayStateViews[i];
 
             // Only the slot of the current day (days, 1-based) gets the green "claimable" state
             // with a looping Lottie animation. Every earlier day, and the current day once no
             // claims remain, is shown as claimed.
-            if (i + 1 == days && !hasChargeToday) {
-                daStateView.setBackgroundResource(isLastDay ? ResourceIds.drawable.ten_green_big : ResourceIds.drawable.tian_green_bottom);
-                daStateView.setText("可领" + checkinInfo.getCheckinRemain() + "次");
+            if (i + 1 == days && !noChargeLeft) {
+                dayStateView.setBackgroundResource(isLastDay ? ResourceIds.drawable.ten_green_big : ResourceIds.drawable.tian_green_bottom);
+                dayStateView.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView animationView = dayLottieViews[i];
                 animationView.setVisibility(View.VISIBLE);
                 animationView.playAnimation();
@@ -581,8 +580,8 @@ public class CheckinActivity extends AppCompatActivity {
                     statusResourceId = ResourceIds.drawable.tian_gray_bottom;
                 }
                 dayBgViews[i].setBackgroundResource(bgResourceId);
-                daStateView.setBackgroundResource(statusResourceId);
-                daStateView.setText("已领取");
+                dayStateView.setBackgroundResource(statusResourceId);
+                dayStateView.setText("已领取");
             }
         }
     }
@@ -729,8 +728,8 @@ public class CheckinActivity extends AppCompatActivity {
     private void startRedPacketPage() {
         // This reads the shared LiveData value, not the checkinInfo field. If nothing has been
         // emitted yet, nothing opens.
-        CheckinConfig checkInInfo = UserAccount.getInstance().getCheckinConfig().getValue();
-        if (checkInInfo == null) {
+        CheckinConfig latestConfig = UserAccount.getInstance().getCheckinConfig().getValue();
+        if (latestConfig == null) {
             return;
         }
 
@@ -739,7 +738,7 @@ public class CheckinActivity extends AppCompatActivity {
         // preload time to fill the cache.
         handler.postDelayed(this::loadRpRewardAd, 2000);
 
-        int day = checkInInfo.getCheckinKeepDays();
+        int day = latestConfig.getCheckinKeepDays();
         String text;
         switch (day) {
             case 4:
@@ -754,8 +753,8 @@ public class CheckinActivity extends AppCompatActivity {
                 // example, with 2 kept days it takes index 2, the third entry. If that entry is
                 // missing or 0, the text falls back to a fixed cash amount. Days 4 and 7 always
                 // use their own fixed texts.
-                if (day >= 0 && checkInInfo.getCheckinCoinList() != null && checkInInfo.getCheckinCoinList().size() > day) {
-                    highestMoney = checkInInfo.getCheckinCoinList().get(day);
+                if (day >= 0 && latestConfig.getCheckinCoinList() != null && latestConfig.getCheckinCoinList().size() > day) {
+                    highestMoney = latestConfig.getCheckinCoinList().get(day);
                 }
                 text = highestMoney > 0 ? String.format("最高%d金币", highestMoney) : "最高1元";
                 break;
@@ -881,8 +880,8 @@ public class CheckinActivity extends AppCompatActivity {
         }
         request.execute(new HttpRequest.ResponseListener<JSONObject>(JSONObject.class) {
             @Override
-            public void onFailure(String erroMsg) {
-                ToastUtils2.showShort(CheckinActivity.this.getApplicationContext(), TextUtils.isEmpty(erroMsg) ? "签到失败，请稍后再试" : erroMsg);
+            public void onFailure(String errorMsg) {
+                ToastUtils2.showShort(CheckinActivity.this.getApplicationContext(), TextUtils.isEmpty(errorMsg) ? "签到失败，请稍后再试" : errorMsg);
                 finish();
             }
 
