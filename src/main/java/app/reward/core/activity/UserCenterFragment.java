@@ -309,7 +309,7 @@ public abstract class UserCenterFragment extends BaseFragment
         }
         else
         {
-            account.getItemsLiveData().observe(this.getViewLifecycleOwner(), list -> updateItems((List<MenuItem>) list));
+            account.getItemsLiveData().observe(this.getViewLifecycleOwner(), list -> updateItems(list));
         }
     }
 
