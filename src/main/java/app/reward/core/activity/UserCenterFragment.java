@@ -214,7 +214,7 @@ public abstract class UserCenterFragment extends BaseFragment
             @NonNull
             @Override
             public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup,
-                                                     int i)
+                                                     int viewType)
             {
                 return new InfoViewHolder(LayoutInflater
                         .from(viewGroup.getContext())
@@ -223,10 +223,10 @@ public abstract class UserCenterFragment extends BaseFragment
 
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder infoViewHolder,
-                                         int i)
+                                         int position)
             {
-                final int index = i;
-                final MenuItem item = itemList.get(i);
+                final int index = position;
+                final MenuItem item = itemList.get(position);
                 infoViewHolder.setInfo(item.title, item.icon);
                 // The arrow icon and the more text take turns: the arrow shows only when there is
                 // no more text.
