@@ -1,6 +1,7 @@
 package cn.evrizo.raise_chicken_lib.activity_dialog;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.KeyEvent;
@@ -89,7 +90,7 @@ public class AnswerActivityDialog extends BaseActivity {
 
     @Override
     public int getStatusBarColor() {
-        return 0;
+        return Color.TRANSPARENT;
     }
 
     /**
