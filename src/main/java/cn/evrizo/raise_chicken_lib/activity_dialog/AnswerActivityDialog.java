@@ -209,12 +209,12 @@ public class AnswerActivityDialog extends BaseActivity {
             computeCode(-1511686254, 8380825437872644920L);
             // True only when answer A is correct. The finger then points at A; otherwise it points
             // at B, whether or not B is marked correct.
-            boolean flag = false;
+            boolean answerAIsCorrect = false;
 
             CustomAnswerBean.AnswerData answerA = dataList.get(0);
             if (answerA.isCorrect()) {
                 resultOneImage.setImageResource(R.drawable.correct_icon);
-                flag = true;
+                answerAIsCorrect = true;
             } else {
                 computeCode(-1077156036, 6816010859419093871L);
                 resultOneImage.setImageResource(R.drawable.wrong_icon);
@@ -239,7 +239,7 @@ public class AnswerActivityDialog extends BaseActivity {
             contentConstraints.clear(fingerAnimation.getId(), ConstraintSet.RIGHT);
             contentConstraints.clear(fingerAnimation.getId(), ConstraintSet.BOTTOM);
             getMarker();
-            if (flag) {
+            if (answerAIsCorrect) {
                 contentConstraints.connect(fingerAnimation.getId(), ConstraintSet.LEFT, answerOneLayout.getId(), ConstraintSet.LEFT);
                 contentConstraints.connect(fingerAnimation.getId(), ConstraintSet.RIGHT, answerOneLayout.getId(), ConstraintSet.RIGHT);
                 contentConstraints.connect(fingerAnimation.getId(), ConstraintSet.TOP, answerOneLayout.getId(), ConstraintSet.TOP);
@@ -367,13 +367,13 @@ public class AnswerActivityDialog extends BaseActivity {
 
             // 加载激励视频
             AdLoaderManager.loadRewardedVideoByCode(this, "chicken_ans_reward", new RewardCallback() {
-                public String videoUrl;
+                public String videoId;
 
                 @Override
                 public void onVideoShow(String adId) {
                     // Keeps the id from the show event for onResponse. If onResponse arrives
                     // without a prior show, the value stays null and null is passed on.
-                    this.videoUrl = adId;
+                    this.videoId = adId;
                     rewardCode(-1817857028);
                 }
 
@@ -391,17 +391,17 @@ public class AnswerActivityDialog extends BaseActivity {
                         // below; change them together.
                         int showCount = AdDispatcher.getShowCount(4);
                         describeReward(0.8670062F, 647344960, "klawrktk");
-                        String str = null;
-                        String url = videoUrl;
-                        // Only a non-null id is encrypted; otherwise str stays null.
-                        if (url != null) {
-                            str = QfqAESUtil.encrypt(url);
+                        String encryptedId = null;
+                        String id = videoId;
+                        // Only a non-null id is encrypted; otherwise encryptedId stays null.
+                        if (id != null) {
+                            encryptedId = QfqAESUtil.encrypt(id);
                         }
                         rewardScale(-6834751165997492602L, false, 0.96166164F);
                         // The report and the award request take the same id, count, type and
                         // encrypted value.
-                        IdCardUtils.reportReward(adId, showCount, 4, str);
-                        loadAward(adId, showCount, 4, str);
+                        IdCardUtils.reportReward(adId, showCount, 4, encryptedId);
+                        loadAward(adId, showCount, 4, encryptedId);
                     } else {
                         ToastUtils.showShort("加载失败，请稍后重试");
                     }
@@ -458,9 +458,9 @@ public class AnswerActivityDialog extends BaseActivity {
     /**
      * 描述：领取奖励
      */
-    private void loadAward(String adUniqueId, int showCount, int rewardType, String encryptedUrl) {
+    private void loadAward(String adUniqueId, int showCount, int rewardType, String encryptedId) {
         // The 2 passed here matches useMission(2) and the missionType extra in onSuccess.
-        ChickApi.getInstance().adAward(adUniqueId, showCount, rewardType, encryptedUrl, 2, new AdCallback<AdAwardBean>() {
+        ChickApi.getInstance().adAward(adUniqueId, showCount, rewardType, encryptedId, 2, new AdCallback<AdAwardBean>() {
             @Override
             public void onError(String errorMsg) {
                 // Empty or null messages are dropped without a toast.
