@@ -575,8 +575,6 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             showGuide(position, guide);
         } else {
             // 项尚未可见：滚动到它后再显示引导
-            int count = taskRecyclerView.getAdapter() != null ? taskRecyclerView.getAdapter().getItemCount() : 0;
-
             if (position < taskRecyclerView.getAdapter().getItemCount()) {
                 taskRecyclerView.scrollToPosition(position);
                 // 布局完成后显示引导
