@@ -1,5 +1,6 @@
 package cn.evrizo.raise_chicken_lib.activity_dialog;
 
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -151,7 +152,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
 
     @Override
     public int getStatusBarColor() {
-        return 0;
+        return Color.TRANSPARENT;
     }
 
     private void closeDialog() {
