@@ -183,10 +183,10 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
         if (todayIndex < 0 || todayIndex >= missionBean.getCheckin().getList().size()) {
             return;
         }
-        MissionBean.CheckinBean.ListBean signList = missionBean.getCheckin().getList().get(todayIndex);
+        MissionBean.CheckinBean.ListBean todaySign = missionBean.getCheckin().getList().get(todayIndex);
 
         // 检查今天是否已签到
-        if (signList == null || signList.isIscheckin()) {
+        if (todaySign == null || todaySign.isIscheckin()) {
             // 今天不需要签到，检查其他高亮项，更新高亮索引
             updateHighlight();
             return;
@@ -659,9 +659,9 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
         updateHighlight();
     }
 
-    private void measureTaskTarget(LinearLayout tvGetFeed) {
+    private void measureTaskTarget(LinearLayout missionButton) {
         targetRect = new Rect();
-        tvGetFeed.getGlobalVisibleRect(targetRect);
+        missionButton.getGlobalVisibleRect(targetRect);
         // 定位手指到任务按钮
         positionGuideView();
     }
