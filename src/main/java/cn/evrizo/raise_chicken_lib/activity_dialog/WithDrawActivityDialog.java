@@ -762,7 +762,6 @@ public class WithDrawActivityDialog extends BaseActivity {
         PrivacyManager.getInstance().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bindResult) {
-                "微信绑定回调--->".concat(bindResult + "");
                 if (bindResult != null) {
                     if (bindResult) {
                         performWithdrawAction();
