@@ -2,6 +2,7 @@ package cn.evrizo.raise_chicken_lib.activity_dialog;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -170,7 +171,7 @@ public class WithDrawActivityDialog extends BaseActivity {
 
     @Override
     public int getStatusBarColor() {
-        return 0;
+        return Color.TRANSPARENT;
     }
 
     @Override
