@@ -285,7 +285,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         // 4.记录加载回调;
         AdLoaderManager.loadVideoAdByCode(this, key, new RewardCallback() {
             @Override
-            public void onResponse(boolean success, String verifyInfo) {
+            public void onResponse(boolean success, String adCode) {
                 // The dialog closes whether or not the video succeeded.
                 resetUpdateFlag();
                 finish();
@@ -297,7 +297,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             }
 
             @Override
-            public void onVideoShow(String isOrganicAd) {
+            public void onVideoShow(String adsdkId) {
 
             }
         });
@@ -371,10 +371,10 @@ public class WithDrawActivityDialog extends BaseActivity {
         }
 
         // 5.取第一个类型为1的任务的剩余次数
-        for (IndexMissionData consumed : missionDataList) {
+        for (IndexMissionData mission : missionDataList) {
             // Only the first mission of type 1 is used, and later ones are ignored.
-            if (consumed.getType() == 1) {
-                remainingDraws = consumed.getRemain();
+            if (mission.getType() == 1) {
+                remainingDraws = mission.getRemain();
                 break;
             }
         }
@@ -537,11 +537,11 @@ public class WithDrawActivityDialog extends BaseActivity {
                         // The weight is still stored for later checks.
                         if (data.getAdditional().isIsaward()) {
 
-                            int absoluteWeight = data.getAdditional().getAwardweight();
+                            int awardWeight = data.getAdditional().getAwardweight();
 
                             WithDrawItemBean withDrawItemBean = new WithDrawItemBean();
                             withDrawItemBean.setMinCoin(data.getAdditional().getCoin());
-                            withDrawItemBean.setAwardWeight(absoluteWeight);
+                            withDrawItemBean.setAwardWeight(awardWeight);
                             withDrawItemBean.setFlag("chickdraw");
                             withDrawItemBean.setType(3);
                             // Only one item starts out selected. The priority is type 1, then type
@@ -683,24 +683,23 @@ public class WithDrawActivityDialog extends BaseActivity {
         }
 
         AdLoaderManager.loadRewardedVideoByCode(this, "chicken_wdrightnow_reward", new RewardCallback() {
-            public String reportCode;
+            public String videoId;
 
             @Override
-            public void onResponse(boolean reportOnline, String reportCode) {
+            public void onResponse(boolean success, String adCode) {
                 if (coinLoadFragment != null && coinLoadFragment.isAdded()) {
                     coinLoadFragment.dismiss();
                 }
                 // The withdrawal only goes ahead after a successful reward response. A failure
                 // shows a retry toast instead.
-                if (reportOnline) {
+                if (success) {
                     int rewardShowCount = AdDispatcher.getShowCount(4);
-                    String encryptReportCode = null;
-                    // This refers to the callback's own reportCode field, which onVideoShow fills,
-                    // not the parameter of the same name.
-                    if (this.reportCode != null) {
-                        encryptReportCode = QfqAESUtil.encrypt(this.reportCode);
+                    String encryptedVideoId = null;
+                    // videoId is filled by onVideoShow.
+                    if (this.videoId != null) {
+                        encryptedVideoId = QfqAESUtil.encrypt(this.videoId);
                     }
-                    IdCardUtils.reportReward(reportCode, rewardShowCount, 4, encryptReportCode);
+                    IdCardUtils.reportReward(adCode, rewardShowCount, 4, encryptedVideoId);
                     try {
                         // 5.执行提现
                         performWithdrawAction();
@@ -713,8 +712,8 @@ public class WithDrawActivityDialog extends BaseActivity {
             }
 
             @Override
-            public void onVideoShow(String origin) {
-                this.reportCode = origin;
+            public void onVideoShow(String adsdkId) {
+                this.videoId = adsdkId;
             }
 
             @Override
