@@ -76,21 +76,21 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
             if (item.getMinCoin() != 0) {
                 // Ratio of collected to required coins, e.g. 3000 / 10000 = 0.3, so progress 30
                 // and "30%". The zero check above keeps this from dividing by zero.
-                float current = ((float) item.getCurrentCoin()) / ((float) item.getMinCoin());
+                float ratio = ((float) item.getCurrentCoin()) / ((float) item.getMinCoin());
                 // At or above the threshold the bar is full and the label is pinned to the right
                 // end.
-                if (current >= 1) {
+                if (ratio >= 1) {
                     holder.progressBar.setProgress(holder.progressBar.getMax());
                     holder.constraintSet.setHorizontalBias(holder.progressText.getId(), 1f);
                     holder.progressText.setText("100%");
                 } else {
-                    int progress = (int) (current * 100);
+                    int progress = (int) (ratio * 100);
                     holder.progressBar.setProgress(progress);
                     // The label is biased 0.20 behind the fill so it sits over the bar, e.g. 0.3
                     // gives bias 0.1. Results of 0.20 or less clamp to 0.
-                    float percent = current - 0.20f;
-                    if (percent > 0) {
-                        holder.constraintSet.setHorizontalBias(holder.progressText.getId(), percent);
+                    float bias = ratio - 0.20f;
+                    if (bias > 0) {
+                        holder.constraintSet.setHorizontalBias(holder.progressText.getId(), bias);
                     } else {
                         holder.constraintSet.setHorizontalBias(holder.progressText.getId(), 0);
                     }
@@ -126,8 +126,8 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
             }
         } else if (item.getType() == 3) {
             // Integer division drops the remainder, e.g. an award weight of 25 shows "2元".
-            int decimal = item.getAwardWeight() / 10;
-            SpannableString ss = new SpannableString(decimal + "元");
+            int yuan = item.getAwardWeight() / 10;
+            SpannableString ss = new SpannableString(yuan + "元");
             ss.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(17)), ss.length() - 1, ss.length(),
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             holder.moneyText.setText(ss);
@@ -188,17 +188,17 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
                         // Same progress rules as the full bind, repeated so a coin update redraws
                         // only the bar and label.
                         if (item.getMinCoin() != 0) {
-                            float current = ((float) item.getCurrentCoin()) / ((float) item.getMinCoin());
-                            if (current >= 1) {
+                            float ratio = ((float) item.getCurrentCoin()) / ((float) item.getMinCoin());
+                            if (ratio >= 1) {
                                 holder.progressBar.setProgress(holder.progressBar.getMax());
                                 holder.constraintSet.setHorizontalBias(holder.progressText.getId(), 1f);
                                 holder.progressText.setText("100%");
                             } else {
-                                int progress = (int) (current * 100);
+                                int progress = (int) (ratio * 100);
                                 holder.progressBar.setProgress(progress);
-                                float percent = current - 0.2f;
-                                if (percent > 0) {
-                                    holder.constraintSet.setHorizontalBias(holder.progressText.getId(), percent);
+                                float bias = ratio - 0.2f;
+                                if (bias > 0) {
+                                    holder.constraintSet.setHorizontalBias(holder.progressText.getId(), bias);
                                 } else {
                                     holder.constraintSet.setHorizontalBias(holder.progressText.getId(), 0);
                                 }
