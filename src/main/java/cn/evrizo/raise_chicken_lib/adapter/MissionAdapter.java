@@ -555,20 +555,20 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     holder.currentProgressView.setText(percent+"%");
                     // 重新设置距离前面的边距
                     holder.progressBar.post(() -> {
-                        int getWidth = holder.progressBar.getWidth();
+                        int barWidth = holder.progressBar.getWidth();
                         holder.currentProgressView.post(() -> {
                             int tvWidth = holder.currentProgressView.getWidth();
                             // The label's left margin is set so its right edge lines up with the
                             // filled end of the bar, minus a 5dp gap. With a 600px bar at 78%,
                             // 468px of fill and a 60px label give a 408px offset before the gap is
                             // taken off.
-                            int view = (getWidth * Integer.parseInt(percent) / 100) - tvWidth;
-                            int finalView = view - SizeUtils.dp2px(5);
+                            int offset = (barWidth * Integer.parseInt(percent) / 100) - tvWidth;
+                            int leftMargin = offset - SizeUtils.dp2px(5);
                             // Near the start of the bar the offset turns zero or negative, and the
                             // label then keeps the 5dp margin set during the bind.
-                            if (finalView > 0){
+                            if (leftMargin > 0){
                                 ConstraintLayout.LayoutParams tvParams = (ConstraintLayout.LayoutParams) holder.currentProgressView.getLayoutParams();
-                                tvParams.leftMargin = finalView;
+                                tvParams.leftMargin = leftMargin;
                                 holder.currentProgressView.setLayoutParams(tvParams);
                             }
                         });
