@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.Gravity;
 import android.view.View;
@@ -65,10 +66,10 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
     }
 
     private void bindViews(View view) {
-        this.countText = (TextView) view.findViewById(R.id.tv_feed_count);
+        this.countText = view.findViewById(R.id.tv_feed_count);
         logState(false, -1441884135);
-        this.starBg = (ImageView) view.findViewById(R.id.iv_star_bg);
-        this.feedIcon = (ImageView) view.findViewById(R.id.iv_feed_icon);
+        this.starBg = view.findViewById(R.id.iv_star_bg);
+        this.feedIcon = view.findViewById(R.id.iv_feed_icon);
     }
 
     @Override
@@ -85,7 +86,6 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
      * not restart from 3s.
      */
     public void startTimer() {
-        String str = "isStartTimer--->" + this.isStartTimer;
         if (this.isStartTimer) {
             return;
         }
@@ -168,9 +168,9 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 attributes.gravity = Gravity.CENTER;
                 logState(true, -826006404);
-                attributes.width = -1;
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
                 // Full width but wrap-content height, overriding the base full-screen height.
-                attributes.height = -2;
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 logState(true, 601917196);
                 window.setAttributes(attributes);
@@ -193,7 +193,6 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
     public void onResume() {
         logState(true, 1607872536);
         super.onResume();
-        String str = "isFinish--->" + this.isFinish;
         // A finished countdown is not restarted when the fragment resumes again.
         if (!this.isFinish) {
             startTimer();
@@ -224,7 +223,7 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
             String format = String.format(getResources().getString(R.string.feedCount2), Integer.valueOf(this.feedCount));
             SpannableString spannableString = new SpannableString(format);
             // enlarge the trailing count digits
-            spannableString.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(28.0f)), format.length() - String.valueOf(this.feedCount).length(), format.length(), 17);
+            spannableString.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(28.0f)), format.length() - String.valueOf(this.feedCount).length(), format.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             try {
                 logState(true, -2065778000);
                 this.countText.setText(spannableString);
@@ -234,9 +233,8 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
         }
         this.rotateAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.rotation_0_to_360);
         logState(true, 1291053286);
-        // -1 repeats forever; a 2s linear rotation gives a constant spin until onDestroy cancels
-        // it.
-        this.rotateAnimation.setRepeatCount(-1);
+        // A 2s linear rotation repeated forever gives a constant spin until onDestroy cancels it.
+        this.rotateAnimation.setRepeatCount(Animation.INFINITE);
         this.rotateAnimation.setDuration(2000L);
         this.rotateAnimation.setInterpolator(new LinearInterpolator());
         this.starBg.startAnimation(this.rotateAnimation);
@@ -246,8 +244,8 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
         this.feedIcon.startAnimation(this.scaleAnimation);
     }
 
-    public void setLastGuide(boolean z) {
-        this.isLastGuide = z;
+    public void setLastGuide(boolean isLastGuide) {
+        this.isLastGuide = isLastGuide;
         logState(true, 2049610100);
     }
 
@@ -256,14 +254,13 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
         super.onDismiss(dialogInterface);
     }
 
-    public void showWithCount(FragmentManager fragmentManager, String str, int i) {
+    public void showWithCount(FragmentManager fragmentManager, String tag, int feedCount) {
         logState(true, -2053884377);
         // show commits and executes immediately, so the view exists before the count is displayed
         // below.
-        super.show(fragmentManager, str);
+        super.show(fragmentManager, tag);
         // feedCount must be set before showFeedCount reads it.
-        this.feedCount = i;
-        String countLog = "feedCount--->" + i;
+        this.feedCount = feedCount;
         logState(false, -1180249037);
         showFeedCount();
     }
@@ -302,9 +299,9 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
      * Static helpers let the anonymous timer reach private state; each setter returns the value it
      * stored.
      */
-    public static boolean setFinish(FeedTipDialogFragment feedTipDialogFragment, boolean z) {
-        feedTipDialogFragment.isFinish = z;
-        return z;
+    public static boolean setFinish(FeedTipDialogFragment feedTipDialogFragment, boolean isFinish) {
+        feedTipDialogFragment.isFinish = isFinish;
+        return isFinish;
     }
 
     public static boolean isGuideActive(FeedTipDialogFragment feedTipDialogFragment) {
@@ -315,9 +312,9 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
         return feedTipDialogFragment.isLastGuide;
     }
 
-    public static long setCountDownMillis(FeedTipDialogFragment feedTipDialogFragment, long j) {
-        feedTipDialogFragment.countDownMillis = j;
-        return j;
+    public static long setCountDownMillis(FeedTipDialogFragment feedTipDialogFragment, long millis) {
+        feedTipDialogFragment.countDownMillis = millis;
+        return millis;
     }
 
     public static CloseListener getCloseListener(FeedTipDialogFragment feedTipDialogFragment) {

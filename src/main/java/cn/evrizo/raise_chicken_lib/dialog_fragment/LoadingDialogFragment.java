@@ -21,8 +21,8 @@ public class LoadingDialogFragment extends BaseDialogFragment {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 computeSize(false, 0.81876206F);
                 attributes.gravity = Gravity.CENTER;
-                attributes.width = -1;
-                attributes.height = -1;
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+                attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 getFadeAlpha();
                 window.setAttributes(attributes);
