@@ -249,10 +249,10 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
     }
 
     //打开webView
-    private void openWebPage(WebPageConfig mConfig) {
+    private void openWebPage(WebPageConfig config) {
         JsonParser webSdk = SdkManager.getJsonParser();
-        if (null != webSdk && null != mConfig) {
-            webSdk.openWebPage(getContext(), mConfig);
+        if (null != webSdk && null != config) {
+            webSdk.openWebPage(getContext(), config);
         }
     }
 
@@ -270,7 +270,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
     private void openRedPacketGroup() {
         WebPageBuilder builder = new WebPageBuilder();
         builder.setHasClose(false);
-        String mBundle = builder.toString();
+        String pageConfig = builder.toString();
         String webUrl;
         if (SdkLoginManager.getInstance().getConfig().isDebug()) {
             webUrl = getString(R.string.red_packet_group_inner_web_url_test);
@@ -280,7 +280,7 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
         SdkInitializer.getInstance()
                 .navigate("/red_packet_group_module/rp/web")
                 .withString("ext_webView_from_url", webUrl)
-                .withString("ext_webView_pageconfig", mBundle).navigation();
+                .withString("ext_webView_pageconfig", pageConfig).navigation();
     }
 
     //数据回调方法
@@ -360,7 +360,6 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
         // first-load check below still run.
         if (indexData != null) {
             UserState.getInstance().setIndexData(indexData);
-            String msg = "indexData--->" + indexData.toString();
             missionAdapter.setMissions(indexData.getIndexMissionDataList());
         }
 
@@ -461,10 +460,10 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
 
     //EventBus消息
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MessageEvent me) {
-        if (me == null || StringUtils.isEmpty(me.action))
+    public void onMessageEvent(MessageEvent event) {
+        if (event == null || StringUtils.isEmpty(event.action))
             return;
-        switch (me.action) {
+        switch (event.action) {
             case "WITHDRAW_SUCCESS":
                 //提现成功后刷新
                 if (presenter != null && presenter.needRefresh) {
@@ -536,7 +535,6 @@ public class RaiseChickFragment extends BaseFragment implements ChickenView {
 
     @Override
     public void onFragmentVisible(boolean visible) {
-        String msg = "onFragmentVisible--->" + visible;
         // isAdded() guards against visibility callbacks arriving after the fragment has been
         // detached.
         if (visible && isAdded()) {
