@@ -1,6 +1,7 @@
 package cn.evrizo.raise_chicken_lib.ui.chicken.new_comer;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.KeyEvent;
@@ -74,7 +75,7 @@ public class NewComerActivity extends BaseActivity {
 
     @Override
     public int getStatusBarColor() {
-        return 0;
+        return Color.TRANSPARENT;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package cn.evrizo.raise_chicken_lib.ui.chicken.record.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -223,7 +224,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
 
     @Override
     public int getStatusBarColor() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override
