@@ -404,22 +404,22 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
      * shows only a single total column with row3Text hidden. Any other position leaves the header
      * untouched.
      */
-    public void applyTab(RecordViewHolder holder, int position) {
-        if (position == 0) {
+    public void applyTab(RecordViewHolder holder, int tabPosition) {
+        if (tabPosition == 0) {
             holder.tabLineGroup.check(R.id.rb_tab_line_1);
             holder.contentLayout.setBackgroundResource(R.drawable.chicken_production_records_list_bg_4_card_left);
             holder.row2Text.setVisibility(View.VISIBLE);
             holder.row3Text.setVisibility(View.VISIBLE);
             holder.row2Text.setText(context.getString(R.string.total_unit_kg));
             holder.row3Text.setText(context.getString(R.string.average_g));
-        } else if (position == 1) {
+        } else if (tabPosition == 1) {
             holder.tabLineGroup.check(R.id.rb_tab_line_2);
             holder.contentLayout.setBackgroundResource(R.drawable.chicken_production_records_list_bg_4_card);
             holder.row2Text.setVisibility(View.VISIBLE);
             holder.row3Text.setVisibility(View.VISIBLE);
             holder.row2Text.setText(context.getString(R.string.total_unit_ge));
             holder.row3Text.setText(context.getString(R.string.average_ge));
-        } else if (position == 2) {
+        } else if (tabPosition == 2) {
             holder.tabLineGroup.check(R.id.rb_tab_line_3);
             holder.contentLayout.setBackgroundResource(R.drawable.chicken_production_records_list_bg_4_card_right);
             holder.row2Text.setVisibility(View.VISIBLE);
