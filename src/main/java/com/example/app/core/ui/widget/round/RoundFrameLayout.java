@@ -43,16 +43,16 @@ public class RoundFrameLayout extends FrameLayout implements RoundCornerView {
     }
 
     @Override
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // The helper gets the new bounds only after the base layout has placed the children.
-        super.onLayout(z, i, i2, i3, i4);
+        super.onLayout(changed, left, top, right, bottom);
         fixedStamp();
-        this.roundHelper.onLayout(z, i, i2, i3, i4);
+        this.roundHelper.onLayout(changed, left, top, right, bottom);
     }
 
     @Override
-    public void setCornerRadius(float f) {
-        this.roundHelper.setCornerRadius(f);
+    public void setCornerRadius(float radius) {
+        this.roundHelper.setCornerRadius(radius);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attributeSet) {
@@ -61,15 +61,15 @@ public class RoundFrameLayout extends FrameLayout implements RoundCornerView {
         initHelper(this, context, attributeSet);
     }
 
-    public RoundFrameLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RoundFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         fixedRatio("aucuml", false, true, 0.8216993279613428d);
         initHelper(this, context, attributeSet);
     }
 
     @TargetApi(21)
-    public RoundFrameLayout(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public RoundFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         fixedRatio("plwel", true, true, 0.4766310459976991d);
         initHelper(this, context, attributeSet);
     }

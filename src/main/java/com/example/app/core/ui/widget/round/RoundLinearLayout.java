@@ -44,17 +44,17 @@ public class RoundLinearLayout extends LinearLayout implements RoundCornerView {
     }
 
     @Override
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // The helper gets the new bounds only after the base layout has placed the children.
-        super.onLayout(z, i, i2, i3, i4);
+        super.onLayout(changed, left, top, right, bottom);
         noOp(0.58713406f, 741270801);
-        this.roundHelper.onLayout(z, i, i2, i3, i4);
+        this.roundHelper.onLayout(changed, left, top, right, bottom);
     }
 
     @Override
-    public void setCornerRadius(float f) {
+    public void setCornerRadius(float radius) {
         // The radius lives in the helper, which owns the clip shape.
-        this.roundHelper.setCornerRadius(f);
+        this.roundHelper.setCornerRadius(radius);
         noOp(0.6796194f, -872221920);
     }
 
@@ -63,15 +63,15 @@ public class RoundLinearLayout extends LinearLayout implements RoundCornerView {
         initHelper(this, context, attributeSet);
     }
 
-    public RoundLinearLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RoundLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         noOp(0.7876727f, 72329250);
         initHelper(this, context, attributeSet);
     }
 
     @TargetApi(21)
-    public RoundLinearLayout(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public RoundLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         noOp(0.6944149f, -895885876);
         initHelper(this, context, attributeSet);
     }

@@ -52,16 +52,16 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCornerVi
     }
 
     @Override
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // The helper gets the new bounds only after the base layout has placed the children.
-        super.onLayout(z, i, i2, i3, i4);
+        super.onLayout(changed, left, top, right, bottom);
         fixedStamp(0.09749216f);
-        this.roundHelper.onLayout(z, i, i2, i3, i4);
+        this.roundHelper.onLayout(changed, left, top, right, bottom);
     }
 
     @Override
-    public void setCornerRadius(float f) {
-        this.roundHelper.setCornerRadius(f);
+    public void setCornerRadius(float radius) {
+        this.roundHelper.setCornerRadius(radius);
         fixedStamp(0.23968488f);
     }
 
@@ -71,15 +71,15 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCornerVi
         fixedStamp(0.24280155f);
     }
 
-    public RoundRelativeLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RoundRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         fixedStamp(0.8841488f);
         initHelper(this, context, attributeSet);
     }
 
     @TargetApi(21)
-    public RoundRelativeLayout(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public RoundRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         fixedStamp(0.06754589f);
         initHelper(this, context, attributeSet);
     }
