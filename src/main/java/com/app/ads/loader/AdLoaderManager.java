@@ -306,9 +306,9 @@ public class AdLoaderManager {
         loadFullScreenVideo(activity, new AdSlot2().setAdUnitId(key), callback);
     }
 
-    public static void loadFeedAdWithVideo(Activity activity, int type, ViewGroup target,
-                                           boolean flag, String adCode, QfqAdLoader.QfqFeedCallback callback) {
-        loadNativeFeed(activity, type, target, flag, 0, 0, adCode, callback);
+    public static void loadFeedAdWithVideo(Activity activity, int type, ViewGroup container,
+                                           boolean clearOnClick, String adCode, QfqAdLoader.QfqFeedCallback callback) {
+        loadNativeFeed(activity, type, container, clearOnClick, 0, 0, adCode, callback);
     }
 
     public static void loadSplashAd(Activity activity, ViewGroup container, String adCode, QfqAdLoader.QfqSplashGoCallback callback) {
@@ -374,14 +374,14 @@ public class AdLoaderManager {
         return TAG;
     }
 
-    public static void showVideoDialog(Activity activity, int targetId, String adCode, String code,
-                                       int level, String apiKey, AdResponseCallback callback) {
-        loadDialogVideo(activity, 1, targetId, adCode, code, level, apiKey, null, null, callback);
+    public static void showVideoDialog(Activity activity, int adType, String adCode, String preDesc,
+                                       int number, String unit, AdResponseCallback callback) {
+        loadDialogVideo(activity, 1, adType, adCode, preDesc, number, unit, null, null, callback);
     }
 
     // style 1 adds a text info block, style 2 two plain text lines
-    private static void loadDialogVideo(Activity activity, int styleType, int targetId, String adCode,
-                                        String code, int level, String apiKey, String title1, String title2,
+    private static void loadDialogVideo(Activity activity, int styleType, int adType, String adCode,
+                                        String preDesc, int number, String unit, String title1, String title2,
                                         AdResponseCallback callback) {
         if (activity == null) {
             if (callback != null) {
@@ -395,14 +395,14 @@ public class AdLoaderManager {
         JsonObject jsonObject = new JsonObject();
         JsonObject adObject = new JsonObject();
         adObject.addProperty("time", 3);
-        adObject.addProperty("adType", targetId);
+        adObject.addProperty("adType", adType);
         adObject.addProperty("adCode", adCode);
         jsonObject.add("adConfig", adObject);
         if (styleType == 1) {
             JsonObject textObject = new JsonObject();
-            textObject.addProperty("preDesc", code);
-            textObject.addProperty("number", level);
-            textObject.addProperty("unit", apiKey);
+            textObject.addProperty("preDesc", preDesc);
+            textObject.addProperty("number", number);
+            textObject.addProperty("unit", unit);
             jsonObject.add("textInfo", textObject);
         }
 
@@ -448,13 +448,13 @@ public class AdLoaderManager {
             return;
         }
         String adCode = slot.getAdUnitId();
-        AdSlotConfig adViewAcceptedSize = new AdSlotConfig.Builder()
+        AdSlotConfig param = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppHelper.getDeviceToken())
                 .build();
 
-        NativeAd2 nativeAd2 = AdsManager.getFactory().createNativeAdView(adViewAcceptedSize, activity);
+        NativeAd2 nativeAd2 = AdsManager.getFactory().createNativeAdView(param, activity);
         if (nativeAd2 == null) {
             if (callback != null) {
                 callback.onResponse(false);
@@ -575,9 +575,9 @@ public class AdLoaderManager {
         WindowUtils.adaptView(container);
     }
 
-    public static void showDialogTextAd(Activity activity, int bgRes, String adCode,
+    public static void showDialogTextAd(Activity activity, int adType, String adCode,
                                         String title1, String title2, AdResponseCallback callback) {
-        loadDialogVideo(activity, 2, bgRes, adCode, null, 0, null, title1, title2, callback);
+        loadDialogVideo(activity, 2, adType, adCode, null, 0, null, title1, title2, callback);
     }
 
     public static void loadFeedWithGroup(Activity activity, ViewGroup container,
@@ -965,8 +965,8 @@ public class AdLoaderManager {
             }
 
             @Override
-            public void onDialogButtonClick(String facebook, String channel) {
-                AppHelper.sendLog(facebook);
+            public void onDialogButtonClick(String id, String channel) {
+                AppHelper.sendLog(id);
                 if (pendingCallbacks.containsKey(key)) {
                     // A null or empty channel is delivered as an empty string, never as null.
                     pendingCallbacks.get(key).onResult(TextUtils.isEmpty(channel) ? "" : channel);
