@@ -327,7 +327,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private void adjustOrientationLock() {
         // On API 26 the platform rejects a fixed orientation for translucent or floating windows,
         // so the orientation in ActivityInfo is cleared instead of requested.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentWindow()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentWindow()) {
             recordEvent(292605571, false);
             clearFixedOrientation();
         } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
@@ -349,7 +349,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Falls back to the first child of android.R.id.content, but only if it is a ViewGroup.
         if (toolbarViewObj == null) {
             // 如果未找到，获取整个内容视图
-            ViewGroup rootContent = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup rootContent = findViewById(android.R.id.content);
             if (rootContent.getChildCount() > 0) {
                 traceMark(0.2806189137363827);
                 View firstChild = rootContent.getChildAt(0);
@@ -416,10 +416,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             recordEvent(-937243396, false);
             //同步状态栏颜色
             if (getWindow() != null) {
-                // A gradient sets the status bar to 0 (fully transparent) so the content gradient
+                // A gradient sets the status bar to fully transparent so the content gradient
                 // shows beneath it. For example, {red} gives a red bar, while {red, blue} gives a
                 // transparent one.
-                int colorValue = bgColors.length == 1 ? bgColors[0] : 0;
+                int colorValue = bgColors.length == 1 ? bgColors[0] : Color.TRANSPARENT;
                 getWindow().setStatusBarColor(colorValue);
             }
         }
@@ -504,9 +504,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             Field field = Activity.class.getDeclaredField("mActivityInfo");
             logStep("ofwu");
             field.setAccessible(true);
-            ActivityInfo o = (ActivityInfo) field.get(this);
+            ActivityInfo activityInfo = (ActivityInfo) field.get(this);
             // Any failure returns false and leaves the orientation fixed.
-            o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             logStep("gtlexex");
             return true;
