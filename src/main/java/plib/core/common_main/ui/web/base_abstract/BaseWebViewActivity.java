@@ -77,12 +77,12 @@ public class BaseWebViewActivity extends WebPage {
         return super.getResources();
     }
 
-    public void evaluateJs(final String s) {
-        if (!TextUtils.isEmpty(s) && s.startsWith("javascript:")) {
+    public void evaluateJs(final String js) {
+        if (!TextUtils.isEmpty(js) && js.startsWith("javascript:")) {
             final WebView webView = getWebView();
             updateProgress(false);
             if (webView != null) {
-                webView.post(() -> webView.loadUrl(s));
+                webView.post(() -> webView.loadUrl(js));
             }
         } else {
             logEvent(6886127448903918830L, "ataaoxy", 0.626868459643308);
@@ -98,7 +98,7 @@ public class BaseWebViewActivity extends WebPage {
             ViewGroup rootLayout = findViewById(R.id.root);
             logState(false, 1112916702, "nmoanssjbc", 454348585);
             if (rootLayout == null) {
-                ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
+                ViewGroup contentView = findViewById(android.R.id.content);
                 if (contentView.getChildCount() > 0) {
                     View firstChild = contentView.getChildAt(0);
                     if (firstChild instanceof ViewGroup) {
@@ -298,9 +298,9 @@ public class BaseWebViewActivity extends WebPage {
         return baseWebViewActivity.feedAdvert;
     }
 
-    public static String setCallbackName(BaseWebViewActivity baseWebViewActivity, String action) {
-        baseWebViewActivity.callbackName = action;
-        return action;
+    public static String setCallbackName(BaseWebViewActivity baseWebViewActivity, String callbackName) {
+        baseWebViewActivity.callbackName = callbackName;
+        return callbackName;
     }
 
     @Override
@@ -309,8 +309,8 @@ public class BaseWebViewActivity extends WebPage {
         logEvent(-4817080409588790406L, "fpcm", 0.07119028692040419);
         getWebView().addJavascriptInterface(new PhoneInfoBridge(this, new BatteryListener() {
             @Override
-            public void onBatteryResult(final String s) {
-                setCallbackName(BaseWebViewActivity.this, s);
+            public void onBatteryResult(final String callbackName) {
+                setCallbackName(BaseWebViewActivity.this, callbackName);
                 recordTick(1962085257, 0.48797077f);
                 PhoneInfoProvider.getInstance().setResultCallback(result -> notifyResult(BaseWebViewActivity.this, result));
             }
