@@ -79,7 +79,7 @@ public class MyWebViewFragment extends BaseWebViewFragment {
     }
 
     private static void reloadPage(MyWebViewFragment webViewFragment) {
-        webViewFragment.markAdLoaded();
+        webViewFragment.enableBackIntercept();
     }
 
     private static void callJsRoute(MyWebViewFragment myWebViewFragment, AdvertConfig advertConfig) {

@@ -62,7 +62,7 @@ public class BaseWebViewFragment extends WebFragment {
     /**
      * The page takes over the back key.
      */
-    public void markAdLoaded() {
+    public void enableBackIntercept() {
         backIntercepted = true;
     }
 
