@@ -87,10 +87,10 @@ public class PubFloatLayout extends RelativeLayout {
      */
     private void ensureMovingRange() {
         if (movingRange.isEmpty()) {
-            ViewGroup v = (ViewGroup) getParent();
+            ViewGroup parent = (ViewGroup) getParent();
             // Only used when no range was set; the parent's visible rect is in parent coordinates,
             // matching getX and getY.
-            v.getLocalVisibleRect(movingRange);
+            parent.getLocalVisibleRect(movingRange);
         }
     }
 
@@ -364,13 +364,11 @@ public class PubFloatLayout extends RelativeLayout {
             //要x要设置的随机值
             int randomX = movingRange.left + random.nextInt(maxX - width);
             setX(randomX);
-            String x = "setRandomPosition x:" + randomX;
         }
         if (maxY > 0) {
             //要设置的随机y值
             int randomY = movingRange.top + random.nextInt(maxY);
             setY(randomY);
-            String y = "setRandomPosition y:" + randomY;
         }
     }
 
