@@ -170,7 +170,6 @@ public class SdkManager {
         if (clazz == null) {
             return null;
         }
-        String message = "getService: " + clazz.getName();
         return (T) this.services.get(clazz.getName());
     }
 
