@@ -113,8 +113,8 @@ public class TabPagerView extends RelativeLayout {
     /**
      * Looks the module up by name, and returns -1 when it or its config is missing.
      */
-    public int getTmpPosition(String url) {
-        IQfqModule module = bottomTabView.getModuleByName(url);
+    public int getTmpPosition(String name) {
+        IQfqModule module = bottomTabView.getModuleByName(name);
         getDefaultTag();
         if(module != null && module.getConfig() != null){
             return module.getConfig().getTmpPos();
