@@ -353,9 +353,9 @@ public class ChickenPresenter {
                 // it for the next try.
                 if (MMKV.defaultMMKV().decodeBool("FIRST_LOAD_MISSION_TYPE_3_AD", true)) {
                     String sceneId = RewardConfig.getInstance().getSceneId();
-                    boolean small = RewardConfig.getInstance().fullscreen;
+                    boolean fullscreen = RewardConfig.getInstance().fullscreen;
                     if (!StringUtils.isEmpty(RewardConfig.getInstance().getSceneId())) {
-                        loadVideoAd(sceneId, small, true);
+                        loadVideoAd(sceneId, fullscreen, true);
                         return;
                     }
                 }
