@@ -103,9 +103,9 @@ public class ApiClientTest {
 
         SdkLoginManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
 
-        GameRun.waitFor(() -> posts.stream().anyMatch(post -> post.startsWith("/ad/config ")));
+        GameRun.waitFor(() -> new ArrayList<>(posts).stream().anyMatch(post -> post.startsWith("/ad/config ")));
         recording.stop(0);
-        String post = posts.stream().filter(p -> p.startsWith("/ad/config ")).findFirst().get();
+        String post = new ArrayList<>(posts).stream().filter(p -> p.startsWith("/ad/config ")).findFirst().get();
         assertEquals("/ad/config " + new OaidDeviceInfo().toJsonObj(), post);
     }
 }
