@@ -78,6 +78,16 @@ public class RaiseChickFragmentTest {
         return GameRun.started(host.get(), type);
     }
 
+    private Intent feedSuccessAfterTheWeightRisesTo(String weight) throws Exception {
+        waitFor(() -> text(R.id.tv_current_weight).equals(weight));
+        Intent success = null;
+        for (int i = 0; i < 10 && success == null; i++) {
+            idle(1);
+            success = started(FeedSuccessActivityDialog.class);
+        }
+        return success;
+    }
+
     @Test
     public void homeShowsTheWeightTheBalanceAndTheFeedToClaim() throws Exception {
         game.server.setState(1000, 120, 2, 0);
@@ -96,12 +106,7 @@ public class RaiseChickFragmentTest {
         showTab();
         host.pause().resume();
 
-        waitFor(() -> text(R.id.tv_current_weight).equals("122g/300g"));
-        Intent success = null;
-        for (int i = 0; i < 10 && success == null; i++) {
-            idle(1);
-            success = started(FeedSuccessActivityDialog.class);
-        }
+        Intent success = feedSuccessAfterTheWeightRisesTo("122g/300g");
         assertTrue(success != null);
         assertEquals(0, game.post("game/chick/index/index", new JSONObject())
                 .getJSONObject("model").getJSONObject("chick").getInt("feed"));
@@ -119,12 +124,7 @@ public class RaiseChickFragmentTest {
         UserState.getInstance().getIndexData().setIndexMissionDataList(null);
         host.pause().resume();
 
-        waitFor(() -> text(R.id.tv_current_weight).equals("122g/300g"));
-        Intent success = null;
-        for (int i = 0; i < 10 && success == null; i++) {
-            idle(1);
-            success = started(FeedSuccessActivityDialog.class);
-        }
+        Intent success = feedSuccessAfterTheWeightRisesTo("122g/300g");
         assertTrue(success != null);
     }
 

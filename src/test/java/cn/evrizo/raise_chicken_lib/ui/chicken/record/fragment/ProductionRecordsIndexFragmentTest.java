@@ -126,15 +126,19 @@ public class ProductionRecordsIndexFragmentTest {
         assertEquals("鸡舍：A", shackName(0));
     }
 
-    @Test
-    public void savingTodaysRecordShowsItsEggsInTodaysTotal() {
+    private CreateChickenShackRecordActivity recordEggsOnTheFirstShack(String eggs) {
         openScreen();
         RecyclerView list = fragment.getView().findViewById(R.id.rv_content);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_record).performClick();
         CreateChickenShackRecordActivity record = startedActivity(CreateChickenShackRecordActivity.class);
-
-        ((EditText) record.findViewById(R.id.et_egg)).setText("10");
+        ((EditText) record.findViewById(R.id.et_egg)).setText(eggs);
         record.findViewById(R.id.tv_commit).performClick();
+        return record;
+    }
+
+    @Test
+    public void savingTodaysRecordShowsItsEggsInTodaysTotal() {
+        recordEggsOnTheFirstShack("10");
         waitFor(() -> "10只".equals(text(R.id.tv_egg)));
 
         assertEquals("10只", text(R.id.tv_egg));
@@ -150,13 +154,7 @@ public class ProductionRecordsIndexFragmentTest {
         long recordedAt = TimeUtils.string2Millis(today, "yyyy/MM/dd") + 1;
         ChickenRecordRepository.getInstance().insertBreed(
                 new ChickenBreedRecord(null, shack.getId(), 20L, 0L, 5L, 1.0, recordedAt, (short) 0));
-        openScreen();
-        RecyclerView list = fragment.getView().findViewById(R.id.rv_content);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_record).performClick();
-        CreateChickenShackRecordActivity record = startedActivity(CreateChickenShackRecordActivity.class);
-
-        ((EditText) record.findViewById(R.id.et_egg)).setText("7");
-        record.findViewById(R.id.tv_commit).performClick();
+        CreateChickenShackRecordActivity record = recordEggsOnTheFirstShack("7");
         waitFor(record::isFinishing);
 
         ChickenBreedRecord saved = ChickenRecordRepository.getInstance().getBreedRecordByFactory(shack.getId());
