@@ -346,9 +346,13 @@ public class AdAdapter extends AdEventReporter implements AdView{
                             applyAspectRatio(imageLayout);
                             registerNativeView(groupView,feedAd,listener);
                             break;
+                        default:
+                            listener.onError(2000,StringCodec.decode(new byte[]{}, new byte[]{}));
+                            break;
                     }
                 } else {
                     reportSimple(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                    listener.onError(2000,StringCodec.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });

@@ -285,8 +285,10 @@ public class UserRepository implements UserApi {
                             if (coinResponse != null && coinResponse.getStatus() == 0
                                     && coinResponse.getExt() != null
                                     && coinResponse.getModel() != null) {
-                                AdSdkManager.getInstance().getAdResponse2().getExt()
-                                        .setCoin(coinResponse.getExt().getCoin());
+                                if (AdSdkManager.getInstance().getAdResponse2() != null) {
+                                    AdSdkManager.getInstance().getAdResponse2().getExt()
+                                            .setCoin(coinResponse.getExt().getCoin());
+                                }
                                 callback.onSuccess("" + coinResponse.getModel().getCoin());
                                 return;
                             }
@@ -324,8 +326,10 @@ public class UserRepository implements UserApi {
                             if (rewardConfig != null) {
                                 if (rewardConfig.getModel() != null
                                         && rewardConfig.getModel().getCoin() > 0) {
-                                    AdSdkManager.getInstance().getAdResponse2().getExt()
-                                            .setCoin(rewardConfig.getExt().getCoin());
+                                    if (AdSdkManager.getInstance().getAdResponse2() != null) {
+                                        AdSdkManager.getInstance().getAdResponse2().getExt()
+                                                .setCoin(rewardConfig.getExt().getCoin());
+                                    }
                                     callback.onSuccess("" + rewardConfig.getModel().getCoin());
                                 } else {
                                     callback.onFailure(rewardConfig.getMsg());

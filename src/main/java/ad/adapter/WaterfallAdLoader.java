@@ -59,6 +59,8 @@ public class WaterfallAdLoader implements AdInfo {
      * 加载广告（带缓存）
      */
     private void loadWithCache(LoadCallback callback, boolean showGlobalDialog) {
+        interstitialResult = null;
+        videoResult = null;
         startTimeout();// 启动超时计时器
         // 并发加载广告
         AdLoader loader = AdsManager.getFactory().getAdOrigin(activity);

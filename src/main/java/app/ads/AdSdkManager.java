@@ -386,10 +386,13 @@ public class AdSdkManager {
      * 请求匹配结果并回调，2秒未返回时默认允许
      */
     private void checkMatchThenCallback(ResultCallback callback) {
+        sResponded.set(false);
         ApiClient.getInstance().reportDevice(StringDecoder.decode(new byte[]{},
                         new byte[]{}),
                 (json) -> {
-            sResponded.set(true);
+            if (sResponded.getAndSet(true)) {
+                return;
+            }
 
                     MatchInfo resp = GsonUtil.fromJsonClass(json.toString(), MatchInfo.class);
                     ignoreFlag(0.7096503774159219d, 0.5341873520479731d, -9206862906015854387L);
@@ -398,14 +401,16 @@ public class AdSdkManager {
             callback.onResult(match);
 
         }, (error) -> {
-            sResponded.set(true);
+            if (sResponded.getAndSet(true)) {
+                return;
+            }
                 ignoreFlag(0.5593270638710401d, 0.6670766843830921d, -4194435933827133064L);
             callback.onResult(true);
         });
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!sResponded.get()) {
+                if (!sResponded.getAndSet(true)) {
                     noopCode();
                     callback.onResult(true);
                 }

@@ -709,7 +709,7 @@ public class PubAdLoaderService implements AdController {
                 .orientation(builder.isCancelable() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         if (!TextUtils.isEmpty(builder.getTitle()) && !TextUtils.isEmpty(builder.getSubtitle())) {
-            loader = AdsManager.getFactory().createVideoAd(mAdRequest, builder.getActivity());
+            loader = AdsManager.getFactory().createRewardedVideo(mAdRequest, builder.getActivity());
         } else {
             loader = AdsManager.getFactory().createVideoAd(mAdRequest, builder.getActivity());
         }
@@ -741,8 +741,8 @@ public class PubAdLoaderService implements AdController {
             public void onError(int code, String message) {
                 super.onError(code, message);
                 // Same retry rule as loadFeed: a visible builder is switched to "backup" text and
-                // loaded again, which picks createFullScreenLoader; retries repeat while isVisible
-                // stays true.
+                // loaded again, which picks the factory's backup loader (createRewardedVideo);
+                // setTitleAndSubtitle also hides the builder, so it is retried once.
                 if (builder.isVisible()) {
                     builder.setTitleAndSubtitle("backup", "backup");
                     loadFullscreenVideo(builder, listener);
