@@ -324,8 +324,8 @@ public class ResultCallback implements DialogProvider {
             startAdActivity(activity, adStyle, adcode);
         } else {
             markStep(true, 0.15600032f, 3442717705033259166L);
-            if (this.listener != null) {
-                this.listener.onDialogError(AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]));
+            if (listener != null) {
+                listener.onDialogError(AdStringUtils.TextDecoder.decode(new byte[0], new byte[0]));
             }
         }
         markStep(false, 0.63182575f, -5400279936640944149L);

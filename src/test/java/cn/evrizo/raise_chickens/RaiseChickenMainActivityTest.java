@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ads.core.widget.TabLayout;
 import com.chicken.happyhappy.R;
+import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.EventBus;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.client.core.data.bean.AdConfig2;
 import app.modules.ModuleTabManager;
 import app.sdk.core.module.ui.web.WebViewFragment;
 import bridge.JsBridge;
@@ -171,5 +173,14 @@ public class RaiseChickenMainActivityTest {
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], ((TextView) bar.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
         }
+    }
+
+    @Test
+    public void aTabThatTurnsOffClippingWithoutABackgroundColourLeavesTheBarShown() {
+        ModuleTabManager.getInstance().setNavigationList(new Gson().fromJson("{\"defaultIndex\":0,\"list\":["
+                + "{\"name\":\"RAISE_CHICKEN\",\"title\":\"养鸡\",\"ext\":{\"clipChildren\":false}},"
+                + "{\"name\":\"QFQ_SETTING\",\"title\":\"设置\",\"action\":1}]}", AdConfig2.BottomNavigationList.class));
+        TabLayout bar = open().pageView.getBottomTabView();
+        assertEquals(2, bar.getChildCount());
     }
 }

@@ -61,9 +61,8 @@ public class NativeFeedAdView extends FrameLayout {
         applyConfig(0.10375476F, "bwpe", 0.5320920466913319, -1087285938);
         boolean autoLoad = ta.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = ta.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
-        // With no layout attribute the id stays 0, and inflate is then given an invalid resource
-        // id.
-        layoutId = ta.getResourceId(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+        // With no layout attribute the large-picture card is used.
+        layoutId = ta.getResourceId(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, ResourceIds.layout.qfq_ad_large_pic);
         removeIfClicked = ta.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         checkVisibility();
         ta.recycle();

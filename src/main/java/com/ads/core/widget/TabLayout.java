@@ -496,10 +496,9 @@ public class TabLayout extends LinearLayout {
                         // 不裁剪子View
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        // A missing backgroundColor becomes the string "null", and
-                        // Color.parseColor throws IllegalArgumentException on it. parseColorSafely
-                        // is not used here.
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        // A missing backgroundColor becomes the string "null", which
+                        // parseColorSafely turns into transparent.
+                        setBackgroundColor(parseColorSafely(String.valueOf(ext.get("backgroundColor"))));
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package cn.evrizo.raise_chickens.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.os.Process;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 
@@ -88,5 +90,24 @@ public class MyWebViewFragmentTest {
         tab.setSharePanel(task);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:onAppUsage(\"30\")", shadowOf(tab.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aClosedWebTabNoLongerHearsTheDownloadAndShareBroadcasts() {
+        MyWebViewFragment tab = openTab();
+        // both broadcasts' actions are hidden strings: ""
+        Intent broadcast = new Intent("");
+        assertTrue(LocalBroadcastManager.getInstance(host).sendBroadcast(broadcast));
+        host.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        assertFalse(LocalBroadcastManager.getInstance(host).sendBroadcast(broadcast));
+    }
+
+    @Test
+    public void aMixedVideoTheAdLayerCannotShowIsAnsweredToThePage() {
+        MyWebViewFragment tab = openTab();
+        JsBridge bridge = (JsBridge) shadowOf(tab.getWebView()).getJavascriptInterface("DRQFQ");
+        bridge.openMixVideoAd("chicken_ans_reward", "mixed");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:openVideoAd(0, \"\")", shadowOf(tab.getWebView()).getLastLoadedUrl());
     }
 }

@@ -58,4 +58,11 @@ public class AdViewsTest {
         feed.draw(canvas);
         assertEquals(12f, radius[0], 0f);
     }
+
+    @Test
+    public void aNativeFeedViewMadeWithoutALayoutHoldsTheLargePictureCard() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NativeFeedAdView feed = new NativeFeedAdView(activity);
+        assertEquals(1, feed.getChildCount());
+    }
 }

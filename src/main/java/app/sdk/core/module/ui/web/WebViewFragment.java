@@ -769,6 +769,8 @@ public class WebViewFragment extends Fragment implements AdHost, ResultCallback 
     public void onDestroy() {
         // 移除JS回调监听，避免内存泄漏
         removeCookies();
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
         super.onDestroy();
     }
 

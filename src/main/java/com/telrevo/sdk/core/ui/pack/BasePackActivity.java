@@ -95,7 +95,7 @@ public abstract class BasePackActivity extends BaseAdActivity implements View.On
         countdownTimer = new CountDownTimer(countMillis, 1000) {
             
             public void onTick(long millisUntilFinished) {
-                if(packInfo.closeButton.visible == 1){ //可以马上出现
+                if(packInfo.closeButton != null && packInfo.closeButton.visible == 1){ //可以马上出现
                     animateClose(0.9864993f, false);
                     closeButton.setVisibility(View.VISIBLE);
                 }else{

@@ -33,8 +33,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class WxWithdrawTipDialog extends BaseActivity {
     /**
-     * Static map shared by all instances; an entry lives from start() until onDestroy of the
-     * screen that read that key.
+     * Static map shared by all instances; an entry lives from start() until the screen that read
+     * that key finishes.
      */
     private static final Map<String,ResultListener> callbacks = new HashMap<>();
     private String listenKey,withdrawType;//用户传递的listener监听id
@@ -230,11 +230,11 @@ public class WxWithdrawTipDialog extends BaseActivity {
     }
     /**
      * Removing the entry here keeps the static map from holding the caller's listener after the
-     * screen is gone.
+     * screen is gone; a screen destroyed to be recreated (rotation) keeps it for its new instance.
      */
     @Override
     public void onDestroy() {
-        if(callbacks.containsKey(listenKey) == true){
+        if(isFinishing() && callbacks.containsKey(listenKey) == true){
             callbacks.remove(listenKey);
         }
         getTraceTag();

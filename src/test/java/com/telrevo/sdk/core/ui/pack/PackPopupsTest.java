@@ -39,6 +39,10 @@ public class PackPopupsTest {
 
     /** Opens the pop-up as a page that asks for it would. */
     private BasePackActivity open(Class<? extends BasePackActivity> type, String adCode) {
+        return open(type, adCode, true);
+    }
+
+    private BasePackActivity open(Class<? extends BasePackActivity> type, String adCode, boolean withCloseButton) {
         PopupInfo info = new PopupInfo();
         info.title = "恭喜获得100金币";
         info.text1 = "第一行";
@@ -47,8 +51,10 @@ public class PackPopupsTest {
         info.adCode = adCode;
         info.topButtonInfo = new PopupInfo.TopButtonInfo();
         info.topButtonInfo.text = "领取";
-        info.closeButton = new PopupInfo.CloseButton();
-        info.closeButton.time = 2;
+        if (withCloseButton) {
+            info.closeButton = new PopupInfo.CloseButton();
+            info.closeButton.time = 2;
+        }
         // the extra's name is a hidden string: ""
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("", info);
         controller = Robolectric.buildActivity(type, intent).setup();
@@ -74,6 +80,19 @@ public class PackPopupsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
             assertEquals(View.VISIBLE, close.getVisibility());
             assertTrue(close.isEnabled());
+        } finally {
+            game.stop();
+        }
+    }
+
+    @Test
+    public void withoutCloseButtonDataThePackPopUpOffersItsCloseButtonAfterTheDefaultTime() throws Exception {
+        GameRun game = new GameRun();
+        try {
+            BasePackActivity activity = open(PackPopActivity.class, "chicken_ans_reward", false);
+            View close = activity.findViewById(AppResources.id.packRewardCloseIv);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals(View.VISIBLE, close.getVisibility());
         } finally {
             game.stop();
         }

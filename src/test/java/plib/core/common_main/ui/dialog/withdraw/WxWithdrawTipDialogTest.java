@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,18 +21,26 @@ import plib.core.common_main.R;
 @RunWith(RobolectricTestRunner.class)
 public class WxWithdrawTipDialogTest {
 
-    private static WxWithdrawTipDialog openAlipayTip(AtomicReference<String> answer) {
+    private static ActivityController<WxWithdrawTipDialog> openAlipayTip(AtomicReference<String> answer) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         WxWithdrawTipDialog.start(host, "alipay", (isOpen, nickName) -> answer.set(isOpen + " " + nickName));
-        return Robolectric.buildActivity(WxWithdrawTipDialog.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(WxWithdrawTipDialog.class, shadowOf(host).getNextStartedActivity()).setup();
     }
 
     @Test
     public void theAlipayTipNamesAlipayAndCancelAnswersTheCaller() {
         AtomicReference<String> answer = new AtomicReference<>();
-        WxWithdrawTipDialog tip = openAlipayTip(answer);
+        WxWithdrawTipDialog tip = openAlipayTip(answer).get();
 
         assertEquals("支付宝提现", ((TextView) tip.findViewById(R.id.tv_btn)).getText().toString());
+        tip.findViewById(R.id.btn_negative).performClick();
+        assertEquals("false 用户取消", answer.get());
+    }
+
+    @Test
+    public void aTipRecreatedByARotationStillAnswersTheCaller() {
+        AtomicReference<String> answer = new AtomicReference<>();
+        WxWithdrawTipDialog tip = openAlipayTip(answer).recreate().get();
         tip.findViewById(R.id.btn_negative).performClick();
         assertEquals("false 用户取消", answer.get());
     }
@@ -42,7 +51,7 @@ public class WxWithdrawTipDialogTest {
         GameRun game = new GameRun();
         try {
             AtomicReference<String> answer = new AtomicReference<>();
-            WxWithdrawTipDialog tip = openAlipayTip(answer);
+            WxWithdrawTipDialog tip = openAlipayTip(answer).get();
             ((CheckBox) tip.findViewById(R.id.cbx_privacy)).setChecked(true);
             tip.findViewById(R.id.btn_positive).performClick();
 
