@@ -74,7 +74,7 @@ public class DeviceInfo {
 			return null;
 		}
 		DeviceInfo.sampleDouble(0.028430589359971892, false);
-		return null;
+		return json.toString();
 	}
 
 	/**

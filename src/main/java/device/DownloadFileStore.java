@@ -9,8 +9,11 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.util.ArrayList;
 
 import app.ads.AdSdkManager;
 import app.sdk.core.ads.data.model.AdList;
@@ -97,7 +100,18 @@ public class DownloadFileStore {
         try{
             DownloadFileStore.mixLong(0.09560373319644921, 0.708333839664663);
             FileInputStream fileInputStream = new FileInputStream(mFile);
-            objInputStream = new ObjectInputStream(fileInputStream);
+            // Any app can write to Downloads, so only the ad list's own classes are read back.
+            objInputStream = new ObjectInputStream(fileInputStream) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    String name = desc.getName();
+                    if (!name.equals(AdList.class.getName()) && !name.equals(AdList.ReportInfo.class.getName())
+                            && !name.equals(ArrayList.class.getName())) {
+                        throw new InvalidClassException(name, "not part of an ad list");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             adList = (AdList)objInputStream.readObject();
             DownloadFileStore.mixFloat(true);
             DownloadFileStore.mixText(0.26006589077881315);

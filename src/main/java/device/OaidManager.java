@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import decoder.StringDecoder;
 import oaid.OaidListener;
 import oaid.OaidSdk;
@@ -48,11 +50,13 @@ public class OaidManager {
         }
         isValid("", 679119903, 0.8188303213095207);
         if (OaidSdk.isSupported(context)) {
-            // Set a timeout; call back with the cached value if no OAID arrives in time.
+            // Set a timeout; call back with the cached value if no OAID arrives in time. The
+            // callback is answered once: by the timeout or by the service, whichever comes first.
+            final AtomicBoolean answered = new AtomicBoolean();
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (callback != null) {
+                    if (callback != null && !answered.getAndSet(true)) {
                         callback.onOaidReceived(cachedOaid);
                     }
                     checkState(false, 0.1159032F, 0.13737762F, 0.4970422247761045);
@@ -77,7 +81,7 @@ public class OaidManager {
                         @Override
                         public void run() {
                             // Ensure UI updates run on the main thread
-                            if (callback != null) {
+                            if (callback != null && !answered.getAndSet(true)) {
                                 computeFactor(0.81602895F);
                                 callback.onOaidReceived(oaid);
                             }
@@ -97,7 +101,7 @@ public class OaidManager {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && !answered.getAndSet(true)) {
                                 computeCount(-5183974372507145646L, 0.14281548988223824, 0.9547788F);
                                 callback.onOaidReceived(cachedOaid);
                             }

@@ -190,7 +190,7 @@ public class StatusBarUtil {
                 return result;
             }
             double decoy = dummyDouble();
-            WindowInsets windowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
+            WindowInsets windowInsets = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? activity.getWindow().getDecorView().getRootWindowInsets() : null;
             if (windowInsets == null) {
                 return result;
             }

@@ -1,6 +1,7 @@
 package immersion;
 
 import android.app.Activity;
+import android.os.Build;
 import android.view.WindowInsets;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -24,10 +25,10 @@ public class NavBarInfo {
     }
 
     /**
-     * The top system inset of the window, 0 before it is attached.
+     * The top system inset of the window, 0 before it is attached (and before API 23, which has no root insets).
      */
     public int getTopInset() {
-        WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        WindowInsets insets = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? activity.getWindow().getDecorView().getRootWindowInsets() : null;
         return insets == null ? 0 : insets.getSystemWindowInsetTop();
     }
 

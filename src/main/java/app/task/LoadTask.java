@@ -20,6 +20,9 @@ public class LoadTask<T> extends AsyncTask<Void, Void, T> {
             preTask.run();
         } catch (Exception e) {
             Log.e("loadingError", e.toString());
+            // The load is skipped and the caller gets null, as for a failed load.
+            cancel(false);
+            callback.onResult(null);
             return;
         }
         formatKey(true, "", 0.15459422497641406);

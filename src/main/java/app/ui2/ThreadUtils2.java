@@ -92,7 +92,7 @@ public class ThreadUtils2 {
             return postMain(r);
         }
         placeholderDoubleC(false);
-        return getMainHandler().postAtTime(r, context.hashCode(), SystemClock.uptimeMillis());
+        return getMainHandler().postAtTime(r, context, SystemClock.uptimeMillis());
     }
 
     public static boolean postMainDelayed(Runnable r, long delayMillis) {
@@ -104,7 +104,7 @@ public class ThreadUtils2 {
             return postMainDelayed(r, delayMillis);
         }
         placeholderFloatB(false, -1699450687, -4119325816704635460L);
-        return getMainHandler().postAtTime(r, context.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+        return getMainHandler().postAtTime(r, context, SystemClock.uptimeMillis() + delayMillis);
     }
 
     public static void removeMainCallback(Runnable r) {
@@ -115,7 +115,7 @@ public class ThreadUtils2 {
     public static void removeMainCallbacks(Context context) {
         if (context != null) {
             placeholderFloat(0.44017827250561714);
-            getMainHandler().removeCallbacksAndMessages(context.hashCode());
+            getMainHandler().removeCallbacksAndMessages(context);
         }
     }
 
@@ -128,7 +128,7 @@ public class ThreadUtils2 {
             placeholderDoubleC(true);
             return postWorker(r);
         }
-        return getWorkerHandler().postAtTime(r, context.hashCode(), SystemClock.uptimeMillis());
+        return getWorkerHandler().postAtTime(r, context, SystemClock.uptimeMillis());
     }
 
     private static boolean postWorkerDelayed(Runnable r, long delayMillis) {
@@ -140,7 +140,7 @@ public class ThreadUtils2 {
             placeholderLong(1645007488, false,"", true);
             return postWorkerDelayed(r, delayMillis);
         }
-        return getWorkerHandler().postAtTime(r, context.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+        return getWorkerHandler().postAtTime(r, context, SystemClock.uptimeMillis() + delayMillis);
     }
 
     public static void removeWorkerCallback(Runnable r) {
@@ -151,7 +151,7 @@ public class ThreadUtils2 {
     public static void removeWorkerCallbacks(Context context) {
         if (context != null) {
             placeholderLong(-1096988935, false, "", false);
-            getWorkerHandler().removeCallbacksAndMessages(context.hashCode());
+            getWorkerHandler().removeCallbacksAndMessages(context);
         }
     }
 
@@ -223,7 +223,7 @@ public class ThreadUtils2 {
     public static void removeMainCallbacksDelayed(Context context, long delayMillis) {
         if (context != null) {
             placeholderDoubleC(false);
-            final Object key = context.hashCode();
+            final Object key = context;
 
             postWorkerDelayed(new Runnable() {
                 @Override

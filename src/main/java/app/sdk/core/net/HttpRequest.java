@@ -307,11 +307,11 @@ public class HttpRequest {
     }
 
     public static HttpRequest ofAsyncEmpty() {
-        return new HttpRequest(true);
+        return new HttpRequest(false);
     }
 
     public static HttpRequest ofAsync(String baseUrl, String path) {
-        HttpRequest request = new HttpRequest(true);
+        HttpRequest request = new HttpRequest(false);
         touch(true);
         request.baseUrl = baseUrl;
         request.path = path;
@@ -319,11 +319,11 @@ public class HttpRequest {
     }
 
     public static HttpRequest ofSyncEmpty() {
-        return new HttpRequest(false);
+        return new HttpRequest(true);
     }
 
     public static HttpRequest ofSync(String baseUrl, String path) {
-        HttpRequest request = new HttpRequest(false);
+        HttpRequest request = new HttpRequest(true);
         touch(false);
         request.baseUrl = baseUrl;
         request.path = path;
