@@ -326,7 +326,8 @@ public class UserRepository implements UserApi {
                             if (rewardConfig != null) {
                                 if (rewardConfig.getModel() != null
                                         && rewardConfig.getModel().getCoin() > 0) {
-                                    if (AdSdkManager.getInstance().getAdResponse2() != null) {
+                                    if (AdSdkManager.getInstance().getAdResponse2() != null
+                                            && rewardConfig.getExt() != null) {
                                         AdSdkManager.getInstance().getAdResponse2().getExt()
                                                 .setCoin(rewardConfig.getExt().getCoin());
                                     }

@@ -263,10 +263,11 @@ public class HandlerWrapper {
         if (isCheckEnabled()) {
         }
 
-        if (task != null) {
+        while (task != null) { // every posting of the runnable, as Handler.removeCallbacks does
             if (isCheckEnabled()) {
             }
             handler.removeCallbacks(task);
+            task = runnableList.findTask(r);
         }
     }
 
@@ -361,8 +362,9 @@ public class HandlerWrapper {
         if (isCheckEnabled()) {
         }
 
-        if (task != null) {
+        while (task != null) {
             handler.removeCallbacks(task, token);
+            task = runnableList.findTask(r);
         }
     }
 

@@ -74,9 +74,12 @@ public class TipLoadingView extends BaseLoadingView {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (loadingView.getParent() != null) {
+                    if (loadingView != null && loadingView.getParent() != null) {
                         ((ViewGroup) loadingView.getParent()).removeView(loadingView);
                     }
+                    // The next tip inflates its view again, so no view keeps this activity.
+                    loadingView = null;
+                    tipView = null;
                 }
             });
         }

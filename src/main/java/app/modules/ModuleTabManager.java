@@ -95,6 +95,7 @@ public class ModuleTabManager {
         new IQfqModuleLoader$$app_raise_chickens().loadInto(IQfqModule.moduleMap);
         new IQfqModuleLoader$$raise_chicken_lib().loadInto(IQfqModule.moduleMap);
         modules = new ArrayList<>();
+        currentIndex = 0;
         isDebugMode();
         if (navigationList == null) {
             navigationList = selectNavigationList(getConfig());
@@ -153,7 +154,7 @@ public class ModuleTabManager {
                     }
                 }
                 if (moduleConfig.isSupportPreloading()) {
-                    module.attachFragment(context, currentIndex != i);
+                    module.attachFragment(context, System.identityHashCode(moduleConfig) != defaultIndexHashCode);
                 }
             }
         }

@@ -47,7 +47,7 @@ public class StatusBarUtils {
         stubDouble(0.5591684229574748, "");
 
         if (!flagEnabled)
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
         NotchInfo notchInfo = new NotchInfo();
         notchInfo.setTopInset(BarMetrics.getInstance().getStatusBarHeight(window));

@@ -228,7 +228,7 @@ public class ThreadUtils2 {
             postWorkerDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ThreadUtils2.getHandler().removeCallbacksAndMessages(key);
+                    getMainHandler().removeCallbacksAndMessages(key);
                     removalStubInt("", -427819475);
                 }
             }, delayMillis);

@@ -601,9 +601,9 @@ public class AdWebBridge {
     }
 
     @JavascriptInterface
-    public void trackStrict(String key, JSONObject props) {
+    public void trackStrict(String key, String props) {
         try {
-            SensorsTracker.trackInternal(key, props, true);
+            SensorsTracker.trackInternal(key, new JSONObject(props), true);
         } catch (Exception e) {
         }
     }
@@ -632,7 +632,12 @@ public class AdWebBridge {
         if (isReward) {
             ExemptActivity activity = (ExemptActivity) getHostActivity();
             if (activity.getSwipeRefreshLayout() != null) {
-                activity.getSwipeRefreshLayout().setRefreshing(false);
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                });
             }
         }
         if (pageRef.get() == null) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.WindowManager;
 
 import org.junit.Test;
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import notch.NotchInfo;
+import app.ui2.StatusBarUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusBarManagerTest {
@@ -30,5 +32,15 @@ public class StatusBarManagerTest {
         assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES,
                 activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
         assertFalse(manager.isStyleSupported(activity.getWindow()));
+    }
+
+    @Test
+    public void hidingTheNavigationKeepsContentBehindTheStatusBar() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StatusBarManager.getInstance().setForceDisabled(false);
+        StatusBarUtils.setStatusBarTranslucent(activity.getWindow(), null);
+        int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
+        assertEquals(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION,
+                flags & (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION));
     }
 }

@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.ads.core.widget.TabLayout;
 import com.chicken.happyhappy.R;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -66,7 +69,9 @@ public class RaiseChickenMainActivityTest {
     @After
     public void tearDown() {
         // its chick tab would go on watching the game state in later tests
-        main.pause().stop().destroy();
+        if (!main.get().isDestroyed()) {
+            main.pause().stop().destroy();
+        }
     }
 
     private RaiseChickenMainActivity open() {
@@ -182,5 +187,43 @@ public class RaiseChickenMainActivityTest {
                 + "{\"name\":\"QFQ_SETTING\",\"title\":\"设置\",\"action\":1}]}", AdConfig2.BottomNavigationList.class));
         TabLayout bar = open().pageView.getBottomTabView();
         assertEquals(2, bar.getChildCount());
+    }
+
+    @Test
+    public void aTabListOpensOnItsDefaultTabAndANextListWhoseDefaultIsDroppedOnTheFirst() {
+        ModuleTabManager.getInstance().setNavigationList(new Gson().fromJson("{\"defaultIndex\":2,\"list\":["
+                + "{\"name\":\"RAISE_CHICKEN\",\"title\":\"养鸡\",\"supportPreloading\":1},"
+                + "{\"name\":\"RED_PACKET_GROUP\",\"title\":\"红包群\",\"url\":\"redpacket/group\"},"
+                + "{\"name\":\"QFQ_WEB\",\"title\":\"福利\",\"url\":\"game/lucky\"}]}", AdConfig2.BottomNavigationList.class));
+        RaiseChickenMainActivity first = open();
+        assertTrue(shown(first.pageView.getModuleAt(2).getFragment()));
+        assertFalse(shown(first.pageView.getModuleAt(0).getFragment()));
+        main.pause().stop().destroy();
+        ModuleTabManager.getInstance().setNavigationList(new Gson().fromJson("{\"defaultIndex\":1,\"list\":["
+                + "{\"name\":\"RAISE_CHICKEN\",\"title\":\"养鸡\"},{\"name\":\"NO_SUCH_MODULE\",\"title\":\"无\"},"
+                + "{\"name\":\"QFQ_SETTING\",\"title\":\"设置\",\"action\":1}]}", AdConfig2.BottomNavigationList.class));
+        assertEquals(0, open().pageView.getBottomTabView().getCurPageIndex());
+    }
+
+    @Test
+    public void theBarGivenFewerTabsTakesWindowFocus() {
+        TabLayout bar = open().pageView.getBottomTabView();
+        bar.setData(Arrays.asList(bar.getModule(0), bar.getModule(1)));
+        bar.onWindowFocusChanged(true);
+        assertEquals(2, bar.getChildCount());
+    }
+
+    @Test
+    public void aSecondMainScreenTakesItsForegroundObserverAlongWhenDestroyed() {
+        main = Robolectric.buildActivity(RaiseChickenMainActivity.class);
+        // opened on top of the task, as from a notification
+        shadowOf(main.get()).setIsTaskRoot(false);
+        main.setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        main.get().onInitReady(false, true);
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        int observers = process.getObserverCount();
+        main.pause().stop().destroy();
+        assertEquals(observers - 1, process.getObserverCount());
     }
 }

@@ -55,6 +55,7 @@ public class CircleLineLayout extends ConstraintLayout {
         radius = width + height / 2;
         // 横线下移距离
         topOffset = DensityUtil.dp2px(context, 23);
+        setWillNotDraw(false);
     }
 
     /**

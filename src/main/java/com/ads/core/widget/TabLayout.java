@@ -457,7 +457,7 @@ public class TabLayout extends LinearLayout {
         // uses positions 0 to size-1 as keys, which assumes holders were added at contiguous
         // positions starting at 0.
         if (hasWindowFocus && tipBubbles == null) {
-            for (int position = 0; position < viewHolders.size(); position++) {
+            for (int position = 0; position < modules.size(); position++) {
                 TabViewHolder tabViewHolder = viewHolders.get(position);
                 applyTabDot(position, tabViewHolder);
             }
@@ -476,9 +476,7 @@ public class TabLayout extends LinearLayout {
             return;
         }
         useLargeTabs = ModuleTabManager.getInstance().isProtruding();
-        // curPageIndex is taken from AppConfig and not range-checked; if it is outside the module
-        // list, no tab is marked selected here, and a later selectTab calls modules.get on that
-        // value and throws.
+        // curPageIndex is the default tab that the last initModules found in its module list, or 0.
         curPageIndex = ModuleTabManager.getInstance().getCurrentIndex();
         refreshTabHeight();
 

@@ -12,18 +12,27 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
+import com.vendor.sdk.AppResources;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder;
 
+import java.lang.reflect.Method;
+
+import app.reward.sdk.core.activity.ExemptActivity;
 import app.reward.sdk.core.activity.ExtWebActivity;
 import app.reward.sdk.core.activity.RewardPopupActivity;
 import app.sdk.core.ads.data.model.CallbackParams;
@@ -31,20 +40,34 @@ import app.sdk.core.module.ui.web.WebViewFragment;
 import app.webbridge2.PhoneInfoBridge;
 import app.webbridge3.AdWebBridge;
 import bridge.JsBridge;
+import privacy.PrivacyManager;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyWebViewFragmentTest {
 
     private FragmentActivity host;
+    private MyWebViewFragment tab;
 
     private MyWebViewFragment openTab() {
+        return openTab(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+    }
+
+    private MyWebViewFragment openTab(FragmentActivity in) {
         QfqModuleConfig config = new Gson().fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"http://127.0.0.1:1/tab\"}", QfqModuleConfig.class);
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MyWebViewFragment tab = MyWebViewFragment.newInstance(config);
+        host = in;
+        tab = MyWebViewFragment.newInstance(config);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return tab;
+    }
+
+    @After
+    public void closeTab() {
+        // an open tab would go on hearing the broadcasts in later tests
+        if (tab != null && tab.isAdded()) {
+            host.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        }
     }
 
     @Test
@@ -109,5 +132,53 @@ public class MyWebViewFragmentTest {
         bridge.openMixVideoAd("chicken_ans_reward", "mixed");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:openVideoAd(0, \"\")", shadowOf(tab.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anAdPageOpenedByTheTabKeepsItsAddressWhenRecreated() {
+        WebViewFragment.getJsVideoBridge(openTab()).openWebModuleWithType(0, "http://127.0.0.1:1/ad", "{}");
+        ActivityController<ExtWebActivity> page = Robolectric.buildActivity(ExtWebActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        // address and page config travel under hidden (empty) names, so both hold the config here
+        assertEquals("{}", shadowOf((WebView) page.get().findViewById(AppResources.id.tbsWebview)).getLastLoadedUrl());
+        page.recreate();
+        assertEquals("{}", shadowOf((WebView) page.get().findViewById(AppResources.id.tbsWebview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theBridgeStopsARewardPagesRefreshOnTheUiThread() throws InterruptedException {
+        ExemptActivity page = Robolectric.buildActivity(ExemptActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExemptActivity.class).putExtra(ExemptActivity.EXTRA_URL, "http://127.0.0.1:1/page")).setup().get();
+        AdWebBridge bridge = WebViewFragment.getJsVideoBridge(openTab(page));
+        page.getSwipeRefreshLayout().setRefreshing(true);
+        Thread bridgeThread = new Thread(bridge::stopPullToRefresh);
+        bridgeThread.start();
+        bridgeThread.join();
+        assertTrue(page.getSwipeRefreshLayout().isRefreshing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.getSwipeRefreshLayout().isRefreshing());
+    }
+
+    @Test
+    public void everyAdBridgeMethodTakesOnlyWhatAPageCanPass() {
+        for (Method method : AdWebBridge.class.getMethods()) {
+            if (method.isAnnotationPresent(JavascriptInterface.class)) {
+                for (Class<?> type : method.getParameterTypes()) {
+                    assertTrue(method.getName() + " takes " + type.getSimpleName(), type.isPrimitive() || type == String.class);
+                }
+            }
+        }
+    }
+
+    @Test
+    public void aBindAskedForWhenAlreadyBoundIsAnsweredAtOnce() {
+        MyWebViewFragment tab = openTab();
+        PrivacyManager.getInstance().setBindResult(true);
+        try {
+            tab.bindAuthPlatform("bindWechatResult");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("javascript:bindWechatResult(1)", shadowOf(tab.getWebView()).getLastLoadedUrl());
+        } finally {
+            PrivacyManager.getInstance().setBindResult(false);
+        }
     }
 }

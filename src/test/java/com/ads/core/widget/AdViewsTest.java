@@ -1,12 +1,14 @@
 package com.ads.core.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -64,5 +66,22 @@ public class AdViewsTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         NativeFeedAdView feed = new NativeFeedAdView(activity);
         assertEquals(1, feed.getChildCount());
+    }
+
+    @Test
+    public void aCircleLineLayoutWithoutABackgroundDrawsItsCircle() {
+        int[] circles = new int[1];
+        Canvas canvas = new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                circles[0]++;
+            }
+        };
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        parent.addView(new CircleLineLayout(RuntimeEnvironment.getApplication()), new FrameLayout.LayoutParams(200, 200));
+        parent.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 200, 200);
+        parent.draw(canvas);
+        assertTrue(circles[0] > 0);
     }
 }

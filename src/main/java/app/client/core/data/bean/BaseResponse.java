@@ -20,6 +20,7 @@ public abstract class BaseResponse implements Serializable {
         msg = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ResExt mBResExt = new ResExt();
         JSONObject data = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (data == null) data = new JSONObject(); // a reply without ext, such as an error, gives an empty one
         captureThreshold(-591798704, -1377850989, 1801544287);
         mBResExt.systime = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         mBResExt.ts = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));

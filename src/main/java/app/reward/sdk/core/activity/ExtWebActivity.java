@@ -334,6 +334,13 @@ public class ExtWebActivity extends OrientationActivity {
         getSeedLong();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
     /**
      * 应用配置。包括状态栏颜色，header展示和样式等。
      * @param pageConfig：页面配置信息。

@@ -551,7 +551,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     @Override
     public void onDestroy() {
         // Only the task-owning instance removes the process-wide observers, so a second instance
-        // does not detach the first one's.
+        // does not detach the first one's; a second instance removes only its own foreground observer.
         if (ownsTask) {
             BottomTabManager.getInstance().removeObserver();
 
@@ -560,6 +560,8 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
             }
             pendingServiceTasks.clear();
             onDestroyCleanup();
+        } else if (foregroundObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(foregroundObserver);
         }
         if (adManager != null) {
             adManager.detach();

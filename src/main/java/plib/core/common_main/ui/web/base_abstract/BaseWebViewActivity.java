@@ -381,6 +381,10 @@ public class BaseWebViewActivity extends WebPage {
             if (!PrivacyManager.getInstance().getValue()) {
                 PrivacyManager.getInstance().unobserve(this);
                 PrivacyManager.getInstance().observe(this, success -> onWechatBindResult(scheduledCallback, success));
+            } else {
+                // already bound: the page is told so at once
+                skipBindCallback = false;
+                onWechatBindResult(scheduledCallback, true);
             }
         }
     }

@@ -165,6 +165,10 @@ public class BaseWebViewFragment extends WebFragment {
         if (!PrivacyManager.getInstance().getValue()) {
             PrivacyManager.getInstance().unobserve(this);
             PrivacyManager.getInstance().observe(this, success -> onBindResult(callbackName, success));
+        } else {
+            // already bound: the page is told so at once
+            skipBindCallback = false;
+            onBindResult(callbackName, true);
         }
     }
 
